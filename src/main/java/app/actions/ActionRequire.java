@@ -1,0 +1,48 @@
+package app.actions;
+
+import common.ErrorHandlerKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import providers.LazyInitializer;
+
+/**
+ * Singleton, but equals accepts any ActionRequire, so extra instances still compare equal.
+ */
+public final class ActionRequire implements ActionTarget {
+   public static final ActionRequire INSTANCE;
+   public static final Object serializerDelegate$delegate;
+
+   @Override
+   public String toString() {
+      return "ActionRequire";
+   }
+
+   @Override
+   public int hashCode() {
+      // The fixed hash keeps hashCode consistent with equals for every instance.
+      return -232630067;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof ActionRequire)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final KSerializer serializer() {
+      Lazy delegate = (Lazy) serializerDelegate$delegate;
+      return (KSerializer)delegate.getValue();
+   }
+
+   static {
+      INSTANCE = new ActionRequire();
+      // The serializer is built on the first serializer() call, not at class load.
+      serializerDelegate$delegate = ErrorHandlerKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(26));
+   }
+}

@@ -1,0 +1,36 @@
+package app.actions;
+
+import session.SessionHolder;
+
+/**
+ * Equal when the components are equal; component must be non-null, or hashCode and equals throw.
+ */
+public final class ActionsRequireComponent extends ActionComponent {
+   public final SessionHolder component;
+
+   @Override
+   public String toString() {
+      return "ActionsRequire(component=" + this.component + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      return this.component.hashCode();
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ActionsRequireComponent)) {
+         return false;
+      } else {
+         ActionsRequireComponent that = (ActionsRequireComponent)other;
+         return this.component.equals(that.component);
+      }
+   }
+
+   public ActionsRequireComponent(SessionHolder component) {
+      this.component = component;
+   }
+}

@@ -1,0 +1,49 @@
+package app.actions;
+
+import common.ErrorHandlerKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import providers.LazyInitializer;
+
+/**
+ * Singleton, but equals accepts any External, so extra instances still compare equal.
+ */
+public final class External implements ActionTarget {
+   public static final External INSTANCE;
+   public static final Object serializerDelegate$delegate;
+
+
+   @Override
+   public int hashCode() {
+      // The fixed hash matches equals, which treats all instances alike.
+      return -131185011;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof External)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final KSerializer serializer() {
+      Lazy delegate = (Lazy) serializerDelegate$delegate;
+      return (KSerializer)delegate.getValue();
+   }
+
+   static {
+      INSTANCE = new External();
+      // The serializer is built on the first serializer() call, not at class load.
+      serializerDelegate$delegate = ErrorHandlerKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27));
+   }
+
+   @Override
+   public String toString() {
+      return "External";
+   }
+}

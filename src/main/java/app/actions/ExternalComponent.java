@@ -1,0 +1,36 @@
+package app.actions;
+
+import session.SessionHolder;
+
+/**
+ * Equal when the components are equal; a null component makes hashCode throw.
+ */
+public final class ExternalComponent extends ActionComponent {
+   public final SessionHolder component;
+
+   @Override
+   public String toString() {
+      return "External(component=" + this.component + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      return this.component.hashCode();
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ExternalComponent)) {
+         return false;
+      } else {
+         ExternalComponent that = (ExternalComponent)other;
+         return this.component.equals(that.component);
+      }
+   }
+
+   public ExternalComponent(SessionHolder component) {
+      this.component = component;
+   }
+}

@@ -1,0 +1,48 @@
+package app.actions;
+
+import common.ErrorHandlerKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import providers.LazyInitializer;
+
+/**
+ * Singleton, but equals accepts any Profile, so extra instances still compare equal.
+ */
+public final class Profile implements ActionTarget {
+   public static final Profile INSTANCE;
+   public static final Object serializerDelegate$delegate;
+
+   @Override
+   public String toString() {
+      return "Profile";
+   }
+
+   @Override
+   public int hashCode() {
+      // The fixed hash matches equals, which treats all instances alike.
+      return 2100381351;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof Profile)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final KSerializer serializer() {
+      Lazy delegate = (Lazy) serializerDelegate$delegate;
+      return (KSerializer)delegate.getValue();
+   }
+
+   static {
+      INSTANCE = new Profile();
+      // The serializer is built on the first serializer() call, not at class load.
+      serializerDelegate$delegate = ErrorHandlerKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(29));
+   }
+}

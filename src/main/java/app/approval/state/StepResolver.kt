@@ -1,0 +1,137 @@
+package app.approval.state
+
+import app.account.Account
+import app.logging.LogHolder
+import app.model.Author
+import app.model.CancelMessage
+import app.result.ApprovalState
+import app.workflow.ResultHelper
+import kz.talrolor.impl.data.dto.DetailDocResponse
+import kz.talvalin.previewDorument.WorkflowInternal
+
+/**
+ * Lets Java callers catch the exception thrown when the response has no workflow; every other path
+ * returns a state.
+ */
+@Throws(Exception::class)
+fun resolveStep(
+    account: Account,
+    docResponse: DetailDocResponse,
+): ApprovalState {
+    LogHolder.logger.log("FIS: Начинаем поиск stepId...")
+    val workflow: WorkflowInternal =
+        docResponse.workflow ?: throw Exception("Workflow is null")
+
+    LogHolder.logger.log("FIS: Получили локальный профиль: $account")
+    val status = docResponse.status
+
+    // Status code 1 returns the default before any step is read; a null status also ends in the
+    // default, through the elvis after the let block.
+    val isStarted = status?.systemWorkFlowStatusEnum == 1
+    if (isStarted) {
+        LogHolder.logger.log("FIS: isStarted=false Выходим так как документ не получится модифицировать...")
+        return ApprovalDefaults.defaultState
+    }
+
+    status?.systemWorkFlowStatusEnum?.let { docStatus ->
+        LogHolder.logger.log("FIS: Получили статус документа: $docStatus")
+        // A canceled step decides the result ahead of status 7 and step order, so later branches
+        // only see workflows without canceled steps.
+        val canceledSteps = workflow.steps?.filter { it.isCanceled }
+        if (!canceledSteps.isNullOrEmpty()) {
+            LogHolder.logger.log("FIS: список отклоненных step, $canceledSteps")
+            val messageList = canceledSteps.map { step ->
+                val author = step.employee
+                // One message per canceled step, in workflow order; missing author fields become
+                // empty strings, and department and cause are always empty.
+                CancelMessage(
+                    status = docStatus,
+                    author = Author(
+                        image = author?.imagePath.orEmpty(),
+                        fullName = author?.fullName.orEmpty(),
+                        position = author?.positionName.orEmpty(),
+                        department = ""
+                    ),
+                    message = step.cancelMessage.orEmpty(),
+                    cause = ""
+                )
+            }
+            return RejectedState(messageList = messageList)
+        }
+
+        val profileId = account.profileId
+        if (docStatus == 7) {
+            // Under status 7 this profile's first unaccepted step among all steps is returned,
+            // whatever its position.
+            val mySteps = ResultHelper.getAllSteps(docResponse)
+                ?.filter { it.employee?.id == profileId && !it.isAccepted }
+            val step = mySteps?.firstOrNull()
+            LogHolder.logger.log("FIS: Статус документа завершен, $step")
+            return step?.let { StepSuccess(step = it) } ?: ApprovalDefaults.defaultState
+        }
+
+        // Non-empty only if some step has a non-zero order. A null sequence list nulls the whole
+        // chain, so the parallel branch runs even when parallel steps exist.
+        val sequenceSteps = ResultHelper
+            .getSequenceSteps(docResponse)
+            ?.toMutableList()
+            ?.apply { addAll(ResultHelper.getParallelSteps(docResponse).orEmpty()) }
+            ?.filter { it.order != 0 }
+
+        return if (!sequenceSteps.isNullOrEmpty()) {
+            LogHolder.logger.log("FIS: Последовательное согласование...")
+
+            val allApproveSteps =
+                (ResultHelper.getSequenceSteps(docResponse)
+                    .orEmpty() + ResultHelper.getParallelSteps(docResponse).orEmpty())
+                    .filter { !it.isAccepted }
+            LogHolder.logger.log("FIS: Находим все approveSteps, $allApproveSteps")
+
+            // Only the earliest unaccepted step is checked, so this profile succeeds only when it
+            // is next in line.
+            val firstNonApproveSteps = allApproveSteps.first()
+            LogHolder.logger.log("FIS: Находим первый непринятый step $firstNonApproveSteps")
+
+            if (!firstNonApproveSteps.isCanceled
+                && !firstNonApproveSteps.isAccepted
+                && firstNonApproveSteps.employee?.id ?: null == profileId
+            ) {
+                LogHolder.logger.log("FIS: Находим step с нашим profileId, $firstNonApproveSteps")
+                StepSuccess(step = firstNonApproveSteps)
+            } else {
+                LogHolder.logger.log("FIS: Не нашли step с нашим profileId")
+                ApprovalDefaults.defaultState
+            }
+        } else {
+            LogHolder.logger.log("FIS: Параллельное согласование...")
+            val nextApproveSteps = buildList {
+                addAll(ResultHelper.getSequenceSteps(docResponse).orEmpty())
+            }
+
+            // A null isStarted counts as not started. all() is true for an empty list, so with no
+            // sequence steps the parallel steps are searched.
+            val isAccepted = if (workflow.isStarted == true) {
+                nextApproveSteps
+                    .all { it.action == 1 && it.isAccepted }
+            } else {
+                false
+            }
+
+            val step = if (isAccepted) {
+                val allApproveSteps = ResultHelper
+                    .getParallelSteps(docResponse)
+                    ?.filter { it.employee?.id == profileId && !it.isAccepted && !it.isCanceled }
+                LogHolder.logger.log("FIS: согласование закончено $allApproveSteps")
+                allApproveSteps?.firstOrNull()
+            } else {
+                val allApproveSteps = ResultHelper.getSequenceSteps(docResponse)
+                    ?.filter { it.employee?.id == profileId && !it.isAccepted }
+                LogHolder.logger.log("FIS: согласование не закончено $allApproveSteps")
+                allApproveSteps?.firstOrNull()
+            }
+
+            LogHolder.logger.log("FIS: Находим step с нашим profileId, $step")
+            step?.let { StepSuccess(step = it) } ?: ApprovalDefaults.defaultState
+        }
+    } ?: return ApprovalDefaults.defaultState
+}

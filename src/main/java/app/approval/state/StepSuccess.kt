@@ -1,0 +1,11 @@
+package app.approval.state
+
+import kz.talvalin.documentPreview.workflow.Step
+import state.ApprovalState
+
+data class StepSuccess(val step: Step) : ApprovalState(4) {
+    /**
+     * Logs show this as Success(step=...), not the class name.
+     */
+    override fun toString(): String = "Success(step=$step)"
+}

@@ -1,0 +1,251 @@
+package app.approval.state
+
+import actions.ActionType
+import kz.talrolor.impl.data.dto.DetailDocResponse
+import kz.talvalin.documentPreview.workflow.Step
+import logging.LogHolder
+import app.model.Author
+import app.model.CancelMessage
+import app.document2.ReaderState
+import result.WorkflowResult
+import user.Account
+
+class WorkflowResolver(val state: ReaderState) {
+
+    /** Определяет шаг workflow, доступный текущему сотруднику */
+    @Throws(Exception::class)
+    fun resolveStatus(account: Account, response: DetailDocResponse): WorkflowResult {
+        val workflowExternal = response.workflowExternal
+            ?: throw Exception("workflowExternal is null")
+        val logger = LogHolder.logger
+
+        logger.info("FES: Получили workflow...")
+        logger.info("FES: workflow: $workflowExternal")
+
+        val companyId = account.companyId
+            ?: throw Exception("companyId is null")
+        val employeeId = account.employeeId
+            ?: throw Exception("employeeId is null")
+
+        logger.info("FES: Company ID - $companyId")
+        logger.info("FES: Employee ID - $employeeId")
+
+        // A missing ownerOrgUnit makes every account a counterparty.
+        val isCounterparty = companyId != response.ownerOrgUnit?.id
+        // State is updated before any early return, so enabled and stage stay set even when the
+        // result is NoAction.
+        state.enabled = isCounterparty
+
+        logger.info("FES: Это контрагент $isCounterparty")
+
+        val stages = workflowExternal.stages
+            ?: throw Exception("ownCompanyStage is null")
+        // Находим stage для своей компании
+        val mainStage = stages.first { it.orgUnit?.id == companyId }
+        state.stage = mainStage
+        logger.info("FES: Получили ownCompanyStage $mainStage")
+
+        logger.debug("FES: Проверяем статус")
+        val defaultValue = NoAction
+        val docStatusEnum = response.status ?: return defaultValue
+        val statusEnum = docStatusEnum.systemWorkFlowStatusEnum ?: return defaultValue
+
+        // Собираем список отмен
+        val cancelMessageList = buildList<CancelMessage> {
+            // Если есть явный reject в workflow
+            workflowExternal.workflowExternalReject?.let { reject ->
+                val employee = reject.employee
+                // An explicit reject always gives exactly one message, and cancelled stages and
+                // steps are then not examined.
+                val comment = reject.message.orEmpty()
+                // Without an employee the rejecting company's name is shown.
+                val fullName = employee?.fullName ?: reject.company?.name.orEmpty()
+                val imagePath = employee?.imagePath.orEmpty()
+                val posName = employee?.positionName.orEmpty()
+                val author = Author(imagePath, fullName, posName, "")
+                val date = reject.date ?: ""
+                add(
+                    CancelMessage(
+                        status = statusEnum,
+                        author = author,
+                        message = comment,
+                        date = date
+                    )
+                )
+            } ?: run {
+                // Иначе ищем отменённые stages
+                val canceledStages = stages.filter { it.isCanceled == true && !it.message.isNullOrEmpty() }
+                if (canceledStages.isNotEmpty()) {
+                    logger.debug("FES: Получили canceledStageList: $canceledStages")
+                    addAll(canceledStages.map { stage ->
+                        val u = stage.orgUnit
+                        val imagePath = u?.imagePath.orEmpty()
+                        val name = u?.orgUnitName.orEmpty()
+                        CancelMessage(
+                            status = statusEnum,
+                            author = Author(imagePath, name, "", ""),
+                            message = stage.message.orEmpty(),
+                            date = ""
+                        )
+                    })
+                } else {
+                    // Наконец, ищем отменённые steps
+                    val canceledSteps = buildList<Step> {
+                        stages.forEach { stage -> stage.steps.forEach { if (it.isCanceled()) add(it) } }
+                    }
+                    if (canceledSteps.isNotEmpty()) {
+                        logger.debug("FES: Получили canceledStepList: $canceledSteps")
+                        addAll(canceledSteps.map { step ->
+                            val emp = step.employee
+                            val img = emp?.imagePath.orEmpty()
+                            val nm = emp?.fullName.orEmpty()
+                            val pos = emp?.positionName.orEmpty()
+                            CancelMessage(
+                                status = statusEnum,
+                                author = Author(img, nm, pos, ""),
+                                message = step.cancelMessage.orEmpty(),
+                                date = ""
+                            )
+                        })
+                    }
+                }
+            }
+        }
+
+        if (cancelMessageList.isNotEmpty()) {
+            logger.debug("FES: Получили cancelMessageList: $cancelMessageList")
+            // A cancellation still yields NoAction when the company's own stage carries a message.
+            return if (mainStage.message != null) {
+                NoAction
+            } else {
+                CancelledState(cancelMessageList)
+            }
+        }
+
+        // Для своей компании берётся флаг stage, для контрагента — статус, отличный от 1
+        val isStageStarted = if (!isCounterparty) {
+            // A null isStarted counts as not started; for a counterparty any status other than 1
+            // counts as started.
+            mainStage.isStarted ?: false
+        } else {
+            statusEnum != 1
+        }
+
+        logger.info("FES: isStarted: $isStageStarted")
+
+        if (!isStageStarted) {
+            return NoAction
+        }
+
+        // Шаги с action 1 (согласование) и 0 (подписание)
+        val approveSteps = mainStage.steps.filter { it.action == 1 }
+        logger.info("FES: approveSteps: $approveSteps")
+        val signSteps = mainStage.steps.filter { it.action == 0 }
+        logger.info("FES: signingSteps: $signSteps")
+
+        val allSteps = buildList<Step> {
+            // Approval steps go first, so a pending approval is found before any pending
+            // signature.
+            if (approveSteps.isNotEmpty()) addAll(approveSteps)
+            if (signSteps.isNotEmpty()) addAll(signSteps)
+        }
+
+        logger.info("FES: approveAndSignSteps: $allSteps")
+
+        // Ключ чтобы определить последовательность шагов
+        val allStepsSignableInOrder = allSteps.all { it.order == 0 }
+        logger.info("FES: Проверяем что последовательное подписание isOrderedSteps: $allStepsSignableInOrder")
+
+        val isApproved = approveSteps.any { it.isAccepted() }
+        logger.info("FES: isApproved: $isApproved")
+
+        // Если завершен
+        val stageIsFinished2 = mainStage.isFinished
+        val rejectIsNull = workflowExternal.workflowExternalReject == null
+        // A finished stage without a reject ends the search before any step is looked at.
+        if (stageIsFinished2 == true && rejectIsNull) {
+            logger.info("FES: Документ завершен...")
+            return NoAction
+        }
+
+        logger.info("FES: Получили status: $statusEnum")
+        val statusIsProcessing = statusEnum == 2
+        // The own company may act only on status 2; for it the counterparty checks below are
+        // always false.
+        val durka = !isCounterparty && statusIsProcessing
+        logger.info("FES: validateProcessingInOwnCompany: $durka")
+
+        val canAct = if (durka) {
+            true
+        } else {
+            val exemption = mainStage.ownerEmployee
+            // A missing ownerEmployee is treated as an individual, so the counterparty may act on
+            // status 4 as well as 5.
+            val solo = exemption?.isIndividual() ?: true
+
+            // Контрагент, не ИП
+            val counterparty2 = isCounterparty
+                    && !solo
+                    && statusEnum == 5
+
+            logger.info("FES: validateProcessingInCounterpartyNotIP: result ${counterparty2}")
+            logger.info("FES: validateProcessingInCounterpartyNotIP: solo isSoloProprietor $solo")
+            logger.info("FES: validateProcessingInCounterpartyNotIP: status ${statusEnum}")
+
+            if (counterparty2) {
+                true
+            } else {
+                logger.info("FES: validateProcessingInCounterpartyIP: stage $mainStage")
+                // Контрагент — ИП
+                val counterpartyDone = isCounterparty && solo &&
+                        (statusEnum == 5 || statusEnum == 4)
+
+                logger.info("FES: validateProcessingInCounterpartyIP: result $counterpartyDone")
+                logger.info("FES: validateProcessingInCounterpartyIP: solo isSoloProprietor $solo")
+                logger.info("FES: validateProcessingInCounterpartyIP: status ${statusEnum == 5 || statusEnum == 4}")
+
+                counterpartyDone
+            }
+        }
+
+        if (canAct) {
+            // Определяем статуса для шага
+            val requiredStatus = if (approveSteps.all { it.isAccepted() }) {
+                ActionType.SIGN
+            } else {
+                ActionType.APPROVE
+            }
+            logger.info("FES: финальный поиск stepId...")
+            logger.info("FES: workflowStepAction: $requiredStatus")
+            // Фильтрация и выбор первого подходящего шага
+            val filtered = allSteps.firstOrNull { step ->
+                if (allStepsSignableInOrder) {
+                    !step.isAccepted()
+                            && step.employee?.id == employeeId
+                            && step.action == requiredStatus.ordinal
+                } else {
+                    !step.isAccepted()
+                }
+            }
+            val ownStep = filtered?.let { step ->
+                logger.info("FES: найденный step: $step")
+                if (step.employee?.id == employeeId) {
+                    logger.info("FES: step принадлежит пользователю")
+                    step
+                } else {
+                    null
+                }
+            }
+
+            // Логируем и возвращаем результат
+            if (ownStep != null) {
+                logger.info("FES: Нашли step $ownStep")
+                logger.info("FES: Нашли stage $mainStage")
+                return StepAction(ownStep, mainStage)
+            }
+        }
+
+        logger.info("FES: Не нашли step...")
+        return NoAction
+    }
+}

@@ -1,0 +1,294 @@
+package app.bootstrap
+
+import F0.X_2
+import H0.W_2
+import I9.z0_2
+import W.E_2
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.PaintFlagsDrawFilter
+import android.net.Uri
+import android.os.HandlerThread
+import android.util.Log
+import android.view.GestureDetector
+import android.view.ScaleGestureDetector
+import android.widget.OverScroller
+import com.arkivanov.essenty.statekeeper.k_2
+import com.shockwave.pdfium.PdfiumCore
+import j9.h0_2
+import java.util.Properties
+import kz.talrolor.impl.PdfReaderActivity
+import kz.talvalin.idocs.AppIDocs
+import kz.talvalin.idocs.core.network.NetworkModule
+import p0.u_2
+
+/**
+ * One function object whose behaviour is picked by kind. captured holds the value each branch
+ * casts to its own type, and p1 is the call argument. Any kind outside 0..16 goes to the else
+ * branch.
+ */
+class DispatchLambda(
+    val captured: Any?,
+    val kind: Int,
+) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // Kind 0 sets up the dependency container. p1 is the application being built and
+                // captured is the Android application used as the Context.
+                val koinApplication = p1 as xc.a_2
+                val androidContext = captured as AppIDocs
+                val koin = koinApplication.a
+                val logger = koin.e as Ya.a_2
+                if (logger.r(Cc.a_2.INFO)) {
+                    logger.p("[init] declare Android Context")
+                }
+                val contextDeclaration = q8.e(androidContext, 21)
+                val contextModule = Dc.a_2(false)
+                contextDeclaration.invoke(contextModule)
+                // The context module has to be loaded here, because the next lines look up Context
+                // from the container.
+                koin.b(listOf(contextModule), true, false)
+                val properties = Properties()
+                val context = ((koin.b as Hc.a_2).b as Ic.a_2).a(null, Context::class) as Context
+                try {
+                    val assets = context.assets
+                    // The asset root is listed first, so a missing koin.properties counts as "no
+                    // file" rather than an open failure. A null asset manager also counts as no
+                    // file.
+                    val hasFile = assets?.list("")?.contains("koin.properties") ?: false
+                    if (hasFile) {
+                        try {
+                            context.assets.open("koin.properties").use { properties.load(it) }
+                            g5.o_2.Q(koin.d as Hc.a_2, properties)
+                            if (logger.r(Cc.a_2.INFO)) {
+                                logger.p("[Android-Properties] loaded $Unit properties from assets/koin.properties")
+                            }
+                        } catch (e: Exception) {
+                            val message = "[Android-Properties] error for binding properties : $e"
+                            logger.r(Cc.a_2.ERROR)
+                        }
+                    } else {
+                        if (logger.r(Cc.a_2.INFO)) {
+                            logger.p("[Android-Properties] no assets/koin.properties file to load")
+                        }
+                    }
+                } catch (e: Exception) {
+                    val message = "[Android-Properties] error while loading properties from assets/koin.properties : $e"
+                    logger.r(Cc.a_2.ERROR)
+                }
+                // Feature modules are registered only after the context declaration and property
+                // loading.
+                koinApplication.a(Kb.a_2.a)
+                koinApplication.a(Gb.a_2.a)
+                koinApplication.a(Cb.b_2.a)
+                koinApplication.a(NetworkModule.getInstance())
+                koinApplication.a(Kb.e.a)
+                koinApplication.a(Db.b_2.a)
+                koinApplication.a(D9.a_2.a)
+                koinApplication.a(Ga.b_2.a)
+                Unit
+            }
+
+            1 -> {
+                // The Boolean argument is only cast and never read. Only the owner call matters.
+                p1 as Boolean
+                val owner = captured as I2.e
+                owner.g()
+                Unit
+            }
+
+            2 -> {
+                val scope = p1 as z.e
+                val content = captured as e0.b_2
+                val itemContent = z0_2(content, 0)
+                z.e.p(scope, null, e0.b_2(-941162315, itemContent, true), 3)
+                z.e.p(scope, null, I9.e.b, 3)
+                Unit
+            }
+
+            3 -> {
+                val context = p1 as Context
+                // Kind 3 builds the PDF view for the given context, fills in defaults and then
+                // loads the URI from the captured ARGS.
+                val pdfView = ja.f_2(context, null)
+                pdfView.a = 1.0f
+                pdfView.b = 1.75f
+                pdfView.c = 3.0f
+                pdfView.i = 0.0f
+                pdfView.j = 0.0f
+                pdfView.k = 1.0f
+                pdfView.l = true
+                pdfView.J = 1
+                pdfView.q = j8.c_2(5, false)
+                pdfView.s = pa.a_2.WIDTH
+                pdfView.t = false
+                pdfView.u = 0
+                pdfView.v = true
+                pdfView.w = true
+                pdfView.x = true
+                pdfView.y = false
+                pdfView.z = true
+                pdfView.B = true
+                pdfView.C = PaintFlagsDrawFilter(0, 3)
+                pdfView.D = 0
+                pdfView.E = false
+                pdfView.F = true
+                pdfView.G = ArrayList(10)
+                pdfView.H = false
+                pdfView.n = HandlerThread("PDF renderer")
+                // In edit mode (layout preview) the view gets no animation, gesture, paint or
+                // renderer setup.
+                if (!pdfView.isInEditMode) {
+                    pdfView.d = l6.q_2(22)
+                    val animationManager = ja.c_2()
+                    animationManager.a = false
+                    animationManager.b = false
+                    animationManager.c = pdfView
+                    animationManager.e = OverScroller(pdfView.context)
+                    pdfView.e = animationManager
+                    val dragPinchManager = ja.e()
+                    dragPinchManager.e = false
+                    dragPinchManager.f = false
+                    dragPinchManager.g = false
+                    dragPinchManager.a = pdfView
+                    dragPinchManager.b = animationManager
+                    // The drag/pinch manager is both the gesture and the scale listener, and also
+                    // the view's touch listener.
+                    dragPinchManager.c = GestureDetector(pdfView.context, dragPinchManager)
+                    dragPinchManager.d = ScaleGestureDetector(pdfView.context, dragPinchManager)
+                    pdfView.setOnTouchListener(dragPinchManager)
+                    pdfView.f = dragPinchManager
+                    pdfView.p = ja.h_2(pdfView)
+                    pdfView.r = Paint()
+                    Paint().setStyle(Paint.Style.STROKE)
+                    val pdfiumCore = PdfiumCore()
+                    // The renderer is given the screen's dpi so pages render at display density.
+                    pdfiumCore.a = context.resources.displayMetrics.densityDpi
+                    Log.d("com.shockwave.pdfium.PdfiumCore", "Starting PdfiumAndroid 1.9.0")
+                    pdfView.A = pdfiumCore
+                    pdfView.setWillNotDraw(false)
+                }
+                val uri = Uri.parse((captured as PdfReaderActivity.ARGS).uri)
+                val documentSource = j8.c_2(6, false)
+                documentSource.b = uri
+                val configurator = W_2(pdfView, documentSource)
+                configurator.b = 8
+                pdfView.f.c.setIsLongpressEnabled(false)
+                configurator.a = true
+                // Every configurator field is set before b() is called.
+                configurator.b()
+                pdfView
+            }
+
+            4 -> {
+                p1 as E_2
+                val transform = captured as F3.a_2
+                F3.a_2.b(
+                    transform,
+                    u_2.g, false
+                )
+                Ia.e(0)
+            }
+
+            5 -> {
+                p1 as H2.a_2
+                captured as M2.f_2
+            }
+
+            6 -> {
+                val event = p1 as Sa.d_2
+                val initialNodes = listOf(Pa.h_2(event))
+                val navigation = (captured as Pa.n_2).f
+                val transformer = Pa.c_2(0, initialNodes)
+                navigation.b(transformer, Cb.a_2(17))
+                Unit
+            }
+
+            7 -> {
+                val owner = captured as H2.g
+                owner.e(Q2.i(p1))
+                Unit
+            }
+
+            8 -> {
+                // Kinds 8 and 9 are a pair. One turns an R2.g into a k_2 through the saver, and
+                // the other wraps the saver's result back into an R2.g.
+                val child = p1 as R2.g
+                val saver = captured as R2.b_2
+                saver.invoke(child.a) as k_2
+            }
+
+            9 -> {
+                val container = p1 as k_2
+                val saver = captured as R2.b_2
+                R2.g(saver.invoke(container))
+            }
+
+            10 -> {
+                val index = p1 as Int
+                val owner = captured as S2.a_2
+                // An out-of-range index, or a null entry, gives owner.a instead of throwing.
+                owner.b.getOrNull(index) as H2.a_2? ?: owner.a
+            }
+
+            11 -> {
+                val child = p1 as S2.c_2
+                val saver = captured as R2.b_2
+                saver.invoke(child.a) as k_2
+            }
+
+            12 -> {
+                p1 as Boolean
+                val owner = captured as V2.e
+                owner.f()
+                Unit
+            }
+
+            13 -> {
+                val enabled = p1 as Boolean
+                val callback: c.p_2 = captured as V2.f_2
+                callback.a = enabled
+                val listener = callback.c
+                // The listener is optional. It runs after the flag is updated, so it sees the new
+                // value.
+                if (listener != null) {
+                    (listener as () -> Any?).invoke()
+                }
+                Unit
+            }
+
+            14 -> {
+                val coordinates = p1 as F0.r_2
+                // Bounds come from the layout coordinates and replace whatever the captured holder
+                // had stored.
+                val bounds = X_2.e(coordinates)
+                (captured as j0.g).b = bounds
+                Unit
+            }
+
+            15 -> {
+                // The index is not range-checked, so a bad index throws.
+                val index = p1 as Int
+                val owner = captured as cb.d_2
+                ((((owner.i() as h0_2<*>).value as cb.c_2).a[index]) as cb.b_2).b.name
+            }
+
+            16 -> {
+                val index = p1 as Int
+                val owner = captured as cb.d_2
+                ((((owner.d as h0_2<*>).value as fb.c_2).a[index]) as fb.b_2).b.name
+            }
+
+            else -> {
+                // Every unlisted kind lands here and expects a String id.
+                val id = p1 as String
+                val navigation = (captured as tb.i).d
+                val config = tb.e(id)
+                navigation.b(B0.B_2(config, 17), tb.h_2(1))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.bootstrap
+
+import Q6.F_2
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import app.documents.paging.DocumentListParams
+import app.documents.paging.InternalFoldersPagingSource
+import app.documents.paging.InternalFoldersSourceFactory
+import app.ui3.StatefulComponent
+import app.login.root.InstructionChild
+import app.login.root.LoginConfig
+import composite.CompositeProvider
+import defaults.DefaultProvider
+import environment.EnvironmentStorage
+import focus.FocusOwnerHolder
+import keystore.KeyStoreCache
+import kz.talvalin.feature.ecpsign.entity.CachedKeyStore
+import kz.talvalin.idocs.AppIDocs
+import kz.talvalin.idocs.core.network.common.`ApiResultCall$enqueue$1`
+import login.LoginStorage
+import main.document.DocumentPreviewChild
+import app.ui.filters.DefaultPageScreenComponent
+import page.FilterSlotConfig
+import app.ui.filters.FilterState
+import page.SlotCallback
+import permissions.PermissionRequester
+import app.profiles.ProfileComponent
+import providers.Provider
+import status.StatusFilter
+
+/**
+ * Each kind casts target to a different type. A target of the wrong type throws ClassCastException
+ * when invoked.
+ */
+class ServiceFactory(
+    val target: Any?,
+    val kind: Int,
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        // u gives side-effect branches a value, so every branch returns something.
+        val u = Unit
+        val p = target
+        return when (kind) {
+            0 -> {
+                val docs = p as AppIDocs
+                val list = C7.q_2.g0(
+                    arrayOf<Provider>(
+                        DefaultProvider(),
+                        J2.c_2.B(docs).a(null, CompositeProvider::class)
+                    )
+                )
+                CompositeProvider(list, 1)
+            }
+
+            1 -> {
+                // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices
+                // request storage permissions alone.
+                val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    arrayOf(
+                        Manifest.permission.POST_NOTIFICATIONS,
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    )
+                } else {
+                    arrayOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    )
+                }
+                (p as PermissionRequester).request(permissions)
+                u
+            }
+
+            // The preference file names here are fixed. Renaming one loses values saved under the
+            // old name.
+            2 -> (p as LoginStorage).context.getSharedPreferences(
+                "login_preferences",
+                Context.MODE_PRIVATE
+            )
+            3 -> (p as List<*>).size
+            4 -> {
+                (p as ProfileComponent).logout()
+                u
+            }
+            5 -> {
+                (p as InstructionChild).onBack.invoke()
+                u
+            }
+            6 -> (p as LoginConfig).quickLoginModel
+            7 -> {
+                (p as H2.g).e(Q2.h_2.a)
+                u
+            }
+            // p!! throws NullPointerException if target is null.
+            8 -> R2.i.K(p!!)
+            9 -> {
+                val s = p as S2.c_2
+                S2.c_2(C7.p_2.x0(s.a))
+            }
+
+            // This kind invokes the nested ServiceFactory and requires it to return a List.
+            10 -> {
+                val r = p as ServiceFactory
+                S2.c_2(r.invoke() as List<Any?>)
+            }
+
+            11 -> (p as Application).getSharedPreferences(
+                "quick_login_preferences",
+                Context.MODE_PRIVATE
+            )
+            12 -> {
+                val v = p as InternalFoldersSourceFactory
+                InternalFoldersPagingSource(v.params, null)
+            }
+
+            13 -> (p as EnvironmentStorage).context.getSharedPreferences(
+                "environment_preferences",
+                Context.MODE_PRIVATE
+            )
+            14 -> `ApiResultCall$enqueue$1`.passResponse(p as Lc.T_2<*>)
+            15 -> {
+                val p15 = (p as DefaultPageScreenComponent)
+                val vm = p15.viewModel
+                val header = vm.header
+                // Reset the list parameters to the default status for the current folder type
+                do {
+                    // The loop repeats until header.i(current, next) returns true, reading
+                    // header.value afresh each pass.
+                    val current = header.value
+                    val status = StatusFilter.DEFAULT
+                    val next = DocumentListParams(
+                        status.code,
+                        status.label,
+                        vm.folderType,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null
+                    )
+                } while (!header.i(current, next))
+                do {
+                    val listState = vm.listState
+                    val current = listState.value
+                    // Only activeDate and activeUser are cleared, and other FilterState fields
+                    // keep their values.
+                    val next = (current as FilterState).copy(
+                        activeDate = null,
+                        activeUser = null,
+                    )
+                } while (!listState.i(current, next))
+                // Reload runs after both updates, so it sees the reset header and filters.
+                vm.reload()
+                p15.filterSlotNavigator.b(FilterSlotConfig.INITIAL, SlotCallback(7))
+                u
+            }
+
+            16 -> {
+                (p as StatefulComponent).navigation()
+                u
+            }
+            17 -> (p as FocusOwnerHolder).owners().size
+            18 -> {
+                (p as DocumentPreviewChild).onBack.invoke()
+                u
+            }
+            19 -> (p as Context).getSharedPreferences(
+                "KalkanSign-Preferences",
+                Context.MODE_PRIVATE
+            )
+            else -> ((p as KeyStoreCache).json as F_2).a(
+                CachedKeyStore::class.java,
+                R6.f_2.a,
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.bootstrap
+
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import kz.talvalin.documentPreview.SimpleProfileUiData
+
+class StateSetterLambda(
+    private val state: MutableState<Any?>,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val perms = p1 as Map<String, Boolean>
+                // Below API 33 the notification permission is not requested at runtime, so it
+                // counts as granted. On 33 and above, a missing key throws NoSuchElementException.
+                val granted = if (Build.VERSION.SDK_INT >= 33) {
+                    perms.getValue("android.permission.POST_NOTIFICATIONS")
+                } else true
+                state.value = granted
+            }
+            1 -> {
+                val size = p1 as d1.j_2
+                // Only the low 32 bits of the packed value are used as the height. For
+                // 0x00000064000000C8 the height is 200f.
+                val height = (size.a and 0xffffffffL).toInt().toFloat()
+                state.value = d1.e(height)
+            }
+            2 -> {
+                state.value = p1
+            }
+            3 -> { state.value = p1 }
+            4 -> {
+                val profile = p1 as SimpleProfileUiData
+                // A null previous value is concatenated as the text "null" before fullName.
+                state.value = state.value as String? + profile.fullName
+            }
+            5 -> { state.value = p1 }
+            else -> { state.value = p1 }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,5 @@
+package app.comments
+
+import app.model.Comment
+
+class CommentListLoaded(val commentList: List<Comment>) : CommentsResult()

@@ -1,0 +1,95 @@
+package app.comments
+
+import remote.CommentRemoteSource
+import logging.LogHolder
+import app.model.Comment
+import app.model.MessageFileUiData
+import e9.h_2
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+import org.jsoup.Jsoup
+
+internal class LoadCommentsAction(
+    private val api: CommentRemoteSource
+) {
+    /**
+     * A null or empty id returns LoadCommentsEmpty without a network call. Server errors also
+     * return LoadCommentsEmpty, so callers see both cases the same way.
+     */
+    suspend fun loadComments(documentId: String?) : CommentsResult {
+        return when {
+            documentId.isNullOrEmpty() -> LoadCommentsEmpty()
+            else -> {
+                when (val response = api.service.getComments(documentId)) {
+                    is ApiSuccess -> {
+                        val responseData = response.data
+
+                        val fileItems = buildList<Comment> {
+                            // A null value list yields an empty CommentListLoaded rather than
+                            // LoadCommentsEmpty.
+                            responseData.value?.forEach {
+                                val sendDateTime = it.createdOn?.let { createdOn -> h_2.W(createdOn) }
+                                // LocalDateTime.parse expects ISO-8601 local date-time text.
+                                // sendDate comes from createdOn as a two-digit day and month, then
+                                // a four-digit year.
+                                val sendDate = LocalDateTime.parse(sendDateTime).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+                                val lastUpdateTime = it.lastUpdatedOn?.let { lastUpdatedOn -> h_2.W(lastUpdatedOn) }
+                                // sendTime comes from lastUpdatedOn, not createdOn, as 24-hour
+                                // hours and minutes.
+                                val updateTime = LocalDateTime.parse(lastUpdateTime).format(DateTimeFormatter.ofPattern("HH:mm"))
+                                val htmlString = it.comment ?: ""
+                                // Jsoup strips tags and decodes entities, so "<p>a&amp;b</p>"
+                                // becomes "a&b". A null comment becomes an empty string.
+                                val text = Jsoup.parse(htmlString).text()
+                                // Name and extension are joined as they are, so "report" + ".pdf"
+                                // gives "report.pdf"; no dot is added.
+                                val files = it.factDocumentCommentFileInfo?.map { fileItem -> MessageFileUiData(id = fileItem.storageId ?: "", name = (fileItem.fileName ?: "") + (fileItem.extension ?: "")) }
+                                    ?: emptyList()
+                                val comment = Comment(
+                                    id = it.factDocumentCommentId ?: "",
+                                    comment = text,
+                                    peopleName = it.employee.let { emp ->
+                                        val employeeFirstname = emp?.firstName
+                                        val employeeMiddleName = emp?.middleName
+                                        val employeeLastname = emp?.lastName
+                                        // The order is last, first, middle, with a space after
+                                        // each of the first two: "L F M", or "L F " when there is
+                                        // no middle name. All missing gives "".
+                                        val employeeData = buildString {
+                                            employeeLastname?.let { append("$it ") }
+                                            employeeFirstname?.let { append("$it ") }
+                                            employeeMiddleName?.let { append(it) }
+                                        }
+                                        employeeData
+                                    },
+                                    sendDate = sendDate,
+                                    sendTime = updateTime,
+                                    phoneNumber = it.employee?.positionName ?: "",
+                                    files = files
+                                )
+                                add(comment)
+                            }
+                        }
+
+                        CommentListLoaded(fileItems)
+                    }
+                    is ApiException -> {
+                        val ex = response.e
+                        LogHolder.api.e("Comment loading exception. Exception: $ex")
+                        LoadCommentsEmpty()
+                    }
+                    is ApiError -> {
+                        val code = response.code
+                        val message = response.message
+                        LogHolder.api.e("Comment loading error. Code: $code. Message: $message")
+                        LoadCommentsEmpty()
+                    }
+                    else -> LoadCommentsEmpty()
+                }
+            }
+        }
+    }
+}

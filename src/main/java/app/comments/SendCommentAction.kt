@@ -1,0 +1,45 @@
+package app.comments
+
+import remote.CommentRemoteSource
+import logging.LogHolder
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+
+internal class SendCommentAction(
+    private val api: CommentRemoteSource
+) {
+    suspend fun sendComment(documentId: String, comment: String?): SendCommentResult {
+        return when {
+            // A null or empty comment fails locally, and no request is sent.
+            comment.isNullOrEmpty() -> SendCommentFailure()
+            else -> {
+                // The service takes the comment text first and the document id second.
+                when (val response = api.service.sendComment(comment, documentId, null)) {
+                    is ApiSuccess -> {
+                        val responseData = response.data
+                        return SendCommentSuccess()
+                    }
+
+                    is ApiException -> {
+                        val ex = response.e
+                        LogHolder.api.e("Comment send exception. Exception: $ex")
+                        // ApiSuccess is the only success. Every other response, including unknown
+                        // kinds, returns SendCommentFailure, after logging where details exist.
+                        SendCommentFailure()
+                    }
+
+                    is ApiError -> {
+                        val code = response.code
+                        val message = response.message
+                        LogHolder.api.e("Comment send error. Code: $code. Message: $message")
+                        SendCommentFailure()
+                    }
+
+                    else -> SendCommentFailure()
+                }
+            }
+        }
+
+    }
+}

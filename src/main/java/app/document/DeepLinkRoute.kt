@@ -1,0 +1,8 @@
+package app.document
+
+/**
+ * Sign result for a successful call, holding the value read from the response.
+ */
+class DeepLinkRoute(
+  val deepLink: String,
+) : SignResult()

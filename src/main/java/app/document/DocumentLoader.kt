@@ -1,0 +1,75 @@
+package app.document
+
+import Oc.d_2
+import android.net.Uri
+import kz.talrolor.api.PdfFile
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+import kz.talvalin.previewDorument.FileInfo
+import kz.talvalin.documentPreview.workflow.DocumentIdResponse
+import java.io.File
+import java.net.URLDecoder
+import java.nio.file.Files
+
+class DocumentLoader(
+  private val fileInfo: FileInfo,
+  private val owner: PdfLoader,
+  private val documentKind: String,
+  private val customName: String?
+) {
+
+  /**
+   * Two requests: resolve a load id for the file, then download by that id. Any failure returns
+   * LoadError instead of throwing.
+   */
+  suspend fun load(): PdfLoadResult {
+    val docId = fileInfo.id ?: return LoadError("File info ID or doc ID is null")
+
+    val docIdResponse = owner.repository.getDocumentId(documentKind, docId)
+    val idForDocument = when (docIdResponse) {
+      is ApiSuccess<DocumentIdResponse> -> {
+        docIdResponse.data.value
+      }
+
+      is ApiException -> return LoadError("Get id for load exception: ${docIdResponse.e}")
+
+      is ApiError -> return LoadError("Get id for load error: ${docIdResponse.code} - ${docIdResponse.message}")
+
+      else -> return LoadError("Unknown error")
+    }
+
+    // A null or empty id stops here before any download is tried.
+    if (idForDocument.isNullOrEmpty()) return LoadError("Id for load document is null")
+
+    val file = owner.repository.downloadDocument(idForDocument)
+    // A response with no body becomes LoadError.
+    return file.b?.let { fileResponse ->
+      val docInputStream = fileResponse.c().I()
+
+      val docHeader = file.a.f.d("content-disposition")
+      // "attachment; filename*=utf-8''a%20b.pdf" has no "filename=", so the second step yields
+      // "a%20b.pdf", decoded to "a b.pdf". "filename=x.pdf" gives "x.pdf".
+      val docHeaderFilename = docHeader?.run {
+        val temp = substringAfter("filename=", missingDelimiterValue = this)
+        substringAfter(delimiter = "filename*=utf-8''", missingDelimiterValue = temp)
+      }
+      val docFileName = URLDecoder.decode(docHeaderFilename, "UTF-8")
+      d_2.a.a("decryptedFileName: $docFileName")
+
+      val tempDir = Files.createTempDirectory("idocs.temp")
+      val tempFile = File.createTempFile("   ", "", tempDir.toFile())
+      // Name order: customName, then fileInfo.name, then the header name.
+      val docToShow = PdfFile(customName ?: fileInfo.name ?: docFileName, Uri.fromFile(tempFile).toString())
+      // Both streams are closed even if the copy fails.
+      docInputStream.use { bytesIn ->
+        tempFile.outputStream().use { fileOut ->
+          bytesIn.copyTo(fileOut)
+        }
+      }
+      LoadSuccess(docToShow)
+    } ?: run {
+      LoadError("Отсутствует документ")
+    }
+  }
+}

@@ -1,0 +1,145 @@
+package app.document2
+
+import android.util.Patterns
+import app.common.Callback
+import app.coroutine.launch
+import app.renbetec.ui.AddPartnerEmailAction2
+import app.renbetec.ui.AddPartnerEmailCoroutine
+import app.renbetec.ui.CancelDocumentAction
+import app.renbetec.ui.DocumentPreviewViewModel
+import app.renbetec.ui.NotifyPartnerEmail
+import app.renbetec.ui.ReloadStepAction
+import app.renbetec.ui.ScreenState
+import app.renbetec.ui.StageTransitionAction
+import app.docs.DeletePartnerEmailRef
+import app.docs.DocumentRef
+import app.log.LogHolder
+import kz.talrolor.impl.domain.DocUiData
+import kz.talrolor.impl.domain.PreviewDocumentType
+
+/**
+ * index selects the screen action; receiver is cast to DocumentPreviewViewModel in every branch.
+ */
+class ScreenActionAdapter(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val index: Int,
+) : kotlin.jvm.internal.i(arity, flags, owner, boundReceiver, name, signature), Callback {
+
+    override fun invoke(p1: Any?): Any {
+        when (index) {
+            0 -> {
+                val ref: DocumentRef = p1 as DocumentRef
+                val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
+                val documentId: String? = viewModel.documentId
+                val stageId: String? = ref.stage.id
+                // Nothing is launched without both ids; the failure is only logged.
+                if (null != stageId && null != documentId) {
+                    launch(
+                        viewModelScope = viewModel.scope,
+                        block = AddPartnerEmailCoroutine(viewModel, ref, documentId, null),
+                    )
+                } else LogHolder.logger
+                    .error("Edit partner email error. Stage id or doc id is null")
+            }
+
+            1 -> {
+                val ref: DeletePartnerEmailRef = p1 as DeletePartnerEmailRef
+                val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
+                val documentId: String? = viewModel.documentId
+                val emailId: String? = ref.document.id
+                if (null != emailId && null != documentId) {
+                    launch(
+                        viewModelScope = viewModel.scope,
+                        block = AddPartnerEmailAction2(viewModel, ref, documentId, null),
+                    )
+                } else LogHolder.logger
+                    .error("Delete partner email error. Stage id or doc id is null")
+            }
+
+            // Launches with no validation of the value.
+            2 -> {
+                val value: String = p1 as String
+                val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
+                launch(
+                    viewModelScope = viewModel.scope,
+                    block = NotifyPartnerEmail(null, viewModel, value),
+                )
+            }
+
+            3 -> {
+                val value: String = p1 as String
+                val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
+                viewModel.loadDocument(value)
+            }
+
+            // Does nothing when docUiData, documentType or documentId is null. A null stepId is
+            // passed as an empty string.
+            4 -> {
+                val value: String = p1 as String
+                val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
+                val docUiData: DocUiData? = viewModel.docUiData
+                if (null != docUiData) {
+                    val documentType: PreviewDocumentType? =
+                        docUiData.documentType
+                    if (null != documentType) {
+                        val stepId: String? = viewModel.stepId
+                        val documentId: String? = viewModel.documentId
+                        when (documentType) {
+                            is PreviewDocumentType.InternalType ->
+                                if (null != documentId) {
+                                    launch(
+                                        viewModelScope = viewModel.scope,
+                                        block = ReloadStepAction(viewModel, stepId ?: "", value, documentId, null),
+                                    )
+                                }
+
+                            is PreviewDocumentType.ExternalType ->
+                                if (null != documentId) {
+                                    launch(
+                                        viewModelScope = viewModel.scope,
+                                        block = StageTransitionAction(viewModel, stepId ?: "", value, documentId, null),
+                                    )
+                                }
+
+                            is PreviewDocumentType.ZUPType ->
+                                if (null != documentId) {
+                                    // Argument order differs here: documentId comes before value.
+                                    launch(
+                                        viewModelScope = viewModel.scope,
+                                        block = CancelDocumentAction(viewModel, documentId, value, stepId ?: "", null),
+                                    )
+                                }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val value: String = p1 as String
+                val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
+                // Atomically update the screen state with the typed email and its validity
+                do {
+                    val stateFlow = viewModel.uiStateFlow
+                    val current: Any? = stateFlow.value
+                    val state: ScreenState = current as ScreenState
+                    val matches: Boolean =
+                        Patterns.EMAIL_ADDRESS.matcher(value)
+                            .matches()
+                } while (false == stateFlow.compareAndSet(
+                        current,
+                        state.copy(
+                            emailToSend = value,
+                            isSendEmailBtnEnable = matches,
+                        ),
+                    )
+                )
+            }
+        }
+        return Unit
+    }
+}

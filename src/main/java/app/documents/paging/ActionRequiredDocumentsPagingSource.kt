@@ -1,0 +1,116 @@
+package app.documents.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.documents.model.Author
+import app.documents.model.AuthorType
+import app.documents.model.DocumentItem
+import app.documents.model.DocumentItem2
+import app.documents.model.DocumentStatus
+import app.documents.repository.DocumentRepository
+import app.documentview.TotalCountCallback
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+
+class ActionRequiredDocumentsPagingSource(
+    private val documentsApi: DocumentRepository,
+    private val onTotalCount: TotalCountCallback,
+    private val requestParams: DocumentListParams,
+) : PagingSource<Int, DocumentItem>() {
+
+    /**
+     * Recovers the key of the page nearest the anchor. A page loaded with key 40 has prevKey 20
+     * and nextKey 60, so either branch gives 40.
+     */
+    override fun getRefreshKey(state: PagingState<Int, DocumentItem>) =
+        state.anchorPosition?.let { state.closestPageToPosition(it) }
+            ?.let { it.prevKey?.plus(20) ?: it.nextKey?.minus(20) }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DocumentItem> {
+        // The key is sent as the page size; the offset trails it by one step of 20.
+        val position: Int = params.key ?: 20
+        // The first load (key 20) asks for 20 rows at offset 0. Key 60 asks for 60 rows at offset
+        // 40.
+        val pageNum = if (position <= 20) 0 else position - 20
+
+        return when (val response = documentsApi.getActionRequiredDocuments(
+            pageType = requestParams.pageType.value,
+            pageSize = position,
+            pageOffset = pageNum,
+            orderBy = requestParams.orderBy,
+            orderType = requestParams.orderType,
+            searchField = requestParams.searchField,
+            dateFrom = requestParams.date?.from,
+            dateTo = requestParams.date?.to,
+            statusFilter = requestParams.status?.documentStatus?.name,
+        )) {
+            is ApiError -> {
+                // Any failure resets the reported total to 0, the same value a success without a
+                // count gives.
+                onTotalCount(0)
+                LoadResult.Error(Throwable(response.message))
+            }
+            is ApiException -> {
+                onTotalCount(0)
+                LoadResult.Error(response.e)
+            }
+            is ApiSuccess -> {
+                val data = response.data
+                onTotalCount(data.totalCount ?: 0)
+
+                // Rows without an id are dropped. Other missing text becomes "", and a missing
+                // description becomes "DRAFT".
+                val items = data.items?.mapNotNull { dto ->
+                    val id = dto.id ?: return@mapNotNull null
+                    // Any status string outside the seven listed, including null, maps to DRAFT.
+                    val status = DocumentItem2(
+                        dto.statusDescription ?: "DRAFT",
+                        when (dto.status) {
+                            "ON_PROCESSING_BY_RECIPIENT" -> DocumentStatus.ON_PROCESSING_BY_RECIPIENT
+                            "REJECTED_BY_EMPLOYEE" -> DocumentStatus.REJECTED_BY_EMPLOYEE
+                            "ON_PROCESSING_BY_SENDER" -> DocumentStatus.ON_PROCESSING_BY_SENDER
+                            "REJECTED_BY_RECIPIENT" -> DocumentStatus.REJECTED_BY_RECIPIENT
+                            "SENT" -> DocumentStatus.SENT
+                            "RECALLED_BY_SENDER" -> DocumentStatus.RECALLED_BY_SENDER
+                            "COMPLETED" -> DocumentStatus.COMPLETED
+                            else -> DocumentStatus.DRAFT
+                        }
+                    )
+                    val name = dto.name ?: ""
+                    val author = dto.companyName
+                    val authorName = dto.authorName
+                    val isExternal = dto.isExternal
+                    // The company is credited only when isExternal is exactly true and the company
+                    // name is non-empty. Otherwise the author's name is used, or else an empty
+                    // user author.
+                    val author2 = when {
+                        !author.isNullOrEmpty() && isExternal == true -> Author(
+                            author,
+                            AuthorType.COMPANY
+                        )
+                        !authorName.isNullOrEmpty() -> Author(
+                            authorName,
+                            AuthorType.USER
+                        )
+                        else -> Author("", AuthorType.USER)
+                    }
+                    val date = dto.date ?: ""
+                    val lastUpdatedOn = dto.lastUpdatedOn ?: ""
+                    val number = dto.number ?: ""
+                    val isPackage = dto.isPackage == true
+
+                    DocumentItem(date, number, id, isPackage, author2, status, name, lastUpdatedOn)
+                } ?: emptyList()
+
+                // An empty page stops forward paging. Key 20 has no previous page, and later keys
+                // step back by 20.
+                LoadResult.Page(
+                    data = items,
+                    prevKey = if (position <= 20) null else position - 20,
+                    nextKey = if (items.isEmpty()) null else position + 20,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.documents.paging
+
+import data.DocumentsRepository
+import kz.talvalin.documentPreview.NotificationIdList
+
+class MarkNotificationsReadLoader(
+    private val repository: DocumentsRepository,
+    private val notificationIds: NotificationIdList,
+) {
+    /**
+     * The id list is fixed at construction, so every call marks the same notifications.
+     */
+    suspend operator fun invoke() =
+        repository.markNotificationsRead(notificationIds)
+}

@@ -1,0 +1,44 @@
+package app.documentview
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import repository.DocumentRepository
+import repository.DocumentsPagingSource
+
+class PageLoader(
+    val viewModel: FolderViewModel
+) {
+    /**
+     * Collecting a Pager flow does not complete on its own, so this call suspends until its
+     * coroutine is cancelled.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.selection.update { it.copy(folderId = viewModel.folderId) }
+
+        viewModel.listState.update { it.copy(isRefreshingDoc = true) }
+
+        // Show an empty list until the new pages arrive
+        viewModel.documents.emit(PagingData.empty())
+
+        val repository = viewModel.repository
+        // The selection is read once, after folderId is copied in; later selection changes need a
+        // new invoke.
+        val params = viewModel.selection.value
+        val onLoaded: suspend (Int) -> Unit = { count -> viewModel.updateDocumentsCount(count) }
+        // Every invalidation builds a new source from the same captured params.
+        val pages = Pager(
+            config = PagingConfig(pageSize = DocumentRepository.PAGE_SIZE),
+            pagingSourceFactory = { DocumentsPagingSource(repository, params, onLoaded) }
+        ).flow.flowOn(Dispatchers.IO)
+
+        // The cache lives in viewModel.scope, not the scope argument, so it outlives the caller.
+        pages.cachedIn(viewModel.scope)
+            .collect(StateFlowUpdater(viewModel, 0))
+    }
+}

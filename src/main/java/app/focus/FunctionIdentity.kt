@@ -1,0 +1,23 @@
+package app.focus
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Вспомогательный класс для идентификации лямбда-функции.
+ */
+class FunctionIdentity : FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = ActionLambda.setNotActive
+
+    /**
+     * All instances are equal to one another and share one hash, because each delegates to the
+     * single setNotActive instance.
+     */
+    override fun equals(other: kotlin.Any?): Boolean {
+        if (other is FunctionIdentity && other is FunctionAdapter) {
+            return ActionLambda.setNotActive == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = ActionLambda.setNotActive.hashCode()
+}

@@ -1,0 +1,52 @@
+package app.login
+
+import T.V2_2
+import accounts.SavedAccount
+import android.app.KeyguardManager
+import android.content.Context
+import android.os.Build
+import android.text.TextUtils
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import loginscreen.LoginHost
+import loginscreen.LoginUiState
+import s1.f_2
+
+suspend fun AutoLoginCoroutine(
+    host: LoginHost,
+    context: Context,
+    uiState: State<LoginUiState>,
+    repositoryHost: CoroutineScope,
+    initializer: V2_2
+) {
+    // === Auto-fill account and password ===
+    val account = host.getAccount() as SavedAccount?
+    if (account != null) {
+        val viewModel = host.loginViewModel
+        // Only a digits-only account of at most 12 characters is put into the field
+        if (TextUtils.isDigitsOnly(account.account) && account.account.length <= 12) {
+            viewModel.accountState.value = account.account
+        }
+        viewModel.passwordState.value = account.password
+        viewModel.viewModelScope.launch { SubmitLoginCoroutine(viewModel) }
+    }
+
+    // === Biometric authentication ===
+    if (uiState.value.quickLoginAvailable) {
+        val km = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        // True when the device has no secure lock, or when it supports biometrics (API 28+)
+        val secure = if (!km.isDeviceSecure) true else {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+                f_2.a(context, "android.permission.USE_BIOMETRIC") == 0 &&
+                context.packageManager.hasSystemFeature("android.hardware.fingerprint")
+        }
+        if (secure && uiState.value.biometricEnabled) host.authenticate(context)
+    }
+
+    // === Login messages ===
+    host.events.collectLatest { message ->
+        repositoryHost.launch { DataFetchCoroutine(initializer, message) }
+    }
+}

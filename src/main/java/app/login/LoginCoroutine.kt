@@ -1,0 +1,43 @@
+package app.login
+
+import auth.login.LoginError
+import auth.LoginSuccess
+import credentials.Credentials
+import events.AnalyticsEvent
+import kotlinx.coroutines.flow.update
+
+suspend fun LoginCoroutine(
+    viewModel: LoginViewModel,
+    curCreds: Credentials
+) {
+    viewModel.uiStateFlow.update { it.copy(isLoading = true) }
+
+    val response = viewModel.scope.login(
+        login = curCreds.login,
+        pass = curCreds.password
+    )
+
+    when (response) {
+        is LoginError -> {
+            viewModel.analytics.track(
+                AnalyticsEvent(
+                    "iin_pass_error",
+                    emptyMap()
+                )
+            )
+            viewModel.uiStateFlow.update { it.copy(isLoading = false) }
+            viewModel.loginEvents.emit(response.message)
+        }
+
+        LoginSuccess -> {
+            viewModel.analytics.track(
+                AnalyticsEvent(
+                    "iin_pass_right",
+                    emptyMap()
+                )
+            )
+            viewModel.onSuccess()
+            viewModel.uiStateFlow.update { it.copy(isLoading = false) }
+        }
+    }
+}

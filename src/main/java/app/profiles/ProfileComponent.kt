@@ -1,0 +1,39 @@
+package app.profiles
+
+import app.auth.data.ProfileSessionStorage
+import app.login.root.ActivityCallback
+import app.login.root.SetupAction
+import app.profile.ProfileStore
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+class ProfileComponent(
+    componentContext: ComponentContext,
+    setupAction: SetupAction,
+    activityCallback: ActivityCallback,
+) : ComponentContext by componentContext, KoinComponent {
+
+    /**
+     * Kept in the instance keeper, so one store outlives configuration changes of this component.
+     */
+    private val store = instanceKeeper.getOrCreate {
+        ProfileStore(get(), get(), get(), get(), setupAction, activityCallback)
+    }
+
+    val state: StateFlow<ProfileState> = store.state.asStateFlow()
+
+    /**
+     * The store is told about the logout before the saved session values are overwritten.
+     */
+    fun logout() {
+        store.onLogout()
+        // Throws ClassCastException if the store holds any other storage type.
+        val sessionStorage = store.sessionStorage as ProfileSessionStorage
+        sessionStorage.authPreferences.editor.putString("authorization_token", "")
+        sessionStorage.profilePreferences.editor.putString("PROFILE_KEY", "").apply()
+    }
+}

@@ -1,0 +1,40 @@
+package app.renbetec.ui
+
+import kotlinx.coroutines.withContext
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+
+private suspend fun addPartnerEmailReq(vm: DocumentPreviewViewModel, request: PartnerEmailRequest, documentId: String) {
+    // The whole email list for the stage is sent, so the stage's existing org-unit emails go first
+    // and the new address is appended last. A null org unit sends only the new address.
+    val allEmails = buildList {
+        addAll(request.stage.orgUnit?.emails ?: emptyList())
+        add(request.email)
+    }
+
+    val result = withContext(vm.documentRepository.dispatcher) {
+        vm.documentRepository.addPartnerEmailToApprove(request.stage.id, allEmails)
+    }
+
+    when (result) {
+        is ApiSuccess -> {
+            result.data
+            vm._side.emit(ResMessage(R.string.doc_message_partner_email_added))
+        }
+
+        is ApiException -> {
+            LogHolder.logger.error("Add partner email exception: ${result.e}")
+            vm._side.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
+        }
+
+        is ApiError -> {
+            LogHolder.logger.error("Add partner email error: ${result.code} - ${result.message}")
+            vm._side.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
+        }
+    }
+
+    // The document reloads on every outcome, including failures, after the result message is
+    // emitted.
+    vm.loadDocument(documentId)
+}

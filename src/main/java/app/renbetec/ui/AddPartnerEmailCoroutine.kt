@@ -1,0 +1,38 @@
+package app.renbetec.ui
+
+import document.workflow.PartnerEmailRequest
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+import kz.talvalin.preview.data.dto.AddEmailResponse
+
+suspend fun DocumentPreviewViewModel.addPartnerEmail(
+    approveRequest: PartnerEmailRequest, uid: String
+) {
+    try {
+        val emails = emptyList<String>().toMutableList()
+        emails.addAll(approveRequest.partner.orgUnit?.emails ?: emptyList())
+        // Replaces an existing entry: an index outside the current list throws, is only logged
+        // below, and skips the reload.
+        emails[approveRequest.index] = approveRequest.email
+
+        val result = documentRepository.approveStep(approveRequest.partner.id, emails)
+
+        if (result is ApiSuccess) {
+            val response = (result.data as AddEmailResponse)
+            sideEffects.emit(ResMessage(R.string.success_partner_edit_email))
+        }
+        if (result is ApiException) {
+            AppLog.e("Edit partner email exception: ${result.e}")
+            sideEffects.emit(ErrorResMessage(R.string.error_partner_edit_email))
+        }
+        if (result is ApiError) {
+            AppLog.e("Edit partner email error: ${result.code} - ${result.message}")
+            sideEffects.emit(ErrorResMessage(R.string.error_partner_edit_email))
+        }
+        // Reloads after any result, success or failure.
+        loadDocument(uid)
+    } catch (e: Exception) {
+        AppLog.e("Edit partner email exception: $e")
+    }
+}

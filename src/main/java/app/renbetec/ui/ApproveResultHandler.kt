@@ -1,0 +1,30 @@
+package app.renbetec.ui
+
+import app.comments.DeleteCommentFailure
+import app.comments.DeleteCommentSuccess
+import kotlinx.coroutines.launch
+
+class ApproveResultHandler(
+    private val viewModel: DocumentPreviewViewModel,
+    private val documentId: String,
+) {
+    /**
+     * Only success launches the state refresh in the view model's scope, so invoke does not wait
+     * for it.
+     */
+    suspend operator fun invoke() {
+        val result = viewModel.notifier.deleteComment(documentId)
+
+        when (result) {
+            is DeleteCommentFailure ->
+                viewModel.sideEffects.send(ErrorResMessage(R.string.error_delete_comment))
+            is DeleteCommentSuccess -> {
+                viewModel.sideEffects.send(ResMessage(R.string.msg_delete_comment_success))
+
+                viewModel.scope.launch {
+                    updateDocumentState(viewModel)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.renbetec.ui
+
+import kotlinx.coroutines.flow.update
+import kz.talvalin.documentPreview.workflowZUP.CancelDocumentRoute
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+import kz.talvalin.preview.data.dto.workflowZUP.StepDocumentInfoResponse
+
+class CancelDocumentAction(
+    private val viewModel: DocumentPreviewViewModel,
+    private val documentId: String,
+    private val stepId: String,
+    private val reason: String
+) {
+    /**
+     * Shows the loading flag for the whole request; it is cleared afterwards for any returned
+     * result, success or not.
+     */
+    suspend operator fun invoke() {
+        viewModel.uiStateFlow.update {
+            it.copy(isLoading = true)
+        }
+
+        val route = CancelDocumentRoute(documentId, stepId, reason)
+        val result = viewModel.router.cancelDocument(route = route)
+
+        // Only success reloads the document and reports it; other results just end loading
+        // silently.
+        if (result is ApiSuccess<StepDocumentInfoResponse>) {
+            viewModel.loadDocument(documentId = documentId)
+            viewModel.sideEffects.send(
+                ResMessage(R.string.reject_success)
+            )
+            AppLog.logger.info("CancelResponse success")
+        }
+        viewModel.uiStateFlow.update {
+            it.copy(isLoading = false)
+        }
+    }
+}

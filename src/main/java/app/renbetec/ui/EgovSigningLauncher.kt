@@ -1,0 +1,60 @@
+package app.renbetec.ui
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.config.AppConfig
+import app.document.SignDocumentEgov
+import app.document.SignDocumentEmpty
+import app.logging.AppLog
+import java.util.Locale
+
+/**
+ * Fetches signing data, then offers every https-capable app except this one, each opening the
+ * returned deep link.
+ */
+internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, requestId: Int, documentNumber: String, context: Context) {
+    val response = viewModel.resources.signing.signDocument(
+        requestId = requestId,
+        documentNumber = documentNumber,
+        isInbox = viewModel.isInbox,
+        stepId = viewModel.stepId,
+    )
+    AppLog.info("Данные для подписи через Egov: $response")
+    when (response) {
+        is SignDocumentEgov -> {
+            val deepLinkUri = Uri.parse(response.deepLink)
+            val browserIntent = Intent()
+                .setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("https:"))
+            val pm = context.packageManager
+            val activities = pm?.queryIntentActivities(browserIntent, 0)
+            val intents = ArrayList<Intent>()
+            if (!activities.isNullOrEmpty()) {
+                for (resolveInfo in activities) {
+                    val packageName = resolveInfo.activityInfo.packageName
+                    // This is a substring match on the lowercased name, so any package containing
+                    // applicationId is skipped, not only this app.
+                    if (!packageName.lowercase(Locale.ENGLISH).contains(AppConfig.applicationId)) {
+                        val intent = Intent()
+                        intent.setComponent(ComponentName(packageName, resolveInfo.activityInfo.name))
+                        intent.setAction(Intent.ACTION_VIEW)
+                        intent.setData(deepLinkUri)
+                        intent.setPackage(packageName)
+                        intents.add(intent)
+                    }
+                }
+            }
+            // With no candidates, nothing is started and the user gets no feedback.
+            if (intents.isNotEmpty()) {
+                // The chooser wraps an empty Intent. The selectable targets come only from
+                // EXTRA_INITIAL_INTENTS.
+                val chooserIntent = Intent.createChooser(Intent(), "Выберите приложение:")
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toTypedArray())
+                context.startActivity(chooserIntent)
+            }
+        }
+        is SignDocumentEmpty -> Unit
+    }
+}

@@ -1,0 +1,17 @@
+package app.renbetec.ui
+
+import app.bootstrap.Delayer
+import app.model.BottomSheetController
+import app.model.SheetTarget
+import kotlinx.coroutines.CoroutineScope
+
+internal class EmitAwaitSuspend(
+    private  val collector: Delayer,
+    private val emitter: BottomSheetController
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Opens the sheet at SheetTarget first, then suspends on the collector's await.
+        emitter.open(SheetTarget)
+        collector.await()
+    }
+}

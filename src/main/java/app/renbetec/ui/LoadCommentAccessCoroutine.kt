@@ -1,0 +1,28 @@
+package app.renbetec.ui
+
+import kotlinx.coroutines.flow.update
+import kz.talvalin.documentPreview.CommentAccessResponse
+import kz.talvalin.documentPreview.SimpleProfileUiData
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+
+/**
+ * Загрузка списка сотрудников с правами доступа к комментарию
+ */
+suspend fun DocumentPreviewViewModel.loadCommentAccess(id: String) {
+    // Any non-success result is ignored and leaves the UI state unchanged.
+    val result = documentRepository.reloadStep(id)
+
+    if (result is ApiSuccess) {
+        val list = (result.data as CommentAccessResponse).accessPersonList.map {
+            // Missing ids and positions become empty strings; companyName is always empty.
+            SimpleProfileUiData(
+                id = it.employeeId ?: "",
+                name = "${it.lastName} ${it.firstName} ${it.middleName}",
+                position = it.positionName ?: "",
+                companyName = ""
+            )
+        }
+
+        uiStateFlow.update { it.copy(commentProfileAccessList = ArrayList(list)) }
+    }
+}

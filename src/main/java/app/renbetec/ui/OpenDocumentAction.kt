@@ -1,0 +1,389 @@
+package app.renbetec.ui
+
+import app.action.ActionType
+import app.approval.state.ApprovalDefaults
+import app.approval.state.CancelState
+import app.approval.state.ErrorState
+import app.approval.state.ExternalStepCancelled
+import app.approval.state.ExternalStepFound
+import app.approval.state.ExternalStepMissing
+import app.approval.state.RejectedState
+import app.approval.state.SkipState
+import app.approval.state.StepResolver
+import app.approval.state.StepSuccess
+import app.approval.state.SuccessState
+import app.comments.CommentListLoaded
+import app.comments.LoadCommentsEmpty
+import app.document.workflow.CounterpartyEmailSkip
+import app.document.workflow.CounterpartyEmailSuccess
+import app.log.LogHolder
+import app.model.CounterpartyEmailStatus
+import app.permission.Permission
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kz.talrolor.impl.domain.PreviewDocumentType
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+
+class OpenDocumentAction(
+    private val viewModel: DocumentWorkflowViewModel,
+    private val documentId: String,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        with(viewModel) {
+            currentDocumentId = documentId
+            // Replaces the whole state rather than copying it, so comments, author and action
+            // flags from a previously opened document are cleared while this one loads.
+            _uiState.update { ScreenState(loadingState = true) }
+
+            val result = repository.getDetailDoc(documentId)
+
+            if (result is ApiSuccess) {
+                val document = result.data
+                val isExternal = document.workflowExternal != null
+                // If docUiData is still null, both branches leave it null. The document type is
+                // chosen only by whether workflowExternal is present.
+                docUiData = if (isExternal) {
+                    docUiData?.copy(documentType = PreviewDocumentType.ExternalType(document))
+                } else {
+                    docUiData?.copy(documentType = PreviewDocumentType.InternalType(document))
+                }
+                loadDocumentInfo(documentId)
+                onDocumentLoaded()
+
+                // Decide whether the counterparty has to change its e-mail
+                val emailLogger = LogHolder.logger
+                val isFinished = document.isFinished
+                emailLogger.debug("CounterpartyChangeEmail: isFinished - $isFinished")
+                // Yields CounterpartyEmailSuccess only when all of these hold: the document is not
+                // finished (a null isFinished counts as not finished), it has an external
+                // workflow, its status code is 2, 4 or 5, a profile account exists, and the
+                // account matches the owner org unit. Every other path returns
+                // CounterpartyEmailSkip.
+                val emailCheck = run {
+                    if (isFinished == true) {
+                        emailLogger.debug("CounterpartyChangeEmail: Skip")
+                        return@run CounterpartyEmailSkip
+                    }
+                    emailLogger.debug("CounterpartyChangeEmail: check is external")
+                    if (document.workflowExternal == null) {
+                        emailLogger.debug("CounterpartyChangeEmail: is external false")
+                        return@run CounterpartyEmailSkip
+                    }
+                    val statusCode = document.status?.code
+                    // Map the document status code to the e-mail change state
+                    val emailStatus = when (statusCode) {
+                        // Status codes 4 and 5 map to CounterpartyEmailStatus(true) and 2 maps to
+                        // false. Any other code, or a null status, skips the check.
+                        4, 5 -> CounterpartyEmailStatus(true)
+                        2 -> CounterpartyEmailStatus(false)
+                        else -> null
+                    }
+                    emailLogger.debug("CounterpartyChangeEmail: checkDocumentStatus result - $emailStatus")
+                    if (emailStatus == null) {
+                        emailLogger.debug("CounterpartyChangeEmail: Skip")
+                        return@run CounterpartyEmailSkip
+                    }
+                    val account = counterpartyEmailChecker.profile.account ?: return@run CounterpartyEmailSkip
+                    val owner = document.ownerOrgUnit
+                    // Kotlin == treats two nulls as equal, so a missing owner still matches an
+                    // account whose counterpartyId is null.
+                    val isOwner = owner?.counterpartyId == account.counterpartyId || owner?.id == account.companyId
+                    emailLogger.debug("CounterpartyChangeEmail: profile check employee - $account")
+                    if (isOwner) {
+                        emailLogger.debug("CounterpartyChangeEmail: Success")
+                        CounterpartyEmailSuccess(emailStatus)
+                    } else {
+                        emailLogger.debug("CounterpartyChangeEmail: Skip")
+                        CounterpartyEmailSkip
+                    }
+                }
+                if (emailCheck is CounterpartyEmailSuccess) {
+                    _uiState.update { it.copy(counterpartyEmailStatus = emailCheck.status) }
+                } else {
+                    // The status is set explicitly to null on every skip path, so the screen never
+                    // shows a value from an earlier check.
+                    _uiState.update { it.copy(counterpartyEmailStatus = null) }
+                }
+
+                val type = PreviewDocumentType.InternalType(null)
+                // These two coroutines run concurrently with the rest of this method, so their
+                // state updates can interleave with the ones below.
+                coroutineScope.launch { routeDocument(document, type) }
+                coroutineScope.launch { loadCommentAccess(documentId) }
+
+                // An empty comments result emits the error message and leaves the list empty. The
+                // load still goes on.
+                val comments = buildList {
+                    when (val commentsResult = commentsInteractor.getComments(documentId)) {
+                        // string resource id of the error message
+                        is LoadCommentsEmpty -> sideEffects.emit(ErrorResMessage(2131820698))
+                        is CommentListLoaded -> addAll(commentsResult.comments)
+                    }
+                }
+
+                // Find the workflow step of the current user
+                val findStepUseCase = stepUseCases.findStepIdDefaultDoc
+                val workflowInternal = document.workflowInternal
+                val stepLogger = LogHolder.logger
+                stepLogger.debug("Execute: find stepId UseCase")
+                // Any exception from the step lookup becomes an ErrorState, so the loading flag
+                // below is still cleared.
+                val stepResult = try {
+                    val account = findStepUseCase.profile.account
+                    if (account == null) {
+                        ErrorState("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d")
+                    } else if (workflowInternal != null) {
+                        when (val internalStep = StepResolver.findStep(account, document)) {
+                            is RejectedState -> {
+                                stepLogger.debug(
+                                    "FIS: \u041d\u0430\u0448\u043b\u0438 \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u043d\u044b\u0439 step: " +
+                                        internalStep.step
+                                )
+                                CancelState(internalStep.step)
+                            }
+                            is StepSuccess -> {
+                                stepLogger.debug("FIS: \u041d\u0430\u0448\u043b\u0438 step: " + internalStep.step)
+                                // Internal steps carry no stage, so stageId becomes null for them.
+                                // Only an external step supplies a stage.
+                                SuccessState(internalStep.step, null)
+                            }
+                            ApprovalDefaults -> SkipState
+                        }
+                    } else {
+                        when (val externalStep = findStepUseCase.externalStepFinder.find(account, document)) {
+                            is ExternalStepCancelled -> CancelState(externalStep.step)
+                            ExternalStepMissing -> SkipState
+                            is ExternalStepFound -> {
+                                stepLogger.debug("FES: \u041d\u0430\u0448\u043b\u0438 step: " + externalStep.step)
+                                SuccessState(externalStep.step, externalStep.stage)
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    ErrorState("FindStepIdDefaultDocUseCase error: " + (e.message ?: "Unknown error"))
+                }
+
+                when (stepResult) {
+                    SkipState -> {
+                        LogHolder.logger.error("FIS or FES: skip - $stepResult")
+                        stepId = null
+                        // Reuses whatever value the actionType field already holds, because the
+                        // skip path does not assign it.
+                        _uiState.update { it.copy(isActionAvailable = false, actionType = actionType) }
+                    }
+                    is ErrorState -> {
+                        LogHolder.logger.error("FIS or FES: error - " + stepResult.message)
+                        stepId = null
+                        _uiState.update { it.copy(isActionAvailable = false) }
+                    }
+                    is SuccessState -> {
+                        val step = stepResult.step
+                        val id = step.id
+                        stepId = id
+                        stageId = stepResult.stage?.id
+                        val logger = LogHolder.logger
+                        logger.debug("Egov sign $id")
+                        logger.debug("Egov sign $stageId")
+                        val action = step.action
+                        // Step action 0 means SIGN and 1 means APPROVE. Any other value falls back
+                        // to INFORM. The quick-action checks below read action 0 and 1 the same
+                        // way.
+                        actionType = if (action == 0) {
+                            ActionType.SIGN
+                        } else if (action == 1) {
+                            ActionType.APPROVE
+                        } else {
+                            ActionType.INFORM
+                        }
+                        _uiState.update { it.copy(isActionAvailable = true, actionType = actionType) }
+                    }
+                    is CancelState -> {
+                        LogHolder.logger.error("FIS or FES: Cancel")
+                        val account = profile.account
+                        // first throws NoSuchElementException when stages is non-null but no stage
+                        // belongs to the account's company.
+                        val stage = document.workflowExternal?.stages?.first {
+                            it.orgUnit?.id == account?.companyId
+                        }
+                        // Only a document shared with the current user as "EDIT" can make the
+                        // cancelled step actionable.
+                        val canEdit = if (factDocumentInfo?.sharedTypeToCurrentUser == "EDIT") {
+                            stage?.employee?.id == (account?.counterpartyId ?: false)
+                        } else {
+                            false
+                        }
+                        _uiState.update {
+                            it.copy(
+                                canceledStep = stepResult.step,
+                                isActionAvailable = canEdit,
+                                actionType = ActionType.REJECT_BY_EMPLOYEE,
+                            )
+                        }
+                    }
+                }
+
+                var author = findAuthor()
+                // The author is rebuilt from the document when findAuthor gives null and the
+                // import source is not "ONE_C". It is also rebuilt whenever there is an internal
+                // workflow, which replaces a found author.
+                if (author == null && factDocumentInfo?.importSourceType != "ONE_C") {
+                    author = createAuthor(document)
+                } else if (workflowInternal != null) {
+                    author = createAuthor(document)
+                }
+
+                // loadingState goes false here, before the quick-action checks run.
+                _uiState.update {
+                    it.copy(
+                        author = author,
+                        loadingState = false,
+                        comments = comments,
+                        isExternal = isExternal,
+                        isSignEnabled = documentSettings.isSignEnabled,
+                    )
+                }
+                // Quick-action results arrive 500 ms after the screen leaves the loading state.
+                // They can override the isActionAvailable and actionType set from the step result,
+                // but they only ever turn the action on.
+                delay(500L)
+
+                // Load quick action
+                val logger = LogHolder.logger
+                logger.debug("Load quick action - start")
+                val workflow = document.workflowExternal
+                if (workflow == null) {
+                    logger.debug("Load quick action - workflow is null")
+                } else {
+                    val account = profile.account
+                    val owner = document.ownerOrgUnit
+                    // Ownership here compares counterpartyId with the owner's orgUnitId. The email
+                    // check above uses different fields.
+                    val isOwner = account?.counterpartyId == owner?.orgUnitId
+                    val permissions = account?.permissions
+                    if (!permissions.isNullOrEmpty()) {
+                        val companyId = account?.companyId
+                        if (companyId == null) {
+                            logger.debug("Load quick action - target company id is null")
+                        } else {
+                            // Not inside the try above, so a NoSuchElementException from first
+                            // leaves this method. It is not turned into an ErrorState.
+                            val ownStage = workflow.stages?.first { it.orgUnit?.id == companyId }
+                            ownCompanyStage = ownStage
+                            if (ownStage?.isFinished == true) {
+                                LogHolder.logger.debug("Load quick action - own stage is finished")
+                            } else {
+                                val statusCode = document.status?.code
+                                // Status codes 3, 6 and 8 end the quick-action check with no
+                                // change to the state.
+                                if (statusCode == 3 || statusCode == 6 || statusCode == 8) {
+                                    LogHolder.logger.debug("Load quick action - document status is cancel")
+                                } else {
+                                    val stages = workflow.stages
+                                    val otherStages = stages?.filter { it.id != ownStage?.id }
+                                    // Continues when the user is the owner or there is at least
+                                    // one stage besides the user's own. With stages null,
+                                    // otherStages is treated as empty.
+                                    if (!isOwner && otherStages.orEmpty().isEmpty()) {
+                                        LogHolder.logger.debug("Load quick action - stage empty or not owner")
+                                    } else {
+                                        val approveStages = stages?.filter { stage ->
+                                            stage.steps.any { it.action == 1 }
+                                        } ?: emptyList()
+                                        val signStages = stages?.filter { stage ->
+                                            stage.steps.any { it.action == 0 }
+                                        } ?: emptyList()
+                                        // A workflow that already has both an approve step and a
+                                        // sign step gets no quick action.
+                                        if (approveStages.isNotEmpty() && signStages.isNotEmpty()) {
+                                            LogHolder.logger.debug("Load quick action - steps is not empty")
+                                        } else {
+                                            val isOwnCompany = companyId == owner?.id
+                                            val actionLogger = LogHolder.logger
+                                            actionLogger.debug("Load quick action - base check end")
+                                            actionLogger.debug("Load quick action - ownCompanyStage: $ownStage")
+                                            val hasSignPermission = setOf(
+                                                Permission.EXTERNAL_OUTBOX_DOCUMENTS_SIGN,
+                                                Permission.EXTERNAL_INBOX_DOCUMENTS_SIGN,
+                                                Permission.INTERNAL_ALL_DOCUMENTS_EDIT,
+                                            ).map { permissions.contains(it.name) }.all { it }
+                                            actionLogger.debug("Load quick action - hasSignPermission: $hasSignPermission")
+                                            val canSign = ownStage?.canSign ?: false
+                                            if (canSign && hasSignPermission) {
+                                                actionLogger.debug("Load quick action - IsSign success")
+                                                // An existing rejection turns the sign action into
+                                                // REJECT_BY_EMPLOYEE.
+                                                val isRejected = workflow.rejection != null
+                                                _uiState.update {
+                                                    it.copy(
+                                                        isActionAvailable = true,
+                                                        actionType = if (isRejected) ActionType.REJECT_BY_EMPLOYEE else ActionType.SIGN,
+                                                    )
+                                                }
+                                                // Only this branch records the stage id. The
+                                                // edit-sign and approve branches leave stageId as
+                                                // set above.
+                                                stageId = ownStage?.id
+                                            } else {
+                                                val hasEditPermission = setOf(
+                                                    Permission.EXTERNAL_OUTBOX_DOCUMENTS_EDIT,
+                                                    Permission.EXTERNAL_INBOX_DOCUMENTS_EDIT,
+                                                    Permission.INTERNAL_ALL_DOCUMENTS_EDIT,
+                                                ).map { permissions.contains(it.name) }.all { it }
+                                                actionLogger.debug("Load quick action - hasEditPermission: $hasEditPermission")
+                                                // The edit-sign path applies only when the user's
+                                                // company is not the document owner.
+                                                if (canSign && !isOwnCompany && hasEditPermission) {
+                                                    actionLogger.debug("Load quick action - IsEditSign success")
+                                                    _uiState.update {
+                                                        it.copy(isActionAvailable = true, actionType = ActionType.SIGN)
+                                                    }
+                                                } else {
+                                                    val hasApprovePermission = setOf(
+                                                        Permission.EXTERNAL_ALL_DOCUMENTS_APPROVE,
+                                                        Permission.INTERNAL_ALL_DOCUMENTS_EDIT,
+                                                    ).map { permissions.contains(it.name) }.all { it }
+                                                    actionLogger.debug("Load quick action - hasApprovePermission: $hasApprovePermission")
+                                                    if (hasApprovePermission) {
+                                                        actionLogger.debug("Load quick action - IsApprove success")
+                                                        _uiState.update {
+                                                            it.copy(
+                                                                isActionAvailable = true,
+                                                                actionType = ActionType.APPROVE_QUICK_ACTION,
+                                                            )
+                                                        }
+                                                    } else {
+                                                        actionLogger.debug("Load quick action - something go wrong...")
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        logger.debug("Load quick action - permission list is null")
+                    }
+                }
+            }
+
+            // On failure only the loading flag is cleared. The rest stays as the empty ScreenState
+            // set at the start.
+            if (result is ApiException) {
+                val error = result.e
+                LogHolder.logger.error("Get detail doc by id Exception. Message: $error")
+                _uiState.update { it.copy(loadingState = false) }
+            }
+            if (result is ApiError) {
+                val code = result.code
+                val message = result.message
+                LogHolder.logger.error("Get detail doc by id Exception. Code: $code Message: $message ")
+                _uiState.update { it.copy(loadingState = false) }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.renbetec.ui
+
+import K.f1
+import document.workflow.ApproveStep
+import document.workflow.PartnerEmailRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kz.talvalin.preview.data.dto.Stage
+import sheet.SheetController
+
+/**
+ * mode decides which event type invoke expects; an event of another type throws
+ * ClassCastException.
+ */
+class PreviewEventHandler(
+    private val coroutineScope: CoroutineScope,
+    private val callback: (Any?) -> Unit,
+    private val sheetController: SheetController,
+    private val sheetState: f1,
+    private val mode: Int
+) : (Any?) -> Unit {
+
+    /**
+     * The two secondary constructors differ only in argument order: callback first gives mode 1,
+     * scope first gives mode 0.
+     */
+    constructor(
+        callback: (Any?) -> Unit,
+        coroutineScope: CoroutineScope,
+        sheetState: f1,
+        sheetController: SheetController
+    ) : this(coroutineScope, callback, sheetController, sheetState, 1)
+
+    constructor(
+        coroutineScope: CoroutineScope,
+        callback: (Any?) -> Unit,
+        sheetState: f1,
+        sheetController: SheetController
+    ) : this(coroutineScope, callback, sheetController, sheetState, 0)
+
+    override fun invoke(event: Any?) {
+        when (mode) {
+            0 -> {
+                val step = event as ApproveStep
+                coroutineScope.launch { refreshPreviewState(sheetState, sheetController) }
+                // The callback runs at once; it does not wait for the launched refresh.
+                callback(step)
+            }
+
+            1 -> {
+                val request = event as PartnerEmailRequest
+                callback(request)
+                coroutineScope.launch { refreshAfterEmailUpdate(sheetState, sheetController) }
+            }
+
+            // Modes 2 and above are reachable only through the primary constructor.
+            2 -> {
+                val stage = event as Stage
+                coroutineScope.launch { selectStage(callback, sheetController, stage, sheetState) }
+            }
+
+            else -> {
+                val request = event as PartnerEmailRequest
+                coroutineScope.launch { editPartnerEmail(callback, request, sheetController, sheetState) }
+            }
+        }
+    }
+}

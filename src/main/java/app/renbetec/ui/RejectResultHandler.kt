@@ -1,0 +1,25 @@
+package app.renbetec.ui
+
+import app.comments.RejectError
+import app.comments.RejectSuccess
+
+class RejectResultHandler(
+    private val viewModel: DocumentPreviewViewModel,
+    private val request: PdfActionRequest,
+) {
+    /**
+     * Reports the reject outcome only; no document reload follows either result.
+     */
+    suspend operator fun invoke() {
+        val result = viewModel.notifier.rejectRequest(request)
+
+        when (result) {
+            is RejectError -> {
+                viewModel.sideEffects.send(ErrorResMessage(R.string.error_reject))
+            }
+            is RejectSuccess -> {
+                viewModel.sideEffects.send(ResMessage(R.string.msg_reject_success))
+            }
+        }
+    }
+}

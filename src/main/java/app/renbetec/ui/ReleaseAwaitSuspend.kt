@@ -1,0 +1,14 @@
+package app.renbetec.ui
+
+import app.bootstrap.Delayer
+import app.model.BottomSheetController
+import kotlinx.coroutines.CoroutineScope
+
+internal class ReleaseAwaitSuspend(private val collector: Delayer, private val state: BottomSheetController) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The sheet is closed first, so the close is not held back by the await.
+        state.close()
+        collector.await()
+    }
+}

@@ -1,0 +1,31 @@
+package app.renbetec.ui
+
+import app.comments.ChangeCommentFailure
+import app.comments.ChangeCommentSuccess
+import kotlinx.coroutines.launch
+
+class SignResultHandler(
+    private val viewModel: DocumentPreviewViewModel,
+    private val documentId: String,
+    private val stepId: String,
+) {
+    /**
+     * On success the state refresh is launched in the view model's scope, so invoke returns
+     * without waiting for it.
+     */
+    suspend operator fun invoke() {
+        val result = viewModel.notifier.changeComment(documentId, stepId)
+
+        when (result) {
+            is ChangeCommentFailure ->
+                viewModel.sideEffects.send(ErrorResMessage(R.string.error_change_comment))
+            is ChangeCommentSuccess -> {
+                viewModel.sideEffects.send(ResMessage(R.string.msg_sign_success))
+
+                viewModel.scope.launch {
+                    updateDocumentState(viewModel)
+                }
+            }
+        }
+    }
+}

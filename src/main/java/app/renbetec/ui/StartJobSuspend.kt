@@ -1,0 +1,14 @@
+package app.renbetec.ui
+
+import app.bootstrap.Delayer
+import app.model.BottomSheetController
+import kotlinx.coroutines.CoroutineScope
+
+internal class StartJobSuspend(private val collector: Delayer, private val job: BottomSheetController) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Closes the sheet before suspending until the collector's await returns.
+        job.close()
+        collector.await()
+    }
+}

@@ -1,0 +1,38 @@
+package app.renbetec.ui
+
+import app.actions.ActionType
+import app.model.Author
+import app.model.CounterpartyEmailStatus
+import app.model.PdfContent
+import app.model.Route
+
+/**
+ * Full UI snapshot for the document preview screen. Every field has a default, so State() is a
+ * valid empty screen with no action, error or loader.
+ */
+data class State(
+    val author: Author? = null,
+    val pdfContent: PdfContent? = null,
+
+    val route: Route? = null,
+
+    val cancelMessageList: List<Any>? = null,
+
+    val counterpartyEmailsStatus: CounterpartyEmailStatus? = null,
+
+    val emailText: String = "",
+    val isEmailCorrect: Boolean = false,
+
+    val commentProfileAccessList: List<String> = emptyList(),
+
+    val isLoading: Boolean = false,
+
+    val isLoaderShow: Boolean = false,
+    val docName: String? = null,
+    val isSignButtonVisible: Boolean = false,
+    val commentList: List<Any> = emptyList(),
+    val action: ActionType = ActionType.EMPTY,
+    val errorText: String? = null,
+    val isExternal: Boolean? = null,
+    val isCounterparty: Boolean? = null
+)

@@ -1,0 +1,111 @@
+package app.renbetec.ui
+
+import F.V0_2
+import T.j3_2
+
+// Индикатор полоски вкладок: variant определяет, как индикатор привязывается к текущей вкладке.
+class TabIndicatorContent(
+    val tabState: B.e,
+    val variant: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    /**
+     * p1 must be a List<j3_2> and p2 a W.o_2, or the casts throw ClassCastException. p3 is
+     * ignored.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val tabPositions: List<j3_2> = p1 as List<j3_2>
+        val c = p2 as W.o_2
+        // p3 = $changed bitmask — здесь не используем
+        when (variant) {
+            0 -> {
+                val modifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.a_2.k(J2.c_2.E(tabState, tabPositions), 16f, 0f, 2),
+                    1f,
+                )
+                // The same 3f is used as the height and as the first two arguments of E.e.b, so
+                // changing it changes both.
+                val height = 3f
+                y.q_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        y5.u0_2.p(
+                            androidx.compose.foundation.layout.c_2.d(modifier, height),
+                            E.e.b(height, height, 0f, 0f, 12),
+                        ),
+                        (c.k(T.c0_2.a) as T.a0_2).a,
+                        p0.K_2.a,
+                    ),
+                    c,
+                    0,
+                )
+            }
+            1 -> {
+                // tabState.j() must be a valid index into tabPositions. An empty list or an
+                // out-of-range value throws IndexOutOfBoundsException.
+                val currentTabPosition = tabPositions[tabState.j()]
+                val modifier = androidx.compose.foundation.layout.a_2.k(
+                    i0.a_2.b(i0.n_2.a, I0.p_2.k, V0_2(currentTabPosition, 4)),
+                    16f,
+                    0f,
+                    2,
+                )
+                val height = 3f
+                y.q_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        y5.u0_2.p(
+                            androidx.compose.foundation.layout.c_2.d(modifier, height),
+                            E.e.b(height, height, 0f, 0f, 12),
+                        ),
+                        (c.k(T.c0_2.a) as T.a0_2).a,
+                        p0.K_2.a,
+                    ),
+                    c,
+                    0,
+                )
+            }
+            2 -> {
+                val currentTabPosition = tabPositions[tabState.j()]
+                val modifier = androidx.compose.foundation.layout.a_2.k(
+                    i0.a_2.b(i0.n_2.a, I0.p_2.k, V0_2(currentTabPosition, 4)),
+                    16f,
+                    0f,
+                    2,
+                )
+                val height = 3f
+                y.q_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        y5.u0_2.p(
+                            androidx.compose.foundation.layout.c_2.d(modifier, height),
+                            E.e.b(height, height, 0f, 0f, 12),
+                        ),
+                        (c.k(T.c0_2.a) as T.a0_2).a,
+                        p0.K_2.a,
+                    ),
+                    c,
+                    0,
+                )
+            }
+            else -> {
+                val modifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.a_2.k(J2.c_2.E(tabState, tabPositions), 16f, 0f, 2),
+                    1f,
+                )
+                val height = 3f
+                y.q_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        y5.u0_2.p(
+                            androidx.compose.foundation.layout.c_2.d(modifier, height),
+                            E.e.b(height, height, 0f, 0f, 12),
+                        ),
+                        (c.k(T.c0_2.a) as T.a0_2).a,
+                        p0.K_2.a,
+                    ),
+                    c,
+                    0,
+                )
+            }
+        }
+        // The function type declares Any?, but this always returns Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.filters
+
+import R2.dismiss
+import app.common.ComponentAction
+import app.ui.dialogs.DateDialogComponent
+import app.ui.dialogs.FiltersDialogComponent
+import app.ui.dialogs.SortingDialogComponent
+import app.ui.dialogs.StatusDialogComponent
+import app.ui.dialogs.UserDialogComponent
+
+/** Creates the child component of a dialog slot; [kind] selects the slot. */
+class SlotComponentFactory(
+    val component: DefaultPageScreenComponent,
+    val kind: Int,
+) : (Any?, Any?) -> Any {
+
+    /**
+     * Kinds 0 to 4 match the order of the filter, status, date, user and sorting slots in
+     * DefaultPageScreenComponent. Each dialog's dismiss is bound to its own navigation, so
+     * dismissing it closes only that slot.
+     */
+    override fun invoke(config: Any?, componentContext: Any?): Any {
+        return when (kind) {
+            0 -> {
+                val childComponentContext = componentContext as H2.d_2
+                val component = this.component
+                val chipsState = component.store.chipsState
+                val filterNavigation = component.filterNavigation
+                val dismiss: () -> Unit = filterNavigation::dismiss
+                // Results from the filters dialog go to SlotEventHandler kind 3, which opens the
+                // dialog for the chosen filter type.
+                val onFilterSelected = SlotEventHandler(component, 3)
+                val action = ComponentAction(component, 15)
+                FiltersDialogComponent(childComponentContext, chipsState, dismiss, onFilterSelected, action)
+            }
+
+            1 -> {
+                val childComponentContext = componentContext as H2.d_2
+                val component = this.component
+                val statuses = component.store.statuses
+                val statusNavigation = component.statusNavigation
+                val dismiss: () -> Unit = statusNavigation::dismiss
+                // Kind 4 falls into the else branch of SlotEventHandler, which handles a
+                // StatusOption.
+                val onStatusSelected = SlotEventHandler(component, 4)
+                StatusDialogComponent(onStatusSelected, dismiss, statuses)
+            }
+
+            2 -> {
+                val childComponentContext = componentContext as H2.d_2
+                val component = this.component
+                val dateNavigation = component.dateNavigation
+                val dismiss: () -> Unit = dateNavigation::dismiss
+                val onDateSelected = SlotEventHandler(component, 0)
+                DateDialogComponent(onDateSelected, dismiss)
+            }
+
+            3 -> {
+                val childComponentContext = componentContext as H2.d_2
+                val component = this.component
+                val store = component.store
+                val chipsState = store.chipsState
+                val userNavigation = component.userNavigation
+                val dismiss: () -> Unit = userNavigation::dismiss
+                // The user dialog sends query changes straight to the store through this bound
+                // reference. The results come back through store.users and store.userQuery.
+                val searchUsers: (String) -> Unit = component.store::searchUsers
+                val onUserSelected = SlotEventHandler(component, 1)
+                val listener = component.listener
+                val users = store.users
+                val userQuery = store.userQuery
+                UserDialogComponent(
+                    childComponentContext,
+                    chipsState,
+                    users,
+                    onUserSelected,
+                    dismiss,
+                    listener,
+                    userQuery,
+                    searchUsers,
+                )
+            }
+
+            else -> {
+                val childComponentContext = componentContext as H2.d_2
+                val component = this.component
+                val sortingNavigation = component.sortingNavigation
+                val dismiss: () -> Unit = sortingNavigation::dismiss
+                // Kind 2 updates only the sort fields and adds no chip.
+                val onSortingSelected = SlotEventHandler(component, 2)
+                SortingDialogComponent(childComponentContext, onSortingSelected, dismiss)
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.filters
+
+import app.filters.model.DateChip
+import app.filters.model.DateFilterType
+import app.filters.model.DateSelection
+import app.filters.model.FilterType
+import app.filters.model.SortingOption
+import app.filters.model.StatusChip
+import app.filters.model.StatusFilterType
+import app.filters.model.StatusOption
+import app.filters.model.UserChip
+import app.filters.model.UserFilterType
+import app.filters.model.UserOption
+import app.navigation.ConfigTransformer
+import kotlin.NoWhenBranchMatchedException
+
+/** Handles the results of the dialog slots; [kind] selects the dialog. */
+class SlotEventHandler(
+    val component: DefaultPageScreenComponent,
+    val kind: Int,
+) : (Any?) -> Any {
+
+    /**
+     * The kind must match the event type: 0 takes DateSelection, 1 takes UserOption, 2 takes
+     * SortingOption, 3 takes FilterType, and any other kind takes StatusOption. A mismatch fails
+     * the cast.
+     */
+    override fun invoke(event: Any?): Any {
+        return when (kind) {
+            0 -> {
+                val date = event as DateSelection
+                val component = this.component
+                val store = component.store
+                // The loop re-reads value and rebuilds the copy from it until i returns true. Each
+                // pass starts from the latest value, not a stale one.
+                do {
+                    val filterParams = store.filterParams
+                    val current = filterParams.value
+                } while (!filterParams.i(current, current.copy(date = date)))
+                do {
+                    val filterChips = store.filterChips
+                    val current = filterChips.value
+                } while (!filterChips.i(current, current.copy(dateChip = DateChip(date.start, date.end))))
+                // refresh runs only after both the params and the chip hold the new date. After
+                // that, the date slot is dismissed.
+                store.refresh()
+                val transformer = DismissTransformers.DATE
+                val onComplete = NavigationCallback(1)
+                component.dateNavigation.b(transformer, onComplete)
+                Unit
+            }
+
+            1 -> {
+                val user = event as UserOption
+                val component = this.component
+                val store = component.store
+                do {
+                    val filterParams = store.filterParams
+                    val current = filterParams.value
+                } while (!filterParams.i(current, current.copy(user = user.filterKey)))
+                do {
+                    val filterChips = store.filterChips
+                    val current = filterChips.value
+                } while (!filterChips.i(current, current.copy(userChip = UserChip(user.id, user.displayName))))
+                store.refresh()
+                val transformer = DismissTransformers.USER
+                val onComplete = NavigationCallback(14)
+                component.userNavigation.b(transformer, onComplete)
+                Unit
+            }
+
+            2 -> {
+                val sorting = event as SortingOption
+                val component = this.component
+                val store = component.store
+                do {
+                    val filterParams = store.filterParams
+                    val current = filterParams.value
+                } while (!filterParams.i(current, current.copy(sortField = sorting.field, sortOrder = sorting.order)))
+                store.refresh()
+                val transformer = DismissTransformers.SORTING
+                val onComplete = NavigationCallback(2)
+                component.sortingNavigation.b(transformer, onComplete)
+                Unit
+            }
+
+            3 -> {
+                // This only opens the dialog for the chosen type. The filters slot is not
+                // dismissed here.
+                val filter = event as FilterType
+                val isDate = filter is DateFilterType
+                val component = this.component
+                if (isDate) {
+                    val dateNavigation = component.dateNavigation
+                    val config = DateDialogConfig
+                    dateNavigation.b(ConfigTransformer(config, 9), NavigationCallback(4))
+                } else if (filter is StatusFilterType) {
+                    val statusNavigation = component.statusNavigation
+                    val config = StatusDialogConfig
+                    statusNavigation.b(ConfigTransformer(config, 10), NavigationCallback(5))
+                } else {
+                    // A FilterType that is none of date, status or user throws, so a new subtype
+                    // needs its own branch and dialog.
+                    if (filter !is UserFilterType) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    val userNavigation = component.userNavigation
+                    val config = UserDialogConfig
+                    userNavigation.b(ConfigTransformer(config, 11), NavigationCallback(6))
+                }
+                Unit
+            }
+
+            else -> {
+                val status = event as StatusOption
+                val component = this.component
+                val store = component.store
+                do {
+                    val filterParams = store.filterParams
+                    val current = filterParams.value
+                } while (!filterParams.i(current, current.copy(status = status)))
+                do {
+                    val filterChips = store.filterChips
+                    val current = filterChips.value
+                } while (!filterChips.i(current, current.copy(statusChip = StatusChip(status.id))))
+                store.refresh()
+                val transformer = DismissTransformers.STATUS
+                val onComplete = NavigationCallback(12)
+                component.statusNavigation.b(transformer, onComplete)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.screen
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker
+import app.ui.filters.DefaultPageScreenComponent
+import app.ui.filters.FilterState
+
+// Several callback bodies in one class; [kind] selects the one that runs.
+class ScreenLambda(
+    private val firstArg: Any?,
+    private val secondArg: Any?,
+    private val thirdArg: Any?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+
+    constructor(
+        component: DefaultPageScreenComponent,
+        pagingItems: LazyPagingItems<*>,
+        filterState: MutableState<FilterState>,
+    ) : this(component, filterState, pagingItems, 3)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(args: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val size = args as Offset
+                val hasSizeReported = secondArg as MutableState<Boolean>
+                val density = firstArg as Density
+                val pdfSize = thirdArg as MutableState<DpOffset>
+                hasSizeReported.value = true
+                pdfSize.value = DpOffset(
+                    x = (size.x / density.density).dp,
+                    y = (size.y / density.density).dp
+                )
+                Unit
+            }
+            1 -> {
+                val effectScope = args as DisposableEffectScope
+                val keysHolder = firstArg as KeysHolder
+                val scopeSet = secondArg as HashSet<Any>
+                val scope = thirdArg as SaveableStateHolder
+                // Drop saved state of keys that are no longer present.
+                keysHolder.keys.forEach { existing ->
+                    if (existing !in scopeSet) {
+                        scope.removeState(existing)
+                    }
+                }
+                keysHolder.keys = scopeSet
+                effectScope.onDispose { }
+            }
+            2 -> {
+                val text = args as String
+                val onDecline = firstArg as (String) -> Unit
+                val dismiss = secondArg as () -> Unit
+                val tracker = thirdArg as AnalyticsTracker
+                onDecline.invoke(text)
+                dismiss()
+                tracker.track(AnalyticsEvent("doc_reject_reason_reject_button_pressed", emptyMap()))
+                Unit
+            }
+            else -> {
+                val scope = args as LazyGridScope
+                val filterStateState = secondArg as MutableState<FilterState>
+                val component = firstArg as DefaultPageScreenComponent
+                val pagingItems = thirdArg as LazyPagingItems<*>
+                val filters = filterStateState.value.availableFilters
+                val activeFilter = filterStateState.value.activeFilter
+                val filterSettings = filterStateState.value.filterSettings
+                scope.item(key = "filters", span = { GridItemSpan(maxLineSpan) }) {
+                    FilterRow(filters, component::onRemoveFilter, activeFilter, filterSettings)
+                }
+                val loadState = pagingItems.loadState
+                val refreshState = loadState.refresh
+                if (refreshState !is LoadState.Loading) {
+                    if (pagingItems.itemCount == 0 && !filterStateState.value.isRefreshingDoc) {
+                        scope.item(span = { GridItemSpan(maxLineSpan) }) { EmptyResultsPlaceholder() }
+                    } else {
+                        scope.item(span = { GridItemSpan(maxLineSpan) }) { FilterSummaryRow(filterStateState.value) }
+                        val count = pagingItems.itemCount
+                        scope.items(count) { index ->
+                            val item = pagingItems[index]
+                            if (item is DocModel) doc(item, component)
+                        }
+                    }
+                }
+                if (refreshState is LoadState.Loading) {
+                    scope.items(8, key = { it }) { LoadingIndicator() }
+                }
+                if (loadState.append is LoadState.Loading) {
+                    scope.item(key = "loader") { PaginationLoader() }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,804 @@
+package app.ui.screen
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import app.attachments.AttachmentChipKt
+import app.attachments.AuthorCardKt
+import app.bootstrap.ChildContentLambda
+import app.bootstrap.DispatchLambda
+import app.bootstrap.DispatchingFunctionAdapter
+import app.bootstrap.PageContentLambda
+import app.bootstrap.SingleDispatchLambda
+import app.focus.FocusCallback
+import app.common.ScreenMode
+import app.details.AuthorFields
+import app.details.PageContentState
+import app.environment.EnvironmentComponent
+import app.filterpage.FilterPageKt
+import app.filters.DateFilter
+import app.filters.DateFilterItem
+import app.filters.EmployeeSource
+import app.filters.FilterFilterItem
+import app.filters.LinearAlignment
+import app.filters.Spec
+import app.filters.StatusFilterItem
+import app.filters.UserFilter
+import app.filters.UserFilterItem
+import app.filters.UserSource
+import app.focus.FocusOwnerHolder
+import app.menu.MenuSingletons
+import app.menuitem.MenuItemKt
+import app.model.Author
+import app.model.AuthorInfo
+import app.model.Comment
+import app.profile.ActionHandler
+import app.ui.emails.ComposeUtils
+import app.ui.filters.DefaultPageScreenComponent
+import app.ui.filters.FilterState
+import app.ui.util2.ComposeHelpers
+import app.ui2.SearchFieldKt
+import app.ui3.DialogKt
+import app.ui3.FiltersComponent
+import app.ui3.RemovedReactionEvent
+import app.bootstrap.RootActionLambda
+import app.ui3.SheetComposableSingletons
+import app.ui3.UserPublicationListOnTrackNumericPublicationEvent
+import java.util.Arrays
+import kotlin.reflect.KFunction
+
+/**
+ * Several composable lambdas merged into one class; [kind] selects the body that runs.
+ */
+class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmField val secondary: Any?) :
+    Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Emits a box that holds a close button, a message and a divider, each aligned by its own box
+     * scope alignment.
+     */
+    private fun composeDismissItem(item: Any?, composer: Any?, changed: Any?): Any {
+        val composer = composer as Composer
+        val intValue = (changed as Number).toInt()
+        // The argument is not read here, so only the force bit and bit 4 are tested. The body is
+        // skipped only when the value masked with 17 is exactly 16 and the composer allows
+        // skipping.
+        if (intValue and 17 != 16 || !composer.skipping) {
+            val fill = androidx.compose.foundation.layout.c_2.b
+            val modifier = (primary as Modifier).then(fill)
+            val measurePolicy = y.q_2.e(i0.b_2.a, false)
+            val hash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = i0.a_2.d(composer, modifier)
+            val factory = H0.j_2.b
+            // Node emission must keep this order: start the reusable node, create it when
+            // inserting or reuse it otherwise, set its fields, and close it with endNode. A
+            // missing or extra endNode leaves the composer's group stack unbalanced.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            W.d_2.T(H0.j_2.f, composer, measurePolicy)
+            W.d_2.T(H0.j_2.e, composer, localMap)
+            val setHash = H0.j_2.g
+            // The compound key hash is written only on first insertion or when it differs from the
+            // stored value. This avoids rewriting the node on every recomposition.
+            if (composer.inserting || composer.rememberedValue() != hash) {
+                com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
+            }
+            W.d_2.T(H0.j_2.d, composer, materialized)
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            composer.startReplaceGroup(-451438120)
+            val viewModel = secondary as UserPublicationListOnTrackNumericPublicationEvent
+            val changedViewModel = composer.changedInstance(viewModel)
+            var rememberedValue = composer.rememberedValue()
+            if (changedViewModel || rememberedValue === Composer.Empty) {
+                // This reference is remembered per view model instance, so the close button keeps
+                // the same handler across recompositions.
+                val reference = FocusCallback(0, viewModel, UserPublicationListOnTrackNumericPublicationEvent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
+                composer.updateRememberedValue(reference)
+                rememberedValue = reference
+            }
+            val dismissClick = rememberedValue as KFunction<*>
+            composer.endReplaceGroup()
+            T.C1_2.f(dismissClick as Function0<*>, null, false, null, null, SheetComposableSingletons.closeIcon, composer, 196608, 30)
+            val messageModifier = boxScope.a(Modifier, i0.b_2.e)
+            // Only the empty mode gets its own message, and every other mode shares the second
+            // one.
+            val message = when (viewModel.currentMode()) {
+                ScreenMode.EMPTY -> {
+                    composer.startReplaceGroup(-451423673)
+                    val text = z0.c_2.L(2131820674, composer)
+                    composer.endReplaceGroup()
+                    text
+                }
+                else -> {
+                    composer.startReplaceGroup(-451421468)
+                    val text = z0.c_2.L(2131820962, composer)
+                    composer.endReplaceGroup()
+                    text
+                }
+            }
+            val style = Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).m, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211)
+            val colorScheme = T.c0_2.a
+            T.r3_2.b(message, messageModifier, (composer.consume(colorScheme) as T.a0_2).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528)
+            // The divider is aligned separately from the message, so it keeps its position
+            // whatever the message length.
+            T.C1_2.e(boxScope.a(Modifier, i0.b_2.h), 1, (composer.consume(colorScheme) as T.a0_2).A, composer, 48, 0)
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    /**
+     * p1 is the lambda's own argument and is unused by some kinds, p2 is the Composer, and p3 is
+     * the change bitmask. Every kind returns Unit except kind 7, which returns the Modifier it
+     * builds.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (this.kind) {
+            0 -> {
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                if (intValue and 17 != 16 || !composer.skipping) {
+                    val addedFiles = (this.primary as Comment).addedFiles
+                    // One chip is emitted per added file. An empty list emits nothing.
+                    for (file in addedFiles) {
+                        val name = file.name
+                        // The icon is kept in a static field and built on the first call only.
+                        // Later calls and other files reuse the same vector, so it must not be
+                        // changed after creation.
+                        var cachedIcon = n4.a_2.e_2
+                        if (cachedIcon == null) {
+                            // File icon, built once and cached for later calls
+                            val builder = v0.e("AutoMirrored.Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+                            v0.G_2.a
+                            val fill = p0.S_2(p0.u_2.b)
+                            val path = W.I0_2(5, false)
+                            path.j(14.0f, 2.0f)
+                            path.f(6.0f)
+                            path.e(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+                            path.h(4.0f, 20.0f)
+                            path.e(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
+                            path.f(18.0f)
+                            path.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                            path.m(8.0f)
+                            path.i(-6.0f, -6.0f)
+                            path.c()
+                            path.j(6.0f, 20.0f)
+                            path.m(4.0f)
+                            path.g(7.0f)
+                            path.n(5.0f)
+                            path.g(5.0f)
+                            path.n(11.0f)
+                            path.f(6.0f)
+                            path.c()
+                            v0.e.a(builder, path.a_3, fill)
+                            cachedIcon = builder.b()
+                            n4.a_2.e_2 = cachedIcon
+                        }
+                        composer.startReplaceGroup(-1620119782)
+                        val onFileClick = secondary as Function1<*, *>
+                        // The click lambda captures the file, so it is rebuilt when either the
+                        // handler or that file changes. Otherwise a chip could open the wrong
+                        // file.
+                        val changed = composer.changed(onFileClick) or composer.changed(file)
+                        var rememberedValue = composer.rememberedValue()
+                        if (changed || rememberedValue === Composer.Empty) {
+                            rememberedValue = DispatchLambda(onFileClick, 1, file)
+                            composer.updateRememberedValue(rememberedValue)
+                        }
+                        val onClick = rememberedValue as Function0<*>
+                        composer.endReplaceGroup()
+                        AttachmentChipKt.AttachmentChip(0, onClick, composer, null, name, cachedIcon)
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                if (intValue and 17 != 16 || !composer.skipping) {
+                    // The content fills the full width, using the fraction 1.0.
+                    val modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
+                    p4.d_2.c((this.primary as K.G1_2).b, modifier, e0.c_2.c(-646979334, PageContentLambda(this.secondary as PageContentState, 2), composer), composer, 432, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            2 -> {
+                val visible = p1 as Boolean
+                val composer = p2 as Composer
+                var intValue = (p3 as Number).toInt()
+                // A zero in bits 1-2 means the caller did not say whether the argument changed.
+                // The composer is asked, and the answer is recorded as 4 (changed) or 2 (same)
+                // before the skip test reads it.
+                if (intValue and 6 == 0) {
+                    intValue = intValue or (if (composer.changed(visible)) 4 else 2)
+                }
+                // The caller packs change flags into p3: bit 0 forces a rerun, and bits 1-2 give
+                // this lambda's argument as same (2) or changed (4). If p3 is 16 and the argument
+                // is unchanged, the value becomes 18, and 18 and 19 is 18, so the body may be
+                // skipped. If the argument changed, the value becomes 20, and 20 and 19 is 16, so
+                // the body reruns.
+                if (intValue and 19 != 18 || !composer.skipping) {
+                    // The primary value only decides whether the row is shown. The text and the
+                    // card both come from the secondary author fields.
+                    if (visible && (this.primary as Author?) != null) {
+                        val measurePolicy = y.w_2.a(y.m_2.g(8.0f), i0.b_2.m, composer, 6)
+                        val hash = composer.compoundKeyHash
+                        val localMap = composer.currentCompositionLocalMap
+                        val materialized = i0.a_2.d(composer, Modifier)
+                        val factory = H0.j_2.b
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        W.d_2.T(H0.j_2.f, composer, measurePolicy)
+                        W.d_2.T(H0.j_2.e, composer, localMap)
+                        val setHash = H0.j_2.g
+                        if (composer.inserting || composer.rememberedValue() != hash) {
+                            com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
+                        }
+                        W.d_2.T(H0.j_2.d, composer, materialized)
+                        val authorFields = secondary as AuthorFields
+                        T.r3_2.b(authorFields.author.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(T.v3_2.a) as T.u3_2).g, composer, 0, 0, 65534)
+                        val author = authorFields.author
+                        val name = author.name
+                        AuthorCardKt.AuthorCard(
+                            AuthorInfo(name, author.jobTitle, author.image, null),
+                            androidx.compose.foundation.layout.c_2.c(androidx.compose.animation.b_2.a(Modifier), 1.0f),
+                            false, composer, 0
+                        )
+                        composer.endNode()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            3 -> {
+                // There is no change check here, so the keyed content is composed on every call.
+                val child = p1 as H2.a_2
+                val composer = p2 as Composer
+                // The key derived from the child decides identity. Two children with the same key
+                // would share saved state.
+                val key = com.google.android.play.core.appupdate.b_2.r(child.a)
+                val content = e0.c_2.b(-433908510, ChildContentLambda(this.secondary as e0.b_2, 1, child), composer)
+                (this.primary as f0.h_2).b(key, content, composer, 560)
+                return Unit
+            }
+            4 -> {
+                val otherModifier = p1 as Modifier
+                val composer = p2 as Composer
+                var intValue = (p3 as Number).toInt()
+                // This uses the older bit layout, where mask 14 covers the argument's flags. For
+                // p3 of 16 with an unchanged modifier the value becomes 18, and 18 and 91 is 18,
+                // so the composer may skip.
+                if (intValue and 14 == 0) {
+                    intValue = intValue or (if (composer.changed(otherModifier)) 4 else 2)
+                }
+                // Any forced bit, or a changed or unreported argument, makes the masked value
+                // differ from 18, and the body runs.
+                if (intValue and 91 != 18 || !composer.skipping) {
+                    // The incoming modifier is appended after the stored one, so the stored
+                    // modifier's effects come first.
+                    val modifier = (this.secondary as Modifier).then(otherModifier)
+                    (this.primary as e0.b_2).g(modifier, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            5 -> {
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
+                var intValue = (p3 as Number).toInt()
+                if (intValue and 14 == 0) {
+                    intValue = intValue or (if (composer.changed(modifier)) 4 else 2)
+                }
+                if (intValue and 91 != 18 || !composer.skipping) {
+                    // Three replaceable groups are opened around the node, and after endNode the
+                    // two outer ones are closed in reverse order. Adding or removing a start
+                    // without its matching end corrupts the slot table.
+                    composer.startReplaceableGroup(733328855)
+                    val measurePolicy = y.q_2.f(i0.b_2.a, false, composer, 0)
+                    composer.startReplaceableGroup(-1323940314)
+                    val hash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val factory = H0.j_2.b
+                    val skippableUpdate = F0.X_2.i(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    W.d_2.T(H0.j_2.f, composer, measurePolicy)
+                    W.d_2.T(H0.j_2.e, composer, localMap)
+                    val setHash = H0.j_2.g
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
+                    }
+                    skippableUpdate.g(W.r0_2(composer), composer, 0)
+                    composer.startReplaceableGroup(2058660585)
+                    // Only the current child of the secondary value is passed down. The flag 8 is
+                    // the change bitmask for that call.
+                    val activeChild = (this.secondary as M2.a_2).a
+                    (this.primary as e0.b_2).g(activeChild, composer, 8)
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            6 -> {
+                val innerPadding = p1 as PaddingValues
+                val composer = p2 as Composer
+                var intValue = (p3 as Number).toInt()
+                if (intValue and 6 == 0) {
+                    intValue = intValue or (if (composer.changed(innerPadding)) 4 else 2)
+                }
+                if (intValue and 19 != 18 || !composer.skipping) {
+                    // The scaffold's inner padding is applied first, and the 16 dp content padding
+                    // is added inside it.
+                    val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
+                    val f = 16.0f
+                    val contentPadding = y.e0_2(f, f, f, f)
+                    val arrangement = y.m_2.g(8.0f)
+                    // This opens a replace group that is closed after the remembered content
+                    // lambda is read. The start and end must stay paired.
+                    o(composer)
+                    val state = (this.primary as MutableState<*>)
+                    val stateChanged = composer.changed(state)
+                    val editable = (this.secondary as EnvironmentComponent)
+                    val changed2 = stateChanged or composer.changed(editable)
+                    var rememberedValue3 = composer.rememberedValue()
+                    if (changed2 || rememberedValue3 === Composer.Empty) {
+                        rememberedValue3 = ActionHandler(editable, 3, state)
+                        composer.updateRememberedValue(rememberedValue3)
+                    }
+                    val content = rememberedValue3 as Function1<*, *>
+                    composer.endReplaceGroup()
+                    // The content lambda captures both the state and the component. It is rebuilt
+                    // when either changes, so the list always sees the current pair.
+                    com.google.android.play.core.appupdate.b_2.c(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 234)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            7 -> {
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
+                // This kind has no skip test and runs on every call. It returns a Modifier, so the
+                // result must be applied by the caller and not discarded.
+                composer.startReplaceGroup(32310282)
+                // The value read here may be null. It is captured as it is by the focus-change
+                // handler below.
+                val autofill = composer.consume(I0.r0_2.b) as j0.c_2?
+                val node = j0.g(this.primary as List<*>, this.secondary as Function1<*, *>)
+                (composer.consume(I0.r0_2.c) as j0.h_2).a.put(node.d, node)
+                // The positioning callback is rebuilt only when a different node instance is seen.
+                // A new instance every composition would defeat this and cause a rebuild each
+                // time.
+                composer.startReplaceGroup(514667500)
+                val changed3 = composer.changedInstance(node)
+                var rememberedValue4 = composer.rememberedValue()
+                if (changed3 || rememberedValue4 === Composer.Empty) {
+                    rememberedValue4 = SingleDispatchLambda(node, 14)
+                    composer.updateRememberedValue(rememberedValue4)
+                }
+                val onPositioned = rememberedValue4 as Function1<*, *>
+                composer.endReplaceGroup()
+                val positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned)
+                composer.startReplaceGroup(514670929)
+                // The focus handler captures both values, so it is rebuilt when either of them
+                // changes identity.
+                val h5 = composer.changedInstance(autofill) or composer.changedInstance(node)
+                var rememberedValue5 = composer.rememberedValue()
+                if (h5 || rememberedValue5 === Composer.Empty) {
+                    rememberedValue5 = ActionHandler(autofill, 7, node)
+                    composer.updateRememberedValue(rememberedValue5)
+                }
+                val onFocusChange = rememberedValue5 as Function1<*, *>
+                composer.endReplaceGroup()
+                val result = androidx.compose.ui.focus.a_2.b(positioned, onFocusChange)
+                composer.endReplaceGroup()
+                return result
+            }
+            8 -> {
+                val innerPadding = p1 as PaddingValues
+                val composer = p2 as Composer
+                var intValue = (p3 as Number).toInt()
+                if (intValue and 6 == 0) {
+                    intValue = intValue or (if (composer.changed(innerPadding)) 4 else 2)
+                }
+                if (intValue and 19 != 18 || !composer.skipping) {
+                    val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
+                    FilterPageKt.FilterPage(this.primary as DefaultPageScreenComponent, modifier, this.secondary as Function2<*, *, *>, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            9 -> {
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                if (intValue and 17 != 16 || !composer.skipping) {
+                    val pasteEvent = (this.primary as LinearAlignment?)
+                    if (pasteEvent != null) {
+                        composer.startReplaceGroup(-1689917809)
+                        val colors = this.secondary as DispatchingFunctionAdapter
+                        val changed4 = composer.changed(colors) or composer.changed(pasteEvent)
+                        var rememberedValue6 = composer.rememberedValue()
+                        if (changed4 || rememberedValue6 === Composer.Empty) {
+                            rememberedValue6 = DispatchLambda(colors, 14, pasteEvent)
+                            composer.updateRememberedValue(rememberedValue6)
+                        }
+                        val onClick = rememberedValue6 as Function0<*>
+                        composer.endReplaceGroup()
+                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, pasteEvent.title)
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            10 -> {
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                if (intValue and 17 != 16 || !composer.skipping) {
+                    val dateFilter = (this.primary as DateFilter?)
+                    if (dateFilter != null) {
+                        val str = arrayOf<Any?>(dateFilter.start, dateFilter.end)
+                        // The configuration value is read only so that this text recomposes when
+                        // the configuration changes, for example after a locale change.
+                        composer.consume(LocalConfiguration)
+                        val context: Context = composer.consume(LocalContext)
+                        // The resource takes two format arguments, start then end, copied from a
+                        // two-element array.
+                        val text = context.resources.getString(2131820666, *Arrays.copyOf(str, 2))
+                        composer.startReplaceGroup(-1689907953)
+                        val splitScreenToggleDecoration = this.secondary as DispatchingFunctionAdapter
+                        val changed5 = composer.changed(splitScreenToggleDecoration) or composer.changed(dateFilter)
+                        var rememberedValue7 = composer.rememberedValue()
+                        if (changed5 || rememberedValue7 === Composer.Empty) {
+                            rememberedValue7 = DispatchLambda(splitScreenToggleDecoration, 15, dateFilter)
+                            composer.updateRememberedValue(rememberedValue7)
+                        }
+                        val onClick = rememberedValue7 as Function0<*>
+                        composer.endReplaceGroup()
+                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, text)
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            11 -> {
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                if (intValue and 17 != 16 || !composer.skipping) {
+                    val optionLabel = (this.primary as UserFilter?)
+                    if (optionLabel != null) {
+                        val userSource = UserSource
+                        val source = optionLabel.source
+                        // Only the two known sources are accepted, and both lead to the same chip.
+                        // Any other source throws before a chip is emitted.
+                        if (!source.equals(userSource) && !source.equals(EmployeeSource)) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                        composer.startReplaceGroup(-1689894993)
+                        val baseline3 = this.secondary as DispatchingFunctionAdapter
+                        val changed6 = composer.changed(baseline3) or composer.changedInstance(optionLabel)
+                        var rememberedValue8 = composer.rememberedValue()
+                        if (changed6 || rememberedValue8 === Composer.Empty) {
+                            rememberedValue8 = DispatchLambda(baseline3, 16, optionLabel)
+                            composer.updateRememberedValue(rememberedValue8)
+                        }
+                        val onClick = rememberedValue8 as Function0<*>
+                        composer.endReplaceGroup()
+                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, optionLabel.name)
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            12 -> {
+                val filterFilterItem = (p1 as FilterFilterItem)
+                val composer = p2 as Composer
+                var i2 = (p3 as Number).toInt()
+                if (i2 and 6 == 0) {
+                    i2 = i2 or (if (composer.changed(filterFilterItem)) 4 else 2)
+                }
+                if (i2 and 19 == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val title = z0.c_2.L(filterFilterItem.titleRes, composer)
+                    composer.startReplaceGroup(-1706622772)
+                    // Each item type reads its own active value from the shared state, and the
+                    // subtitle is null when no value is active. An item of any type other than
+                    // date, status or user throws.
+                    val isDate = filterFilterItem is DateFilterItem
+                    val mutableState = (this.primary as MutableState<*>)
+                    val str = if (isDate) {
+                        val activeDate = (mutableState.value as FilterState).activeDate
+                        if (activeDate != null) {
+                            val str2 = arrayOf<Any?>(activeDate.start, activeDate.end)
+                            composer.consume(LocalConfiguration)
+                            val context: Context = composer.consume(LocalContext)
+                            context.resources.getString(2131820666, *Arrays.copyOf(str2, 2))
+                        } else {
+                            null
+                        }
+                    } else if (filterFilterItem is StatusFilterItem) {
+                        (mutableState.value as FilterState).activeStatus?.title
+                    } else {
+                        if (filterFilterItem !is UserFilterItem) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                        (mutableState.value as FilterState).activeUser?.name
+                    }
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1706606930)
+                    val filtersComponent = this.secondary as FiltersComponent
+                    // the second term is true when the filter argument was reported as changed
+                    val changed7 = composer.changedInstance(filtersComponent) or (i2 and 14 == 4)
+                    var rememberedValue9 = composer.rememberedValue()
+                    if (changed7 || rememberedValue9 === Composer.Empty) {
+                        rememberedValue9 = DispatchLambda(filtersComponent, 18, filterFilterItem)
+                        composer.updateRememberedValue(rememberedValue9)
+                    }
+                    val onClick = rememberedValue9 as Function0<*>
+                    composer.endReplaceGroup()
+                    ComposeHelpers.FilterRow(title, onClick, null, true, str, composer, 3072, 4)
+                }
+                return Unit
+            }
+            13 -> {
+                val rowScope = p1 as y.k0_2
+                val composer = p2 as Composer
+                var intValue = (p3 as Number).toInt()
+                if (intValue and 6 == 0) {
+                    intValue = intValue or (if (composer.changed(rowScope)) 4 else 2)
+                }
+                if (intValue and 19 != 18 || !composer.skipping) {
+                    val weighted = rowScope.a(Modifier, 1.0f, true)
+                    val measurePolicy = y.w_2.a(y.m_2.c, i0.b_2.m, composer, 0)
+                    val hash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = i0.a_2.d(composer, weighted)
+                    val factory = H0.j_2.b
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    W.d_2.T(H0.j_2.f, composer, measurePolicy)
+                    W.d_2.T(H0.j_2.e, composer, localMap)
+                    val setHash = H0.j_2.g
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
+                    }
+                    W.d_2.T(H0.j_2.d, composer, materialized)
+                    composer.startReplaceGroup(958613051)
+                    val selectedOptions = (this.primary as g0.p_2<*>)
+                    val empty = selectedOptions.isEmpty()
+                    val spec = this.secondary as Spec
+                    // The small label above the value is shown only when something is selected.
+                    if (!empty) {
+                        val labelModifier = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7)
+                        T.r3_2.b(
+                            z0.c_2.L(spec.titleRes, composer), labelModifier, (composer.consume(T.c0_2.a) as T.a0_2).q, 0L, null, null, null, 0L, null,
+                            null, 0L, 2, false, 1, 0, null,
+                            Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).b, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
+                            composer, 48, 3120, 55288
+                        )
+                    }
+                    composer.endReplaceGroup()
+                    // When this returns null the spec title is shown as the value. In that case an
+                    // empty selection shows the title once, with no label above it.
+                    val s2 = C7.p_2.C0(selectedOptions) as String?
+                    composer.startReplaceGroup(958628806)
+                    val string6 = if (s2 == null) {
+                        z0.c_2.L(spec.titleRes, composer)
+                    } else {
+                        s2
+                    }
+                    composer.endReplaceGroup()
+                    T.r3_2.b(
+                        string6, null, (composer.consume(T.c0_2.a) as T.a0_2).q, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null,
+                        Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).i, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
+                        composer, 0, 3120, 55290
+                    )
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            14 -> {
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                if (intValue and 17 != 16 || !composer.skipping) {
+                    val alignment = i0.b_2.n
+                    val measurePolicy = y.w_2.a(y.m_2.g(16.0f), alignment, composer, 54)
+                    val hash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = i0.a_2.d(composer, Modifier)
+                    val factory = H0.j_2.b
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    W.d_2.T(H0.j_2.f, composer, measurePolicy)
+                    W.d_2.T(H0.j_2.e, composer, localMap)
+                    val setHash = H0.j_2.g
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
+                    }
+                    W.d_2.T(H0.j_2.d, composer, materialized)
+                    composer.startReplaceGroup(460566170)
+                    val removedReactionEvent = (this.primary as RemovedReactionEvent)
+                    val changed8 = composer.changedInstance(removedReactionEvent)
+                    var rememberedValue10 = composer.rememberedValue()
+                    if (changed8 || rememberedValue10 === Composer.Empty) {
+                        // The dismiss handler is bound to the current event object and is rebuilt
+                        // only when that object changes identity.
+                        rememberedValue10 = FocusCallback(0, removedReactionEvent, RemovedReactionEvent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
+                        composer.updateRememberedValue(rememberedValue10)
+                    }
+                    val dismissClick = rememberedValue10 as KFunction<*>
+                    composer.endReplaceGroup()
+                    DialogKt.SheetHeader(z0.c_2.L(2131821030, composer), dismissClick as Function0<*>, null, null, false, composer, 0, 28)
+                    // The statuses are copied into a new collection on every composition before
+                    // being passed to the list.
+                    val collection = (this.secondary as MutableState<*>).value as Collection<*>
+                    val filteredStatuses = g0.p_2<Any?>()
+                    filteredStatuses.addAll(collection)
+                    composer.startReplaceGroup(460573465)
+                    val changed9 = composer.changedInstance(removedReactionEvent)
+                    var rememberedValue11 = composer.rememberedValue()
+                    if (changed9 || rememberedValue11 === Composer.Empty) {
+                        rememberedValue11 = DispatchingFunctionAdapter(1, removedReactionEvent, RemovedReactionEvent::class.java, "onStatusClick", "onStatusClick(Lkz/talvalin/feature/main/impl/screen/model/StatusModel;)V", 0, 26)
+                        composer.updateRememberedValue(rememberedValue11)
+                    }
+                    val functionReferenceForcheckStatus = rememberedValue11 as KFunction<*>
+                    composer.endReplaceGroup()
+                    ComposeUtils.StatusList(filteredStatuses, functionReferenceForcheckStatus as Function1<*, *>, androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), composer, 384)
+                    y.e.b(composer, androidx.compose.foundation.layout.c_2.d(Modifier, 32.0f))
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            15 -> {
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                if (intValue and 17 != 16 || !composer.skipping) {
+                    val alignment = i0.b_2.k
+                    val measurePolicy = y.i0_2.b(y.m_2.a, alignment, composer, 48)
+                    val hash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = i0.a_2.d(composer, Modifier)
+                    val factory = H0.j_2.b
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    W.d_2.T(H0.j_2.f, composer, measurePolicy)
+                    W.d_2.T(H0.j_2.e, composer, localMap)
+                    val setHash = H0.j_2.g
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
+                    }
+                    W.d_2.T(H0.j_2.d, composer, materialized)
+                    val fieldModifier = y.l0_2.a_3.a(androidx.compose.foundation.layout.a_2.k(Modifier, 16.0f, 0.0f, 2), 1.0f, true)
+                    val searchQuery = (this.secondary as MutableState<*>)
+                    val value = searchQuery.value as String
+                    composer.startReplaceGroup(-734830060)
+                    val userPublicationListOnTrackNumericPublicationEvent = this.primary as UserPublicationListOnTrackNumericPublicationEvent
+                    val changed10 = composer.changedInstance(userPublicationListOnTrackNumericPublicationEvent)
+                    var rememberedValue12 = composer.rememberedValue()
+                    if (changed10 || rememberedValue12 === Composer.Empty) {
+                        // The query handler is rebuilt only when the event object changes. Typing
+                        // reuses the same reference, so the search field can skip recomposition.
+                        rememberedValue12 = DispatchingFunctionAdapter(1, userPublicationListOnTrackNumericPublicationEvent, UserPublicationListOnTrackNumericPublicationEvent::class.java, "setSearchUser", "setSearchUser(Ljava/lang/String;)V", 0, 27)
+                        composer.updateRememberedValue(rememberedValue12)
+                    }
+                    val onQueryChange = rememberedValue12 as KFunction<*>
+                    composer.endReplaceGroup()
+                    SearchFieldKt.SearchField(value, onQueryChange as Function1<*, *>, fieldModifier, null, composer, 0, 8)
+                    composer.startReplaceGroup(-734827343)
+                    // The clear button appears only for a non-empty query. An empty string emits
+                    // neither the button nor its trailing spacer.
+                    if ((searchQuery.value as String).length > 0) {
+                        // The same 12 dp size is used for the clear button's shape and the spacer
+                        // after it.
+                        val size = 12.0f
+                        val clearModifier = androidx.compose.foundation.a_2.a(
+                            y5.u0_2.p(Modifier, E.e.a(size)),
+                            (composer.consume(T.c0_2.a) as T.a0_2).p, p0.K_2.a
+                        )
+                        composer.startReplaceGroup(-734818341)
+                        val changed11 = composer.changedInstance(userPublicationListOnTrackNumericPublicationEvent)
+                        var rememberedValue13 = composer.rememberedValue()
+                        if (changed11 || rememberedValue13 === Composer.Empty) {
+                            rememberedValue13 = RootActionLambda(userPublicationListOnTrackNumericPublicationEvent, 1)
+                            composer.updateRememberedValue(rememberedValue13)
+                        }
+                        val onClear = rememberedValue13 as Function0<*>
+                        composer.endReplaceGroup()
+                        T.C1_2.f(onClear, clearModifier, false, null, null, SheetComposableSingletons.clearIcon, composer, 196608, 28)
+                        y.e.b(composer, androidx.compose.foundation.layout.c_2.l(Modifier, size))
+                    }
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            // Kind 16 is moved into its own method. The body is the same kind of composable lambda
+            // as the other branches.
+            16 -> return composeDismissItem(p1, p2, p3)
+            else -> {
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                if (intValue and 17 != 16 || !composer.skipping) {
+                    composer.startReplaceGroup(2061868224)
+                    val onDismiss = (this.primary as FocusOwnerHolder)
+                    val changed12 = composer.changedInstance(onDismiss)
+                    var rememberedValue14 = composer.rememberedValue()
+                    if (changed12 || rememberedValue14 === Composer.Empty) {
+                        // The menu item click captures the secondary state together with the
+                        // holder. It is rebuilt only when the holder instance changes, not when
+                        // the state changes.
+                        rememberedValue14 = DispatchLambda(onDismiss, 21, this.secondary as MutableState<*>)
+                        composer.updateRememberedValue(rememberedValue14)
+                    }
+                    val onClick = rememberedValue14 as Function0<*>
+                    composer.endReplaceGroup()
+                    MenuSingletons.label
+                    MenuItemKt.MenuItem(onClick, null, false, null, null, composer, 196608)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * This only opens a group. Every caller must call endReplaceGroup itself, or the group stack
+     * is left unbalanced.
+     */
+    private fun o(composer: Composer) {
+        composer.startReplaceGroup(-148583632)
+    }
+}

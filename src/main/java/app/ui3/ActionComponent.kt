@@ -1,0 +1,19 @@
+package app.ui3
+
+import app.ui.filters.SlotEventHandler
+import j9.O
+
+/**
+ * Unlike the other components, this has no ComponentContext, and its shared action simply
+ * dismisses.
+ */
+public class ActionComponent(
+    public val navigation: SlotEventHandler,
+    public val onDismiss: () -> Unit,
+    public val statusList: O
+) : ActionHandler {
+
+    public override fun triggerAction() {
+        this.onDismiss.invoke()
+    }
+}

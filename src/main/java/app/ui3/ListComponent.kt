@@ -1,0 +1,22 @@
+package app.ui3
+
+import app.model.FocusDirection
+import app.ui.filters.SlotEventHandler
+import com.arkivanov.decompose.ComponentContext
+
+public class ListComponent(
+    componentContext: ComponentContext,
+    public val navigation: SlotEventHandler,
+    public val onAction: () -> Unit
+) : ComponentContext by componentContext, ActionHandler {
+
+    /**
+     * Captured once at construction, so a later reassignment of FocusDirection.items is not picked
+     * up here.
+     */
+    public val items: List<Any?> = FocusDirection.items
+
+    public override fun triggerAction() {
+        this.onAction.invoke()
+    }
+}

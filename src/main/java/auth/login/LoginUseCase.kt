@@ -1,0 +1,45 @@
+package auth.login
+
+import android.content.SharedPreferences
+import kz.talvalin.feature.login.data.LoginRepository
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+import app.prefs.AuthPreferences
+import app.prefs.LoginStore
+import app.logging.LogHolder
+
+class LoginUseCase(
+    private val repository: LoginRepository,
+    private val preferences: AuthPreferences,
+    private val loginStore: LoginStore
+) {
+    suspend fun login(login: String, password: String): LoginResult {
+        return when (val result = repository.login(login, password)) {
+            is ApiError -> {
+                LoginError(result.message ?: "")
+            }
+
+            is ApiException -> {
+                LoginError(result.e.localizedMessage ?: "")
+            }
+
+            is ApiSuccess -> {
+                val editor = preferences.editor
+                val putToken = editor.putString("authorization_token", result.data.token)
+                putToken.apply()
+                val loginPrefs = loginStore.preferences
+
+                if (login.isNotEmpty() && password.isNotEmpty()) {
+                    val loginEditor: SharedPreferences.Editor = loginPrefs.value.edit()
+                    loginEditor.putString("LOGIN_KEY", login)
+                    loginEditor.putString("PASSWORD_KEY", password)
+                    loginEditor.commit()
+                    LogHolder.log("LoginInfo saved: $login")
+                }
+
+                LoginSuccess
+            }
+        }
+    }
+}

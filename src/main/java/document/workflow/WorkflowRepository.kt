@@ -1,0 +1,57 @@
+package document.workflow
+
+import D7.c_2
+import app.network.api.DocumentApi
+import kotlinx.coroutines.withContext
+import n9.d_2
+
+// Every call is moved onto the injected IO dispatcher.
+class WorkflowRepository(
+    val service: DocumentApi,
+    val ioDispatcher: d_2
+) {
+
+    /**
+     * Calls saveEmails with the document id and the callback exactly as received.
+     */
+    suspend fun approveStep(documentId: String, callback: c_2) =
+        withContext(ioDispatcher) { service.saveEmails(documentId, callback) }
+
+    /**
+     * Each method returns whatever its service call returns, without wrapping it.
+     */
+    suspend fun loadStep(documentId: String) =
+        withContext(ioDispatcher) { service.getWorkflow(documentId) }
+
+    suspend fun reloadStep(documentId: String) =
+        withContext(ioDispatcher) { service.getCommentAccess(documentId) }
+
+    suspend fun fetchStep(documentId: String) =
+        withContext(ioDispatcher) { service.getFactDocumentInfo(documentId) }
+
+    /**
+     * Calls getDisposableToken with both ids and a fixed third argument: the string "null", not a
+     * null value.
+     */
+    suspend fun stepDocument(
+        documentId: String,
+        stageId: String,
+    ) = withContext(ioDispatcher) { service.getDisposableToken(documentId, stageId, "null") }
+
+    suspend fun stepStatus(documentId: String) =
+        withContext(ioDispatcher) { service.downloadFile(documentId) }
+
+    suspend fun stepList(
+        documentId: String,
+    ) = withContext(ioDispatcher) {
+        service.getRouteEmployeeAction(documentId)
+    }
+
+    suspend fun stepInfo(
+        documentId: String,
+    ) = withContext(ioDispatcher) {
+        service.resendPartnerEmail(documentId)
+    }
+
+
+}

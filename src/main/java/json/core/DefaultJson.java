@@ -1,0 +1,12 @@
+package json.core;
+
+import kotlinx.serialization.modules.SerializersModule;
+
+/**
+ * Adds no behaviour; all state lives in JsonConfig.
+ */
+public final class DefaultJson extends JsonConfig {
+   public DefaultJson(JsonConfiguration configuration, SerializersModule module) {
+      super(configuration, module);
+   }
+}

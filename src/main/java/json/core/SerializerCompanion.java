@@ -1,0 +1,12 @@
+package json.core;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerCompanion {
+   /**
+    * Always returns the shared JsonPrimitiveSerializer.INSTANCE, never a new serializer.
+    */
+   public final KSerializer serializer() {
+      return JsonPrimitiveSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package kz.gov.quaberex.kalkan.exception;
+
+import app.text.TextUtils2;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+public class KalkanException 
+    extends Exception
+{
+
+	    /**
+	     * The stream overload holds the stream's lock, wraps it and delegates to the PrintWriter
+	     * overload.
+	     */
+	    public final void printStackTrace(PrintStream ps)
+	    {
+	        synchronized(ps)
+	        {
+	        	printStackTrace(new PrintWriter(ps));
+	        	// always ends in a NullPointerException
+	        	throw null;
+	        }
+	    }
+	    
+	    public final void printStackTrace(PrintWriter pw) {
+	    	synchronized (pw) {
+	    		pw.println(this);
+	    		pw.println("\t-------------------------------");
+	    		// always ends in a NullPointerException
+	    		throw null;
+	    	}
+	    }
+	    
+	    @Override
+	    public final String toString() {
+	    	// Appends a fixed suffix, e.g. "kz.gov.quaberex.kalkan.exception.KalkanException [null]"
+	    	// when there is no message.
+	    	return TextUtils2.concat(new StringBuilder(), super.toString(), " [null]");
+	    }
+
+}

@@ -1,0 +1,9 @@
+package kz.gov.quaberex.kalkan.x509;
+
+/**
+ * Checked, and it has only the no-arg constructor, so its message is null.
+ */
+public class NoSuchParserException
+    extends Exception
+{
+}

@@ -1,0 +1,5 @@
+package kz.talvalin.core.pdfreader.exception;
+
+@Deprecated
+public class FileNotFoundException extends RuntimeException {
+}

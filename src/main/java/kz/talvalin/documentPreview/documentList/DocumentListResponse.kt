@@ -1,0 +1,13 @@
+package kz.talvalin.documentPreview.documentList
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * JSON key "items" fills document; each field stays null when its key is missing.
+ */
+@JsonClass(generateAdapter = true)
+data class DocumentListResponse(
+    @Json(name = "items") val document: List<Document>?,
+    @Json(name = "totalCount") val totalCount: Int?
+)

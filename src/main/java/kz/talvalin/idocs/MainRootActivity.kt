@@ -1,0 +1,64 @@
+package kz.talvalin.idocs
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import org.koin.android.ext.android.get
+import remoteconfig.RemoteConfigService
+import remoteconfig.RemoteConfigServiceImpl
+import timber.log.Timber
+
+class MainRootActivity : ComponentActivity() {
+
+    private val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AnalyticsService>() }
+    private val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionManager>() }
+    private val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RemoteConfigService>() }
+    private val storageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<StorageService>() }
+    private val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppLogger>() }
+
+    private val booleanState = mutableStateOf(false)
+    private var communicator: () -> Unit = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The bound RemoteConfigService must be RemoteConfigServiceImpl; any other binding throws
+        // ClassCastException here.
+        val remoteConfigService = remoteConfigLazy.value as RemoteConfigServiceImpl
+        // 3600 s is one hour. Fetches made within an hour of the last one are served from the
+        // cache.
+        val settings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(3600L)
+            .build()
+        remoteConfigService.remoteConfig.setConfigSettingsAsync(settings)
+        remoteConfigService.remoteConfig.a()
+        // Real-time updates are only logged here. The listener does not act on the updated keys
+        // itself.
+        remoteConfigService.remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+            override fun onUpdate(configUpdate: ConfigUpdate) {
+                Timber.d("Remote config updated: %s", configUpdate.updatedKeys)
+            }
+
+            override fun onError(error: FirebaseRemoteConfigException) {
+                Timber.e(error)
+            }
+        })
+        setContent {
+            MainRootContent(this@MainRootActivity)
+        }
+        // Forces initialization of the lazy dependency
+        loggerLazy.value
+        // lifecycleScope cancels this collection when the activity is destroyed.
+        lifecycleScope.launch {
+            observeAppEvents(this@MainRootActivity)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package kz.talvalin.idocs.core.network.common
+
+/**
+ * Result of an API call: ApiSuccess, ApiError or ApiException.
+ */
+interface ApiResult<T>

@@ -1,0 +1,41 @@
+package kz.talvalin.preview.data.dto.sign
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.ArrayList
+
+class SignDtoCreator : Parcelable.Creator<SignDto> {
+    override fun createFromParcel(parcel: Parcel): SignDto {
+        val factDocumentId = parcel.readString()
+        // 0 marks a null list. Otherwise the next int is the element count.
+        var contentList = parcel.readInt()
+        val contentList_localList: ArrayList<SignDto.Content>? = if (contentList == 0) {
+            null
+        } else {
+            // For example, flag 1 then count 2 reads two Content records in sequence.
+            contentList = parcel.readInt()
+            val contentList_localList: ArrayList<SignDto.Content> = ArrayList(contentList)
+            var contentList_index: Int = 0
+            while (contentList_index != contentList) {
+                contentList_localList.add(
+                    SignDto.Content.CREATOR.createFromParcel(parcel)
+                )
+                contentList_index++
+            }
+            contentList_localList
+        }
+        // Arguments evaluate in written order, so the three trailing strings are read after the
+        // list.
+        return SignDto(
+            factDocumentId = factDocumentId,
+            contentList = contentList_localList,
+            stepId = parcel.readString(),
+            stageId = parcel.readString(),
+            positionName = parcel.readString()
+        )
+    }
+
+    override fun newArray(size: Int): Array<SignDto?> {
+        return arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,31 @@
+package main.document
+
+import I2.d_2
+import com.arkivanov.decompose.ComponentContext
+
+class DocumentPreviewChild(private val componentContext: ComponentContext, private val onBack: d_2, private val documentId: String): ChildComponent() {
+    /**
+     * Two children for the same document are equal only if they also share the same context and
+     * onBack.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DocumentPreviewChild) return false
+        if (this.componentContext != other.componentContext) return false
+        if (this.onBack != other.onBack) return false
+        if (this.documentId != other.documentId) return false
+        return true
+    }
+
+    /**
+     * Hashes the same three fields that equals compares, so equal children hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = componentContext.hashCode()
+        result = 31 * result + onBack.hashCode()
+        result = 31 * result + documentId.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "DocumentPreview(componentContext=$componentContext, onBack=$onBack, documentId=$documentId)"
+}

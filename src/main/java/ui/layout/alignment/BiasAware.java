@@ -1,0 +1,17 @@
+package ui.layout.alignment;
+
+import context.Element;
+import context.Key;
+
+public interface BiasAware
+        extends Element {
+    float getBias();
+
+    /**
+     * All implementations share the single AlignmentCompanion instance as their key.
+     */
+    @Override
+    default Key getKey() {
+        return AlignmentCompanion.Companion;
+    }
+}
