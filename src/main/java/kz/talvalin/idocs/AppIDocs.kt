@@ -5,6 +5,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import startup.AppStartup
+import startup.startupModule
 import timber.log.Timber
 
 class AppIDocs : Application() {
@@ -16,7 +17,10 @@ class AppIDocs : Application() {
         Timber.plant(Timber.DebugTree())
         // Koin must be started before startupLazy is read, because get() resolves AppStartup from
         // the running Koin context.
-        startKoin { androidContext(this@AppIDocs) }
+        startKoin {
+            androidContext(this@AppIDocs)
+            modules(startupModule)
+        }
         startupLazy.value.start()
     }
 

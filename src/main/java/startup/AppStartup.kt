@@ -1,0 +1,19 @@
+package startup
+
+import android.app.Application
+import org.koin.dsl.module
+import timber.log.Timber
+
+/**
+ * Runs once from AppIDocs.onCreate, after Koin has started and its modules are loaded.
+ */
+class AppStartup(private val application: Application) {
+
+    fun start() {
+        Timber.i("Started ${application.packageName}")
+    }
+}
+
+val startupModule = module {
+    single { AppStartup(get()) }
+}

@@ -1,0 +1,81 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+
+/**
+ * The README's start (command 2), not a test: starts the stand-in server from stubs/server,
+ * points the app's environment preferences at it, launches the manifest's launcher activity under
+ * Robolectric and prints the screen's text (the Compose semantics tree).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        val server = StandInServer.start(0)
+        try {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            pointAt(app, server.baseUrl())
+            println("Stand-in server: ${server.baseUrl()}")
+            println("Application started: ${app.javaClass.name}")
+            val launcher = app.packageManager.queryIntentActivities(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+            ).firstOrNull()?.activityInfo?.name
+            val activityClass = launcher?.let { runCatching { Class.forName(it) }.getOrNull() }
+            if (activityClass == null) {
+                println("Launcher activity $launcher is not built yet: the application alone was started.")
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
+            ShadowLooper.idleMainLooper()
+            println("Screen of ${activity.javaClass.simpleName}:")
+            printScreen(activity.window.decorView)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Writes the server's address into every environment the app's network layer reads. */
+    private fun pointAt(app: android.app.Application, baseUrl: String) {
+        val editor = app.getSharedPreferences("environment_preferences", 0).edit()
+        listOf(
+            "environment_identification", "environment_general_api", "environment_notification",
+            "environment_folders", "environment_egov_qr", "environment_old_preview_load"
+        ).forEach { editor.putString(it, baseUrl) }
+        editor.commit()
+    }
+
+    private fun printScreen(view: View) {
+        if (view is ViewRootForTest) {
+            printNode(view.semanticsOwner.unmergedRootSemanticsNode, "")
+            return
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) printScreen(view.getChildAt(i))
+    }
+
+    private fun printNode(node: SemanticsNode, indent: String) {
+        val config = node.config
+        val texts = listOfNotNull(
+            config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(),
+            config.getOrNull(SemanticsProperties.Text)?.joinToString(),
+            config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" }
+        ).filter { it.isNotEmpty() }
+        val next = if (texts.isEmpty()) indent else "$indent  ".also { println(indent + texts.joinToString(" ")) }
+        node.children.forEach { printNode(it, next) }
+    }
+}
