@@ -3,39 +3,38 @@
 
 package app.login.root
 
-import app.login.root.DefaultLoginRootComponent.Config
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
-/** Polymorphic serializer for [Config] and its subtypes. */
+/** Polymorphic serializer for [Step2] and its subtypes. */
 internal object ConfigSerializers {
     /**
      * Subclasses and serializers are paired by position, so both arrays must list the types in the
      * same order. Each serial name is written into saved stacks as the type discriminator;
      * renaming one stops earlier saved state from decoding.
      */
-    fun serializer(): KSerializer<Config> =
+    fun serializer(): KSerializer<Step2> =
         SealedClassSerializer(
             "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config",
-            Config::class,
-            arrayOf(Config.Instruction::class, LoginConfig::class, Config.Profiles::class, Config.Tools::class),
+            Step2::class,
+            arrayOf(Instruction::class, LoginConfig::class, Profiles::class, Tools::class),
             arrayOf(
                 ObjectSerializer(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Instruction",
-                    Config.Instruction,
+                    Instruction.INSTANCE,
                     emptyArray(),
                 ),
                 LoginConfigSerializer,
                 ObjectSerializer(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Profiles",
-                    Config.Profiles,
+                    Profiles.INSTANCE,
                     emptyArray(),
                 ),
                 ObjectSerializer(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Tools",
-                    Config.Tools,
+                    Tools.INSTANCE,
                     emptyArray(),
                 ),
             ),

@@ -1,15 +1,13 @@
 package app.login.root
 
-import app.login.root.DefaultLoginRootComponent.Config
-
 /**
  * Ignores both stacks, for callers that need no reaction to stack changes.
  */
-internal val IgnoreListChangeCallback: (List<Config>, List<Config>) -> Unit = { _, _ -> }
+internal val IgnoreListChangeCallback: (List<Step2>, List<Step2>) -> Unit = { _, _ -> }
 
 internal val DefaultListChangeCallback: (
-    newStack: List<Config>,
-    oldStack: List<Config>,
+    newStack: List<Step2>,
+    oldStack: List<Step2>,
 ) -> Unit = { newStack, oldStack ->
     newStack.size < oldStack.size
 }

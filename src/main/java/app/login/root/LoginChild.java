@@ -6,7 +6,7 @@ import app.login.LoginComponent;
  * Equality and hash follow only the wrapped LoginComponent, so two wrappers around equal
  * components are equal and hash alike. A null component throws in both.
  */
-public final class LoginChild extends ChildComponent {
+public final class LoginChild extends LoginRootChild {
    public final LoginComponent component;
 
    public LoginChild(LoginComponent component) {

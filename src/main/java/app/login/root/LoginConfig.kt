@@ -1,13 +1,12 @@
 package app.login.root
 
 import app.login.model.QuickLoginModel
-import app.login.root.DefaultLoginRootComponent.Config
 import kotlinx.serialization.Serializable
 
 @Serializable(with = LoginConfigSerializer::class)
 internal data class LoginConfig(
     val quickLoginModel: QuickLoginModel? = null,
-) : Config {
+) : Step2 {
     /**
      * Prints as Login rather than LoginConfig, matching the last segment of its serial name.
      */

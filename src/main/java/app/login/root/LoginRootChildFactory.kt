@@ -1,46 +1,45 @@
 package app.login.root
 
-import app.environment.EnvironmentComponent
+//import app.environment.EnvironmentComponent
 import app.login.child.LoginChildFactory
-import app.login.root.DefaultLoginRootComponent.Config
-import app.profiles.ProfileComponent
+//import app.profiles.ProfileComponent
 import com.arkivanov.decompose.ComponentContext
 
 /**
  * Builds the child for each stack configuration. The when has no else branch, so a new Config
  * subtype needs a branch here and a matching entry in ConfigSerializers.
  */
-internal fun DefaultLoginRootComponent.childFactory(config: Config, componentContext: ComponentContext): LoginRootChild =
+internal fun RootComponent.childFactory(config: Step2, componentContext: ComponentContext): LoginRootChild =
     when (config) {
         is LoginConfig -> LoginChild(
             LoginChildFactory(
                 componentContext = componentContext,
-                packageInfoProvider = packageInfoProvider,
-                onSignInSelected = ::onLogin,
-                onNavigateToSignIn = ::onNavigateToSignIn,
-                onNavigateToSsoSignIn = ::onNavigateToSsoSignIn,
+                packageInfoProvider = this.componentContext,
+                onSignInSelected = SetupAction(this, 0),
+                onNavigateToSignIn = SetupAction(this, 1),
+                onNavigateToSsoSignIn = SetupAction(this, 2),
                 quickLoginModel = { config.quickLoginModel },
             ),
         )
         // Profiles, Tools and Instruction are single objects, so their children take nothing from
         // the config itself.
-        Config.Profiles -> ProfilesChild(
+        Profiles.INSTANCE -> TODO("ProfileComponent: ProfileStore and the profile use cases are not built yet") /*ProfilesChild(
             ProfileComponent(
                 componentContext = componentContext,
                 onBack = ::onProfilesBack,
                 activityCallback = backHandler,
             ),
-        )
-        Config.Tools -> ToolsChild(
+        )*/
+        Tools.INSTANCE -> TODO("EnvironmentComponent: EnvironmentModel and its use cases are not built yet") /*ToolsChild(
             EnvironmentComponent(
                 componentContext = componentContext,
                 activityCallback = storeFactory,
                 onNavigateBack = ::onEnvironmentBack,
                 onNavigateToProfile = ::onEnvironmentNavigateToProfile,
             ),
-        )
-        Config.Instruction -> InstructionChild(
+        )*/
+        else -> InstructionChild(
             componentContext = componentContext,
-            onBack = ::onInstructionBack,
+            onBack = { SetupAction(this, 4).invoke() },
         )
     }

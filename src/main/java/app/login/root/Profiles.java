@@ -2,9 +2,9 @@ package app.login.root;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.bootstrap.IndexedProvider;
-import serialization.Serializer;
-import util.ErrorHandlerKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class Profiles implements Step2 {
    public static final Profiles INSTANCE = new Profiles();
@@ -13,7 +13,7 @@ public final class Profiles implements Step2 {
     * PUBLICATION mode lets concurrent first calls each run the provider, but all callers see one
     * published value.
     */
-   public static final Object serializerLazy = ErrorHandlerKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(7));
+   public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Profiles", INSTANCE));
 
    @Override
    public final boolean equals(Object other) {
@@ -30,8 +30,8 @@ public final class Profiles implements Step2 {
       return -337646412;
    }
 
-   public final Serializer serializer() {
-      return (Serializer) ((Lazy) serializerLazy).getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) ((Lazy) serializerLazy).getValue();
    }
 
    @Override

@@ -6,7 +6,7 @@ import app.profiles.ProfileComponent;
  * Equality and hash follow only the wrapped ProfileComponent, so two wrappers around equal
  * components are equal and hash alike. A null component throws in both.
  */
-public final class ProfilesChild extends ChildComponent {
+public final class ProfilesChild extends LoginRootChild {
    public final ProfileComponent component;
 
    public ProfilesChild(ProfileComponent component) {

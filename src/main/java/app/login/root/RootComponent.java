@@ -1,42 +1,42 @@
 package app.login.root;
 
 import app.info.PackageInfoProvider;
-import app.ui.util.ConfigNavigator;
-import app.update.ActivityCallback;
-import com.arkivanov.essenty.statekeeper.h_2;
-import components.ChildStackState;
-import components.ComponentContext;
-import components.RouterDeps;
-import context.ContextDeps;
-import nav.NavDeps;
-import session.SessionHolder;
-import state.StateKeeperDeps;
-import util.ErrorHandlerKt;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import com.arkivanov.decompose.router.stack.StackNavigationKt;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.decompose.router.stack.ChildStack;
+import com.arkivanov.decompose.value.Value;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
 
 // Root of the login flow: starts at the profiles when a session exists, otherwise at login.
 public final class RootComponent implements ComponentContext {
-   public final SessionHolder deps;
+   public final ComponentContext deps;
    public final PackageInfoProvider componentContext;
    public final ActivityCallback storeFactory;
 
    public final ActivityCallback backHandler;
-   public final ConfigNavigator navigator;
-   public final ChildStackState stateHolder;
+   public final StackNavigation<Step2> navigator;
+   public final Value<ChildStack<Step2, LoginRootChild>> stateHolder;
 
    /**
     * hasSession picks the first configuration: Profiles.INSTANCE when true, otherwise a new
     * LoginConfig(null).
     */
-   public RootComponent(SessionHolder deps, PackageInfoProvider componentContext, boolean hasSession, ActivityCallback storeFactory, ActivityCallback backHandler) {
+   public RootComponent(ComponentContext deps, PackageInfoProvider componentContext, boolean hasSession, ActivityCallback storeFactory, ActivityCallback backHandler) {
       this.deps = deps;
       this.componentContext = componentContext;
       this.storeFactory = storeFactory;
       this.backHandler = backHandler;
       // Must be set before childStack is called, since this.navigator is passed to it and would
       // still be null otherwise.
-      this.navigator = new ConfigNavigator();
-      ChildStackState stack = ErrorHandlerKt.childStack(
-         this, this.navigator, Step2.Companion.serializer(), hasSession ? Profiles.INSTANCE : new LoginConfig(null), true, new LoginRootChildFactory(this, 0), 8
+      this.navigator = StackNavigationKt.StackNavigation();
+      Value<ChildStack<Step2, LoginRootChild>> stack = ChildStackFactoryKt.childStack(
+         this, this.navigator, Step2.Companion.serializer(), hasSession ? Profiles.INSTANCE : new LoginConfig(null), "DefaultChildStack", true, (config, context) -> LoginRootChildFactoryKt.childFactory(this, config, context)
       );
       this.stateHolder = stack;
    }
@@ -46,27 +46,27 @@ public final class RootComponent implements ComponentContext {
     * with ClassCastException on first call.
     */
    @Override
-   public final StateKeeperDeps stateKeeperDeps() {
-      return ((StateKeeperDeps)this.deps.stateKeeperDeps);
+   public final Lifecycle getLifecycle() {
+      return ((Lifecycle)this.deps.getLifecycle());
    }
 
    @Override
-   public final h_2 stateKeeper() {
-      return ((h_2)this.deps.stateKeeper);
+   public final StateKeeper getStateKeeper() {
+      return ((StateKeeper)this.deps.getStateKeeper());
    }
 
    @Override
-   public final NavDeps navDeps() {
-      return ((NavDeps)this.deps.navDeps);
+   public final InstanceKeeper getInstanceKeeper() {
+      return ((InstanceKeeper)this.deps.getInstanceKeeper());
    }
 
    @Override
-   public final ContextDeps contextDeps() {
-      return ((ContextDeps)this.deps.contextDeps);
+   public final BackHandler getBackHandler() {
+      return ((BackHandler)this.deps.getBackHandler());
    }
 
    @Override
-   public final RouterDeps routerDeps() {
-      return ((RouterDeps)this.deps.routerDeps);
+   public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+      return ((ComponentContextFactory<ComponentContext>)this.deps.getComponentContextFactory());
    }
 }

@@ -1,12 +1,12 @@
 package app.login.root;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
    /**
     * Returns the LoginConfig serializer directly, with no lazy step.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return LoginConfigSerializer.INSTANCE;
    }
 }

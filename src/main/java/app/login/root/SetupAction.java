@@ -1,9 +1,10 @@
 package app.login.root;
 
-import adapters.FunctionReferenceAdapter;
-import app.ui.util.ConfigNavigator;
-import functions.Function0;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Runs one of the root navigation actions, chosen by index.
 public final class SetupAction implements Function0 {
@@ -27,47 +28,47 @@ public final class SetupAction implements Function0 {
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       RootComponent component = this.root;
-      ConfigNavigator navigator;
-      PageNavLambda onComplete;
+      StackNavigation<Step2> navigator;
+      Function2 onComplete;
       int mode;
       switch (this.action) {
          case 0:
             navigator = component.navigator;
             mode = 2;
-            onComplete = new PageNavLambda(0);
-            navigator.navigate(new FunctionReferenceAdapter(Profiles.INSTANCE, mode), onComplete);
+            onComplete = ListChangeCallbackKt.getIgnoreListChangeCallback();
+            navigator.navigate(StackTrimmerKt.pushNew(Profiles.INSTANCE), onComplete);
             break;
          case 1:
             navigator = component.navigator;
-            onComplete = new PageNavLambda(1);
+            onComplete = ListChangeCallbackKt.getIgnoreListChangeCallback();
             mode = 3;
-            navigator.navigate(new FunctionReferenceAdapter(Instruction.INSTANCE, mode), onComplete);
+            navigator.navigate(StackTrimmerKt.pushNew(Instruction.INSTANCE), onComplete);
             break;
          case 2:
             navigator = component.navigator;
-            onComplete = new PageNavLambda(2);
+            onComplete = ListChangeCallbackKt.getIgnoreListChangeCallback();
             mode = 4;
-            navigator.navigate(new FunctionReferenceAdapter(Tools.INSTANCE, mode), onComplete);
+            navigator.navigate(StackTrimmerKt.pushNew(Tools.INSTANCE), onComplete);
             break;
          case 3:
             navigator = component.navigator;
             // Login gets a fresh LoginConfig(null) wrapped in a one-element array.
             Step2[] configs = new Step2[]{new LoginConfig(null)};
-            onComplete = new PageNavLambda(3);
+            onComplete = ListChangeCallbackKt.getIgnoreListChangeCallback();
             mode = 5;
-            navigator.navigate(new FunctionReferenceAdapter(configs, mode), onComplete);
+            navigator.navigate(StackTrimmerKt.replaceStack(Arrays.asList(configs)), onComplete);
             break;
          case 4:
             navigator = component.navigator;
-            onComplete = new PageNavLambda(4);
+            onComplete = ListChangeCallbackKt.getDefaultListChangeCallback();
             // Branch 4 and the default pass a prebuilt StackTrimmer function instead of wrapping a
             // configuration.
-            navigator.navigate(StackTrimmer.trimOld, onComplete);
+            navigator.navigate(StackTrimmerKt.getDropTopChild(), onComplete);
             break;
          default:
             navigator = component.navigator;
-            onComplete = new PageNavLambda(5);
-            navigator.navigate(StackTrimmer.trimNew, onComplete);
+            onComplete = ListChangeCallbackKt.getDefaultListChangeCallback();
+            navigator.navigate(StackTrimmerKt.getDropTopChild(), onComplete);
       }
 
       return unit;

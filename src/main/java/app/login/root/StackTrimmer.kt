@@ -1,11 +1,14 @@
 package app.login.root
 
-import app.login.root.DefaultLoginRootComponent.Config
-
 /** Drops the top configuration unless it is the only one left. */
-internal val dropTopChild: (List<Config>) -> List<Config> = { stack ->
+internal val dropTopChild: (List<Step2>) -> List<Step2> = { stack ->
     stack.takeIf { it.size > 1 }?.dropLast(1) ?: stack
 }
 
 /** Replaces any stack with [stack]. */
-internal fun replaceStack(stack: List<Config>): (List<Config>) -> List<Config> = { stack }
+internal fun replaceStack(stack: List<Step2>): (List<Step2>) -> List<Step2> = { stack }
+
+/** Pushes [config] unless it is already on top. */
+internal fun pushNew(config: Step2): (List<Step2>) -> List<Step2> = { stack ->
+    if (stack.last() == config) stack else stack + config
+}

@@ -6,7 +6,7 @@ import app.environment.EnvironmentComponent;
  * Equality and hash follow only the wrapped EnvironmentComponent, so wrappers around equal
  * components are equal. A null component throws in both; toString prints "Tools".
  */
-public final class ToolsChild extends ChildComponent {
+public final class ToolsChild extends LoginRootChild {
    public final EnvironmentComponent component;
 
    public ToolsChild(EnvironmentComponent component) {

@@ -7,11 +7,10 @@ import android.os.Bundle
 import android.support.v4.media.session.ComponentContextFactory
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import appinfo.PackageInfoProviderImpl
+import app.info.PackageInfoProvider
 import preferences.AppPreferences
 import app.login.root.RootComponent
-import splashcompat.SplashInstaller
-import splashscreen.SplashInstallerApi31
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import java.util.Locale
 
 class LoginRootActivity : ComponentActivity() {
@@ -51,7 +50,7 @@ class LoginRootActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Отдельная реализация для Android 12 (API 31) и выше
-        (if (Build.VERSION.SDK_INT >= 31) SplashInstallerApi31(this) else SplashInstaller(this, 4)).install()
+        installSplashScreen()
 
         // Применяем язык приложения из настроек, по умолчанию русский
         val resources = this.resources
@@ -92,10 +91,10 @@ class LoginRootActivity : ComponentActivity() {
         // After a successful OAuth login, the main activity opens and this one closes. On an
         // error, the activity only closes.
         val rootComponent = RootComponent(
-            componentContext = ComponentContextFactory.create(this),
-            packageInfoProvider = PackageInfoProviderImpl(application),
-            isOAuthEnabled = featureEnabled,
-            onOAuthLoginSuccess = {
+            ComponentContextFactory.create(this),
+            PackageInfoProvider(application),
+            featureEnabled,
+            {
                 val compatClass = DependencyFactory.create(
                     this,
                     ActivityCompatContract::class.java
@@ -103,7 +102,7 @@ class LoginRootActivity : ComponentActivity() {
                 compatClass.startMainActivityUpdate()
                 finish()
             },
-            onOAuthLoginError = {
+            {
                 finish()
             }
         )
