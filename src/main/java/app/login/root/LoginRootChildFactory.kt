@@ -6,8 +6,8 @@ import app.login.child.LoginChildFactory
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * Builds the child for each stack configuration. The when has no else branch, so a new Config
- * subtype needs a branch here and a matching entry in ConfigSerializers.
+ * Builds the child for each stack configuration. Step2 is a Java interface, so the when ends in
+ * else (Instruction); a new Step2 type needs a branch here and a matching entry in ConfigSerializers.
  */
 internal fun RootComponent.childFactory(config: Step2, componentContext: ComponentContext): LoginRootChild =
     when (config) {
