@@ -1,6 +1,6 @@
 package app.environment2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public final class EgovQrEnvironment extends Environment2 {
     /**
      * Shared instance with two endpoints; only the Production entry is flagged default.
      */
-    public static final EgovQrEnvironment EGOV_QR = new EgovQrEnvironment("environment_egov_qr", "Egov QR", CollectionUtils.listOf(new PredefinedUrl[]{new PredefinedUrl("Production", "https://qrsign-api.acme.example", true), new PredefinedUrl("Beta", "https://beta-qrsign-api.acme.example", false)}));
+    public static final EgovQrEnvironment EGOV_QR = new EgovQrEnvironment("environment_egov_qr", "Egov QR", CollectionsKt.listOf(new PredefinedUrl[]{new PredefinedUrl("Production", "https://qrsign-api.acme.example", true), new PredefinedUrl("Beta", "https://beta-qrsign-api.acme.example", false)}));
 
     /**
      * Equality ignores name, title and endpoints, so any two instances of this class compare

@@ -1,6 +1,6 @@
 package app.environment2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public final class FoldersEnvironment extends Environment2 {
     /**
      * Shared instance; Production is the flagged default, Beta and Refactor are alternatives.
      */
-    public static final FoldersEnvironment FOLDERS = new FoldersEnvironment("environment_folders", "Папки", CollectionUtils.listOf(new PredefinedUrl[]{new PredefinedUrl("Production", "https://api.acme.example", true), new PredefinedUrl("Beta", "https://api.beta.acme.example", false), new PredefinedUrl("Refactor", "https://api.refactor.acme.example", false)}));
+    public static final FoldersEnvironment FOLDERS = new FoldersEnvironment("environment_folders", "Папки", CollectionsKt.listOf(new PredefinedUrl[]{new PredefinedUrl("Production", "https://api.acme.example", true), new PredefinedUrl("Beta", "https://api.beta.acme.example", false), new PredefinedUrl("Refactor", "https://api.refactor.acme.example", false)}));
 
     /**
      * Equality ignores name, title and endpoints: any two instances of this class compare equal.

@@ -1,6 +1,6 @@
 package app.environment2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class GeneralApiEnvironment extends Environment2 {
      * Besides the three fixed URLs, the list ends with DefaultEndpoint.INSTANCE, which carries no
      * URL of its own.
      */
-    public static final GeneralApiEnvironment GENERAL_API = new GeneralApiEnvironment("environment_general_api", "Общие api acme", CollectionUtils.listOf(new EnvironmentEndpoint[]{new PredefinedUrl("Production", "https://mobile-api.acme.example", true), new PredefinedUrl("Beta", "https://beta-mobile-api.acme.example", false), new PredefinedUrl("Refactor", "https://dev-mobile-api.acme.example", false), DefaultEndpoint.INSTANCE}));
+    public static final GeneralApiEnvironment GENERAL_API = new GeneralApiEnvironment("environment_general_api", "Общие api acme", CollectionsKt.listOf(new EnvironmentEndpoint[]{new PredefinedUrl("Production", "https://mobile-api.acme.example", true), new PredefinedUrl("Beta", "https://beta-mobile-api.acme.example", false), new PredefinedUrl("Refactor", "https://dev-mobile-api.acme.example", false), DefaultEndpoint.INSTANCE}));
 
     /**
      * Any two instances of this class compare equal regardless of name, title or endpoints.

@@ -1,6 +1,6 @@
 package app.environment2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class IdentificationEnvironment extends Environment2 {
      * Three fixed URLs followed by DefaultEndpoint.INSTANCE as the last choice; Production is
      * flagged default.
      */
-    public static final IdentificationEnvironment IDENTIFICATION = new IdentificationEnvironment("environment_identification", "Авторизация", CollectionUtils.listOf(new EnvironmentEndpoint[]{new PredefinedUrl("Production", "https://identity.acme.example", true), new PredefinedUrl("Beta", "https://identity.beta.acme.example", false), new PredefinedUrl("Refactor", "https://identity.refactor.acme.example", false), DefaultEndpoint.INSTANCE}));
+    public static final IdentificationEnvironment IDENTIFICATION = new IdentificationEnvironment("environment_identification", "Авторизация", CollectionsKt.listOf(new EnvironmentEndpoint[]{new PredefinedUrl("Production", "https://identity.acme.example", true), new PredefinedUrl("Beta", "https://identity.beta.acme.example", false), new PredefinedUrl("Refactor", "https://identity.refactor.acme.example", false), DefaultEndpoint.INSTANCE}));
 
     /**
      * Equality depends only on the class; name, title and endpoint list are not compared.

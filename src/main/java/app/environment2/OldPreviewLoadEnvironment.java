@@ -1,6 +1,6 @@
 package app.environment2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public final class OldPreviewLoadEnvironment extends Environment2 {
     /**
      * Shared instance; only the Production entry is flagged default.
      */
-    public static final OldPreviewLoadEnvironment OLD_PREVIEW_LOAD = new OldPreviewLoadEnvironment("environment_old_preview_load", "Старая версия загрузки детального документа", CollectionUtils.listOf(new PredefinedUrl[]{new PredefinedUrl("Production", "https://api.acme.example", true), new PredefinedUrl("Beta", "https://api.beta.acme.example", false), new PredefinedUrl("Refactor", "https://api.refactor.acme.example", false)}));
+    public static final OldPreviewLoadEnvironment OLD_PREVIEW_LOAD = new OldPreviewLoadEnvironment("environment_old_preview_load", "Старая версия загрузки детального документа", CollectionsKt.listOf(new PredefinedUrl[]{new PredefinedUrl("Production", "https://api.acme.example", true), new PredefinedUrl("Beta", "https://api.beta.acme.example", false), new PredefinedUrl("Refactor", "https://api.refactor.acme.example", false)}));
 
     /**
      * Equality checks only the class, so name, title and endpoints play no part.

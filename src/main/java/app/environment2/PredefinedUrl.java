@@ -1,7 +1,5 @@
 package app.environment2;
 
-import hashing.DefinitionFactory;
-
 /**
  * One named URL choice; isDefault marks the entry preselected in its environment.
  */
@@ -47,7 +45,7 @@ public final class PredefinedUrl extends EnvironmentEndpoint {
     @Override
     public int hashCode() {
         return Boolean.hashCode(
-                this.isDefault) + DefinitionFactory.combineHash(this.url, this.name.hashCode() * 31, 31);
+                this.isDefault) + (this.url.hashCode() + this.name.hashCode() * 31) * 31;
     }
 
     @Override

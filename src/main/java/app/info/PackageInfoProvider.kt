@@ -10,7 +10,7 @@ class PackageInfoProvider(
 ) {
     val packageName: String = application.packageName
 
-    fun getPackageInfo(): PackageInfo {
+    val packageInfo: PackageInfo get() {
         // API 33 added the PackageInfoFlags overload; older releases take int flags. Both paths
         // request no optional fields.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

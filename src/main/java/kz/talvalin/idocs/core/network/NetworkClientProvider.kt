@@ -2,18 +2,18 @@ package kz.talvalin.idocs.core.network
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.squareup.moshi.Moshi
-import environment.ServiceEnvironmentEgovImpl
-import environment.ServiceEnvironmentFoldersImpl
-import environment.ServiceEnvironmentGeneralImpl
-import environment.ServiceEnvironmentLoginImpl
-import environment.ServiceEnvironmentNotificationImpl
-import environment.ServiceEnvironmentOldDocumentPreviewLoadImpl
+import app.environment2.EgovQrEnvironment
+import app.environment2.FoldersEnvironment
+import app.environment2.GeneralApiEnvironment
+import app.environment2.IdentificationEnvironment
+import app.environment2.NotificationEnvironment
+import app.environment2.OldPreviewLoadEnvironment
+import app.info.PackageInfoProvider
 import java.util.concurrent.TimeUnit
 import kz.talvalin.idocs.core.network.common.NetworkResultCallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import packageinfo.PackageInfoService
-import preferences.CorePreferences
+import preferences.AppPreferences
 import preferences.TokenPreferences
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -30,8 +30,8 @@ internal object NetworkClientProvider {
         chuckerInterceptor: ChuckerInterceptor,
         httpLoggingInterceptor: HttpLoggingInterceptor,
         tokenPreferences: TokenPreferences,
-        corePreferences: CorePreferences,
-        packageInfoService: PackageInfoService
+        corePreferences: AppPreferences,
+        packageInfoService: PackageInfoProvider
     ): OkHttpClient = OkHttpClient.Builder()
         .apply {
             addInterceptor(chuckerInterceptor)
@@ -63,7 +63,7 @@ internal object NetworkClientProvider {
         moshi: Moshi,
         preferences: EnvironmentPreferences
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(preferences.getBaseUrl(ServiceEnvironmentLoginImpl))
+        .baseUrl(preferences.getBaseUrl(IdentificationEnvironment.IDENTIFICATION))
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addCallAdapterFactory(NetworkResultCallAdapterFactory.create())
@@ -77,7 +77,7 @@ internal object NetworkClientProvider {
         moshi: Moshi,
         preferences: EnvironmentPreferences
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(preferences.getBaseUrl(ServiceEnvironmentGeneralImpl))
+        .baseUrl(preferences.getBaseUrl(GeneralApiEnvironment.GENERAL_API))
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addCallAdapterFactory(NetworkResultCallAdapterFactory.create())
@@ -88,7 +88,7 @@ internal object NetworkClientProvider {
         moshi: Moshi,
         preferences: EnvironmentPreferences
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(preferences.getBaseUrl(ServiceEnvironmentNotificationImpl))
+        .baseUrl(preferences.getBaseUrl(NotificationEnvironment.NOTIFICATION))
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addCallAdapterFactory(NetworkResultCallAdapterFactory.create())
@@ -99,7 +99,7 @@ internal object NetworkClientProvider {
         moshi: Moshi,
         preferences: EnvironmentPreferences
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(preferences.getBaseUrl(ServiceEnvironmentFoldersImpl))
+        .baseUrl(preferences.getBaseUrl(FoldersEnvironment.FOLDERS))
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addCallAdapterFactory(NetworkResultCallAdapterFactory.create())
@@ -110,7 +110,7 @@ internal object NetworkClientProvider {
         moshi: Moshi,
         preferences: EnvironmentPreferences
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(preferences.getBaseUrl(ServiceEnvironmentEgovImpl))
+        .baseUrl(preferences.getBaseUrl(EgovQrEnvironment.EGOV_QR))
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addCallAdapterFactory(NetworkResultCallAdapterFactory.create())
@@ -121,7 +121,7 @@ internal object NetworkClientProvider {
         moshi: Moshi,
         preferences: EnvironmentPreferences
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(preferences.getBaseUrl(ServiceEnvironmentOldDocumentPreviewLoadImpl))
+        .baseUrl(preferences.getBaseUrl(OldPreviewLoadEnvironment.OLD_PREVIEW_LOAD))
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addCallAdapterFactory(NetworkResultCallAdapterFactory.create())

@@ -1,61 +1,58 @@
 package kz.talvalin.idocs.core.network
 
-import A1.e
-import Fb.AppPreferences
-import Fb.TokenPreferences
-import V6.k0_2
-import Yb.C_2
-import Yb.q_2
-import Yb.r_2
 import android.os.Build
-import dc.f_2
 import app.info.PackageInfoProvider
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
+import preferences.AppPreferences
+import preferences.TokenPreferences
 
 class ServiceInterceptor(
     private val tokenPreferences: TokenPreferences,
     private val corePreferences: AppPreferences,
     private val packageInfoService: PackageInfoProvider,
-) : r_2 {
+) : Interceptor {
 
-    override fun intercept(chain: q_2): C_2 {
-        val realChain = chain as f_2
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val realChain = chain as RealInterceptorChain
         // For example, "PortalApp/1.2 (package: app.id; build: 12; Android: 33)".
         val userAgent = "PortalApp/" + packageInfoService.packageInfo.versionName + " " +
                 "(" + "package: " + packageInfoService.packageName + "; " +
                 "build: " + packageInfoService.packageInfo.let {
                     // From API 28 the long version code is used; older devices widen versionCode
                     // to Long.
-                    if (Build.VERSION.SDK_INT >= 28) t1.a_2.b(it) else it.versionCode.toLong()
+                    if (Build.VERSION.SDK_INT >= 28) it.longVersionCode else it.versionCode.toLong()
                 } + "; " +
                 "Android: " + Build.VERSION.SDK_INT + ")"
 
-        return realChain.b(
-            realChain.e.b().apply {
-                t("Channel", "APP")
-                t("Platform", "ANDROID")
-                t("Accept-Language", "RU")
-                t("Os-version", Build.VERSION.SDK_INT.toString())
-                t("Client-Version", packageInfoService.packageInfo.versionName)
-                t("Device-name", Build.MANUFACTURER + " " + Build.BRAND + " " + Build.MODEL)
-                t("UserAgent", userAgent)
-                v(realChain.e.b, realChain.e.d)
+        return realChain.proceed(
+            realChain.request().newBuilder().apply {
+                header("Channel", "APP")
+                header("Platform", "ANDROID")
+                header("Accept-Language", "RU")
+                header("Os-version", Build.VERSION.SDK_INT.toString())
+                header("Client-Version", packageInfoService.packageInfo.versionName!!)
+                header("Device-name", Build.MANUFACTURER + " " + Build.BRAND + " " + Build.MODEL)
+                header("UserAgent", userAgent)
+                method(realChain.request().method, realChain.request().body)
                 // An empty value is sent when no FCM token is stored, so this header is always
                 // present.
-                t(
+                header(
                     "Fcm-id",
                     corePreferences.sharedPreferences.getString("FCM_KEY", "") ?: ""
                 )
-                t("Mobile-services", "firebase")
+                header("Mobile-services", "firebase")
                 // A request carrying the No-Authentication marker gets no bearer token. Otherwise
-                // the stored token is added and the marker name is handed to j.
-                if (realChain.e.c.d(NO_AUTH) == null) {
-                    (d as k0_2).a(
+                // the stored token is added and the marker name is handed to removeHeader.
+                if (realChain.request().headers.get(NO_AUTH) == null) {
+                    addHeader(
                         "Authorization",
                         "$AUTH_TOKEN ${tokenPreferences.sharedPreferences.getString("authorization_token", null)}"
                     )
-                    (d as k0_2).j(NO_AUTH)
+                    removeHeader(NO_AUTH)
                 }
-            }.g()
+            }.build()
         )
     }
 

@@ -1,24 +1,28 @@
 package kz.talvalin.idocs.core.network.checker;
 
-import O7.a_2;
+import android.net.ConnectivityManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call to invoke repeats the unregister with the same checker and callback.
  */
-public final class ConnectivityCheckAction implements a_2 {
+public final class ConnectivityCheckAction implements Function0<Unit> {
 
 	public final NetworkConnectivityChecker checker;
-	public final NetworkConnectivityChecker$observe$1$callback$1 callback;
+	public final ConnectivityManager.NetworkCallback callback;
 
-	public ConnectivityCheckAction(NetworkConnectivityChecker networkConnectivityChecker, NetworkConnectivityChecker$observe$1$callback$1 networkConnectivityChecker$observe$1$callback$1) {
+	public ConnectivityCheckAction(NetworkConnectivityChecker networkConnectivityChecker, ConnectivityManager.NetworkCallback networkConnectivityChecker$observe$1$callback$1) {
 		this.checker = networkConnectivityChecker;
 		this.callback = networkConnectivityChecker$observe$1$callback$1;
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// Delegates with the stored pair, so both must be set at construction.
-		return NetworkConnectivityChecker$observe$1.unregisterCallback$lambda$1(this.checker, this.callback);
+		this.checker.getConnectivityManager().unregisterNetworkCallback(this.callback);
+		return Unit.INSTANCE;
 	}
 
 }

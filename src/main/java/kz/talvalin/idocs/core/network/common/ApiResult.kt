@@ -3,4 +3,4 @@ package kz.talvalin.idocs.core.network.common
 /**
  * Result of an API call: ApiSuccess, ApiError or ApiException.
  */
-interface ApiResult<T>
+sealed interface ApiResult<T>

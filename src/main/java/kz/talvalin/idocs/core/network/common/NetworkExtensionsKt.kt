@@ -55,7 +55,7 @@ fun <T> handleApiSync(execute: () -> Response<T>): ApiResult<T> =
 
             } ?: "Cannot parse error message"
 
-            ApiError(apiResponse.raw().code(), message)
+            ApiError(apiResponse.raw().code, message)
         }
     } catch (ex: HttpException) {
         // Raised when the execute lambda itself throws an HttpException.

@@ -1,0 +1,7 @@
+package account
+
+data class AccountBillingPermission(
+    val action: String?,
+    val isUnlimited: Boolean?,
+    val limit: Int?
+)
