@@ -1,0 +1,114 @@
+package kz.talvalin.idocs.core.network
+
+import android.app.Application
+import android.content.Context
+import app.environment2.EgovQrEnvironment
+import app.environment2.FoldersEnvironment
+import app.environment2.GeneralApiEnvironment
+import app.environment2.IdentificationEnvironment
+import app.environment2.NotificationEnvironment
+import app.environment2.OldPreviewLoadEnvironment
+import kotlinx.coroutines.runBlocking
+import kz.talvalin.feature.login.data.LoginNetworkApi
+import kz.talvalin.feature.login.data.dto.LoginDto
+import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.idocs.core.network.common.ApiException
+import kz.talvalin.idocs.core.network.common.ApiResult
+import kz.talvalin.idocs.core.network.common.ApiSuccess
+import kz.talvalin.idocs.core.network.common.string
+import kz.talvalin.idocs.data.api.DocumentListApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import preferences.TokenPreferences
+import standin.StandInServer
+
+/** The network layer as Koin joins it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NetworkLayerTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        val app = RuntimeEnvironment.getApplication()
+        // The manifest's versionName, which ServiceInterceptor sends as Client-Version.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        val editor = app.getSharedPreferences("environment_preferences", Context.MODE_PRIVATE).edit()
+        listOf(
+            IdentificationEnvironment.IDENTIFICATION, GeneralApiEnvironment.GENERAL_API,
+            NotificationEnvironment.NOTIFICATION, FoldersEnvironment.FOLDERS,
+            EgovQrEnvironment.EGOV_QR, OldPreviewLoadEnvironment.OLD_PREVIEW_LOAD,
+        ).forEach { editor.putString(it.name, server.baseUrl()) }
+        editor.commit()
+        startKoin {
+            androidContext(app)
+            modules(NetworkModule.instance, networkApiModule)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    private fun <T> ApiResult<T>.data(): T =
+        (this as? ApiSuccess<T>)?.data ?: throw AssertionError(string(), (this as? ApiException)?.e)
+
+    /** Stores a token where ServiceInterceptor reads it. */
+    private fun useToken(token: String?) {
+        get<TokenPreferences>().editor.putString("authorization_token", token).commit()
+    }
+
+    private suspend fun loginAndSelect(account: String): LoginNetworkApi {
+        val api = get<LoginNetworkApi>()
+        useToken(api.login(LoginDto("900101300001", "Secret-1")).data().token)
+        useToken(api.setAccount(account).data().token)
+        return api
+    }
+
+    @Test
+    fun goodLoginGivesToken() = runBlocking {
+        val result = get<LoginNetworkApi>().login(LoginDto("900101300001", "Secret-1"))
+        assertTrue(result.data().token.isNotEmpty())
+    }
+
+    @Test
+    fun badLoginGivesApiError() = runBlocking {
+        val result = get<LoginNetworkApi>().login(LoginDto("900101300001", "wrong"))
+        result as ApiError
+        assertEquals(400, result.code)
+        assertEquals("Authorization error\nInvalid IIN or password\n400 Bad Request", result.message)
+    }
+
+    @Test
+    fun requiredActionsListLoads() = runBlocking {
+        loginAndSelect("emp-101")
+        val list = get<DocumentListApi>()
+            .newDocumentListInbox(20, 0, "date", "DESC", "", "", "").data()
+        assertEquals(list.document!!.size, list.totalCount)
+        assertTrue(list.document!!.all { it.id != null })
+    }
+
+    @Test
+    fun errorBodyBecomesApiError() = runBlocking {
+        val result = loginAndSelect("emp-101").setAccount("emp-999") as ApiError
+        assertEquals(404, result.code)
+        assertEquals("Account not found\nNo account emp-999 for this user\n404 Not Found", result.message)
+    }
+}
