@@ -1,6 +1,6 @@
 package document.workflow
 
-import Yb.E_2
+import okhttp3.ResponseBody
 import kz.talvalin.idocs.core.network.common.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -15,5 +15,5 @@ interface DeeplinkApi {
         @Query("documentId") documentId: String?,
         @Query("stepId") stepId: String?,
         @Query("stageId") stageId: String?
-    ): ApiResult<E_2>
+    ): ApiResult<ResponseBody>
 }

@@ -1,6 +1,7 @@
 package kz.talvalin.idocs.core.network
 
 import app.info.PackageInfoProvider
+import document.workflow.DeeplinkApi
 import kz.talvalin.feature.login.data.LoginNetworkApi
 import kz.talvalin.idocs.data.api.DocumentListApi
 import org.koin.android.ext.koin.androidApplication
@@ -24,4 +25,5 @@ val networkApiModule = module {
 
     factory { get<Retrofit>(named("login_retrofit")).create(LoginNetworkApi::class.java) }
     factory { get<Retrofit>(named("folders_refactor_retrofit")).create(DocumentListApi::class.java) }
+    factory { get<Retrofit>(named("egov_retrofit")).create(DeeplinkApi::class.java) }
 }
