@@ -37,8 +37,8 @@ object NetworkModule {
         module.includedModules.addAll(modules)
         val rootQualifier = ScopeRegistry.rootScopeQualifier
 
-        // Unlike the Factory entries below, singleton entries are queued on module.c only when
-        // module.a is set.
+        // Unlike the Factory entries below, singleton entries are queued on module.eagerInstances only when
+        // module._createdAtStart is set.
         val chuckerFactory = SingleInstanceFactory(
             BeanDefinition(rootQualifier, ChuckerInterceptor::class, null, ModuleLambdaAdapter(2), Kind.Singleton)
         ).also(module::indexPrimaryType)
@@ -47,7 +47,7 @@ object NetworkModule {
             module.eagerInstances.add(chuckerFactory)
         }
 
-        // Factory entries are registered directly and skip the module.a check.
+        // Factory entries are registered directly and skip the module._createdAtStart check.
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, Moshi::class, null, ModuleLambdaAdapter(3), Kind.Factory)))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, HttpLoggingInterceptor::class, null, ModuleLambdaAdapter(4), Kind.Factory)))
 
@@ -89,8 +89,8 @@ object NetworkModule {
 
     private fun provideMoshi(): Moshi {
         val builder = Moshi.Builder()
-        // Inserting at builder.b and then incrementing it keeps this factory ahead of any factory
-        // added later at builder.b; the next one is simply appended.
+        // add() inserts at the builder's last offset and moves it on, keeping this factory ahead of any
+        // factory added later with add(); addLast() simply appends the next one.
         builder.add(AlwaysSerializeNullsFactory())
         builder.addLast(KotlinJsonAdapterFactory())
         return builder.build()
