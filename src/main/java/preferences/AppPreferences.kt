@@ -3,10 +3,14 @@ package preferences
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The login preferences file: token, credentials, language and first-start flag. */
-class AppPreferences(context: Context) {
-    val sharedPreferences: SharedPreferences =
+/**
+ * App settings in login_preferences (FCM_KEY, APP_LANGUAGE_KEY, BASE_NEWS_URL_KEY ...). editor is
+ * one shared Editor; a put lasts only once someone calls apply or commit on it.
+ */
+class AppPreferences(val context: Context) {
+    val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences("login_preferences", Context.MODE_PRIVATE)
+    }
 
-    val editor: SharedPreferences.Editor = sharedPreferences.edit()
+    val editor: SharedPreferences.Editor by lazy { sharedPreferences.edit() }
 }
