@@ -4,6 +4,9 @@ import android.app.Application
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import kz.talvalin.feature.login.data.loginModule
+import kz.talvalin.idocs.core.network.NetworkModule
+import kz.talvalin.idocs.core.network.networkApiModule
 import startup.AppStartup
 import startup.startupModule
 import timber.log.Timber
@@ -19,7 +22,7 @@ class AppIDocs : Application() {
         // the running Koin context.
         startKoin {
             androidContext(this@AppIDocs)
-            modules(startupModule)
+            modules(startupModule, NetworkModule.instance, networkApiModule, loginModule)
         }
         startupLazy.value.start()
     }

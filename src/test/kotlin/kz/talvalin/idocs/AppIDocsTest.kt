@@ -21,5 +21,7 @@ class AppIDocsTest {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is AppIDocs)
         val koin = GlobalContext.get()
         koin.get<AppStartup>()
+        koin.get<okhttp3.OkHttpClient>()
+        koin.get<kz.talvalin.feature.login.data.LoginNetworkApi>()
     }
 }

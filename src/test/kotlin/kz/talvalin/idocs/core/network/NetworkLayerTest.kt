@@ -1,6 +1,5 @@
 package kz.talvalin.idocs.core.network
 
-import android.app.Application
 import android.content.Context
 import app.environment2.EgovQrEnvironment
 import app.environment2.FoldersEnvironment
@@ -23,20 +22,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import preferences.TokenPreferences
 import standin.StandInServer
 
-/** The network layer as Koin joins it, against the stand-in server. */
+/** The network layer as AppIDocs starts it in Koin, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetworkLayerTest {
     private lateinit var server: StandInServer
 
@@ -44,8 +38,6 @@ class NetworkLayerTest {
     fun setUp() {
         server = StandInServer.start(0)
         val app = RuntimeEnvironment.getApplication()
-        // The manifest's versionName, which ServiceInterceptor sends as Client-Version.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         val editor = app.getSharedPreferences("environment_preferences", Context.MODE_PRIVATE).edit()
         listOf(
             IdentificationEnvironment.IDENTIFICATION, GeneralApiEnvironment.GENERAL_API,
@@ -53,10 +45,6 @@ class NetworkLayerTest {
             EgovQrEnvironment.EGOV_QR, OldPreviewLoadEnvironment.OLD_PREVIEW_LOAD,
         ).forEach { editor.putString(it.name, server.baseUrl()) }
         editor.commit()
-        startKoin {
-            androidContext(app)
-            modules(NetworkModule.instance, networkApiModule)
-        }
     }
 
     @After
