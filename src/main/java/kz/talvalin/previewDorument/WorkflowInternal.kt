@@ -1,7 +1,7 @@
 package kz.talvalin.previewDorument
 
-import Q6.i
-import Q6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,27 +10,27 @@ import kz.talvalin.documentPreview.workflow.Step
 import kz.talvalin.documentPreview.workflow.WorkflowTemplate
 import kz.talvalin.documentPreview.workflowZUP.Employee
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WorkflowInternal(
-  @i(name = "Id")
+  @Json(name = "Id")
   val id: String?,
-  @i(name = "IsSign")
+  @Json(name = "IsSign")
   val isSign: Boolean?,
-  @i(name = "IsParallel")
+  @Json(name = "IsParallel")
   val isParallel: Boolean?,
-  @i(name = "IsFinished")
+  @Json(name = "IsFinished")
   val isFinished: Boolean?,
-  @i(name = "IsCanceled")
+  @Json(name = "IsCanceled")
   val isCanceled: Boolean?,
-  @i(name = "IsStarted")
+  @Json(name = "IsStarted")
   val isStarted: Boolean?,
-  @i(name = "IsPrivate")
+  @Json(name = "IsPrivate")
   val isPrivate: Boolean?,
-  @i(name = "Employee")
+  @Json(name = "Employee")
   val employee: Employee?,
-  @i(name = "WorkflowTemplate")
+  @Json(name = "WorkflowTemplate")
   val workflowTemplate: WorkflowTemplate?,
-  @i(name = "Steps")
+  @Json(name = "Steps")
   val steps: List<Step>?
 ) : Parcelable {
   /**

@@ -1,16 +1,16 @@
 package kz.talvalin.previewDorument
 
-import Q6.i
-import Q6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import android.os.Parcel
 import android.os.Parcelable
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WorkflowStepEmployee(
-  @i(name = "Id")
+  @Json(name = "Id")
   val id: String?,
-  @i(name = "IsSign")
+  @Json(name = "IsSign")
   val isSign: Boolean?
 ) : Parcelable {
   /**
