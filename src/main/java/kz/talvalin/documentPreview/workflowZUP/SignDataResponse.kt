@@ -1,5 +1,6 @@
 package kz.talvalin.documentPreview.workflowZUP
 
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import android.os.Parcel
@@ -47,7 +48,7 @@ data class SignDataResponse(
             // Each element reads back exactly what its own writeToParcel wrote, so the loop stays
             // aligned with the stepId string that follows.
             repeat(size) {
-                contentList.add(ContentListZUP.CREATOR.createFromParcel(parcel))
+                contentList.add(parcelableCreator<ContentListZUP>().createFromParcel(parcel))
             }
             val stepId = parcel.readString()
             val stageId = parcel.readString()

@@ -1,6 +1,8 @@
 package kz.talvalin.idocs.core.network
 
 import app.info.PackageInfoProvider
+import app.network.api.WorkflowCommentApi
+import document.workflow.DocumentRouteApi
 import document.workflow.DeeplinkApi
 import kz.talvalin.feature.login.data.LoginNetworkApi
 import kz.talvalin.idocs.data.api.DocumentListApi
@@ -26,4 +28,6 @@ val networkApiModule = module {
     factory { get<Retrofit>(named("login_retrofit")).create(LoginNetworkApi::class.java) }
     factory { get<Retrofit>(named("folders_refactor_retrofit")).create(DocumentListApi::class.java) }
     factory { get<Retrofit>(named("egov_retrofit")).create(DeeplinkApi::class.java) }
+    factory { get<Retrofit>(named("general_retrofit")).create(WorkflowCommentApi::class.java) }
+    factory { get<Retrofit>(named("general_retrofit")).create(DocumentRouteApi::class.java) }
 }

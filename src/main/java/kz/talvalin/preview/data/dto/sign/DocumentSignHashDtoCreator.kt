@@ -1,5 +1,6 @@
 package kz.talvalin.preview.data.dto.sign
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -20,7 +21,7 @@ class DocumentSignHashDtoCreator : Parcelable.Creator<DocumentSignHashDto> {
             var contentList_index: Int = 0
             while (contentList_index != contentList) {
                 contentList_localList.add(
-                    DocumentSignHashDto.Content.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DocumentSignHashDto.Content>().createFromParcel(parcel)
                 )
                 contentList_index++
             }

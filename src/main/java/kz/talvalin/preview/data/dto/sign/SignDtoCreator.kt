@@ -1,5 +1,6 @@
 package kz.talvalin.preview.data.dto.sign
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -18,7 +19,7 @@ class SignDtoCreator : Parcelable.Creator<SignDto> {
             var contentList_index: Int = 0
             while (contentList_index != contentList) {
                 contentList_localList.add(
-                    SignDto.Content.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SignDto.Content>().createFromParcel(parcel)
                 )
                 contentList_index++
             }

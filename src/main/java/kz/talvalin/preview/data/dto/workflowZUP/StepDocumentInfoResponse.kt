@@ -1,5 +1,6 @@
 package kz.talvalin.preview.data.dto.workflowZUP
 
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -106,7 +107,7 @@ data class StepDocumentInfoResponse(
                 parcel.readNullableBoolean(),
                 if (parcel.readInt() == 1) parcel.readInt() else null,
                 parcel.readParcelable(WorkflowInternal::class.java.classLoader),
-                if (parcel.readInt() == 0) null else WorkflowExternal.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<WorkflowExternal>().createFromParcel(parcel),
                 parcel.readNullableBoolean(),
                 parcel.readString()
             )
