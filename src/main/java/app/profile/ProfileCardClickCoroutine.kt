@@ -1,26 +1,26 @@
 package app.profile
 
-import auth.login.SelectProfileCancelled
+import auth.login.SelectProfileSuccess
 import auth.login.SelectProfileError
-import eventlog.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import kotlinx.coroutines.flow.update
 
 internal suspend fun selectProfile(viewModel: ProfileViewModel, id: String) {
-    viewModel.state.update { it.copy(isSelecting = true) }
+    viewModel.state.update { it.copy(isShimmer = true) }
     val event = AnalyticsEvent(
         "Profile card pressed",
         mapOf("Profile card pressed" to "Нажата карточка любого профиля из списка")
     )
-    viewModel.analytics.log(event)
+    viewModel.analytics.track(event)
     // The selector receives the full loaded profile list along with the id.
-    when (val result = viewModel.profileSelector.select(id, viewModel.profiles)) {
+    when (val result = viewModel.profileSelector.selectProfile(id, viewModel.profiles)) {
         is SelectProfileError -> {
-            // Both the error and cancel branches clear isSelecting before reporting the outcome.
-            viewModel.state.update { it.copy(isSelecting = false) }
+            // Both the error and cancel branches clear isShimmer before reporting the outcome.
+            viewModel.state.update { it.copy(isShimmer = false) }
             viewModel.errors.emit(result.message)
         }
-        SelectProfileCancelled -> {
-            viewModel.state.update { it.copy(isSelecting = false) }
+        SelectProfileSuccess -> {
+            viewModel.state.update { it.copy(isShimmer = false) }
             viewModel.onCancel()
         }
     }

@@ -1,20 +1,20 @@
 package app.profile
 
-import auth.login.LoadProfilesFailure
-import auth.login.LoadProfilesSuccess
+import auth.login.ProfilesError
+import auth.login.ProfilesSuccess
 import kotlinx.coroutines.flow.update
 
 internal suspend fun loadProfiles(viewModel: ProfileViewModel) {
     // A retry clears the previous error flag while loading.
-    viewModel.state.update { it.copy(isLoading = true, isError = false) }
+    viewModel.state.update { it.copy(isLoading = true, profilesError = false) }
     when (val result = viewModel.profilesRepository.loadProfiles()) {
-        is LoadProfilesFailure -> {
-            viewModel.state.update { it.copy(isLoading = false, isError = true) }
+        is ProfilesError -> {
+            viewModel.state.update { it.copy(isLoading = false, profilesError = true) }
         }
-        is LoadProfilesSuccess -> {
+        is ProfilesSuccess -> {
             // Appends to viewModel.profiles rather than replacing it, then publishes that list.
             viewModel.profiles.addAll(result.profiles)
-            viewModel.state.update { it.copy(isLoading = false, profiles = viewModel.profiles) }
+            viewModel.state.update { it.copy(isLoading = false, profilesList = viewModel.profiles) }
         }
     }
 }

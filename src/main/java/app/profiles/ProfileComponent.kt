@@ -3,7 +3,7 @@ package app.profiles
 import app.auth.data.ProfileSessionStorage
 import app.login.root.ActivityCallback
 import app.login.root.SetupAction
-import app.profile.ProfileStore
+import app.profile.ProfileViewModel
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlinx.coroutines.flow.StateFlow
@@ -20,11 +20,13 @@ class ProfileComponent(
     /**
      * Kept in the instance keeper, so one store outlives configuration changes of this component.
      */
-    private val store = instanceKeeper.getOrCreate {
-        ProfileStore(get(), get(), get(), get(), setupAction, activityCallback)
+    val store = instanceKeeper.getOrCreate {
+        ProfileViewModel(get(), get(), get(), get(), setupAction, activityCallback)
     }
 
     val state: StateFlow<ProfileState> = store.state.asStateFlow()
+
+    fun onProfileClick(id: String) = store.onProfileClick(id)
 
     /**
      * The store is told about the logout before the saved session values are overwritten.
@@ -33,7 +35,7 @@ class ProfileComponent(
         store.onLogout()
         // Throws ClassCastException if the store holds any other storage type.
         val sessionStorage = store.sessionStorage as ProfileSessionStorage
-        sessionStorage.authPreferences.editor.putString("authorization_token", "")
+        sessionStorage.authPreferences.editor.putString("authorization_token", "").apply()
         sessionStorage.profilePreferences.editor.putString("PROFILE_KEY", "").apply()
     }
 }

@@ -38,13 +38,13 @@ class ProfilesUseCase(private val repository: LoginRepository) {
                     }
                     ProfileModel(
                         id = id,
-                        profileName = fio,
-                        profileIconBase64 = dto.imageBase64,
-                        orgName = companyName,
-                        orgPosition = positionName,
+                        name = fio,
+                        image = dto.imageBase64,
+                        companyName = companyName,
+                        positionName = positionName,
                         roleName = roleName,
-                        orgUnitName = orgUnitName,
-                        taxNum = issuerType,
+                        organizationUnitName = orgUnitName,
+                        issuerType = issuerType,
                         isBlocked = blockedData
                     )
                 }

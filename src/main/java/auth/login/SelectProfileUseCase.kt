@@ -4,15 +4,15 @@ import kz.talvalin.feature.login.data.LoginRepository
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
-import app.prefs.AppPreferences
-import app.prefs.AuthPreferences
+import preferences.AppPreferences
+import preferences.TokenPreferences
 import app.session.UserSessionHolder
 import profile.model.ProfileModel
 
 class SelectProfileUseCase(
     private val repository: LoginRepository,
     private val issuerPrefs: AppPreferences,
-    private val authPrefs: AuthPreferences,
+    private val authPrefs: TokenPreferences,
     private val accountHolder: UserSessionHolder
 ) {
     suspend fun selectProfile(
@@ -45,7 +45,7 @@ class SelectProfileUseCase(
                         accountHolder.account = model
                         val putLower = selected.issuerType ?: ""
                         val editor = issuerPrefs.editor
-                        editor.putString("ISSUER_TYPE_KEY", putLower)
+                        editor.putString("ISSUER_TYPE_KEY", putLower).apply()
                         SelectProfileSuccess
                     }
                 }

@@ -2,7 +2,7 @@ package app.login.root
 
 //import app.environment.EnvironmentComponent
 import app.login.child.LoginChildFactory
-//import app.profiles.ProfileComponent
+import app.profiles.ProfileComponent
 import com.arkivanov.decompose.ComponentContext
 
 /**
@@ -23,13 +23,13 @@ internal fun RootComponent.childFactory(config: Step2, componentContext: Compone
         )
         // Profiles, Tools and Instruction are single objects, so their children take nothing from
         // the config itself.
-        Profiles.INSTANCE -> TODO("ProfileComponent: ProfileStore and the profile use cases are not built yet") /*ProfilesChild(
+        Profiles.INSTANCE -> ProfilesChild(
             ProfileComponent(
                 componentContext = componentContext,
-                onBack = ::onProfilesBack,
-                activityCallback = backHandler,
+                setupAction = SetupAction(this, 3),
+                activityCallback = storeFactory,
             ),
-        )*/
+        )
         Tools.INSTANCE -> TODO("EnvironmentComponent: EnvironmentModel and its use cases are not built yet") /*ToolsChild(
             EnvironmentComponent(
                 componentContext = componentContext,

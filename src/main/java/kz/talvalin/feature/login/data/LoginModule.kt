@@ -1,9 +1,19 @@
 package kz.talvalin.feature.login.data
 
+import analytics.AnalyticsTracker
+import app.auth.data.ProfileSessionStorage
+import app.session.UserSessionHolder
+import auth.login.ProfilesUseCase
+import auth.login.SelectProfileUseCase
 import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.module
 
 /** The login feature's data and use cases, on networkApiModule's LoginNetworkApi. */
 val loginModule = module {
     factory { LoginRepository(get(), Dispatchers.IO) }
+    single { UserSessionHolder() }
+    single { AnalyticsTracker() }
+    factory { ProfileSessionStorage(get(), get()) }
+    factory { ProfilesUseCase(get()) }
+    factory { SelectProfileUseCase(get(), get(), get(), get()) }
 }
