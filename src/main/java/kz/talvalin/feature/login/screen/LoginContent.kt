@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.login.LoginComponent
 import app.login.root.InstructionChild
 import app.login.root.LoginChild
+import app.login.root.ProfilesChild
 import app.login.root.RootComponent
 import com.arkivanov.decompose.extensions.compose.stack.Children
 
@@ -32,7 +33,8 @@ fun LoginContent(root: RootComponent) {
             when (val instance = child.instance) {
                 is LoginChild -> LoginScreen(instance.component)
                 is InstructionChild -> InstructionScreen(instance.onBack)
-                // ProfilesChild and ToolsChild come in with ProfileComponent and EnvironmentComponent.
+                is ProfilesChild -> ProfilesScreen(instance.component)
+                // ToolsChild comes in with EnvironmentComponent.
                 else -> Unit
             }
         }

@@ -1,0 +1,61 @@
+package kz.talvalin.feature.login.screen
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.profile.collectProfileErrors
+import app.profile.profileHeaderRow
+import app.profiles.ProfileComponent
+
+/** The profile list: pick a profile to enter the app, or log out back to the login screen. */
+@Composable
+internal fun ProfilesScreen(component: ProfileComponent) {
+    val state by component.state.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(component) { collectProfileErrors(component, this, snackbarHostState) }
+    Scaffold(
+        snackbarHost = { SnackbarHost(snackbarHostState, snackbar = profileHeaderRow(snackbarHostState)) },
+    ) { innerPadding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(innerPadding).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text = "Профили", style = MaterialTheme.typography.headlineMedium)
+            if (state.isLoading || state.isShimmer) CircularProgressIndicator()
+            if (state.profilesError) Text(text = "Не удалось загрузить профили")
+            LazyColumn(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(state.profilesList.orEmpty()) { profile ->
+                    Card(modifier = Modifier.fillMaxWidth().clickable { component.onProfileClick(profile.id) }) {
+                        Column(modifier = Modifier.padding(16.dp)) {
+                            Text(text = profile.name)
+                            profile.companyName?.let { Text(text = it) }
+                        }
+                    }
+                }
+            }
+            TextButton(onClick = { component.logout() }) {
+                Text(text = "Выйти")
+            }
+        }
+    }
+}
