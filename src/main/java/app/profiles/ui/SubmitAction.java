@@ -1,22 +1,22 @@
 package app.profiles.ui;
 
-import B7.B_2;
+import kotlin.Unit;
 
-import O7.a_2;
-import O7.k_2;
-import O7.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import W.W_2;
+import androidx.compose.runtime.MutableState;
 
-public final class SubmitAction implements a_2 {
-   public final n_2 onEdit;
-   public final k_2 onSubmit;
-   public final W_2 inputText;
-   public final W_2 editingId;
-   public final W_2 isEditing;
+public final class SubmitAction implements Function0 {
+   public final Function2 onEdit;
+   public final Function1 onSubmit;
+   public final MutableState inputText;
+   public final MutableState editingId;
+   public final MutableState isEditing;
 
    // Saves a pending edit, or submits new text; non-empty input only
-   private static Object submit(k_2 onSubmit, W_2 inputText, n_2 onEdit, W_2 editingId, W_2 isEditing) {
+   private static Object submit(Function1 onSubmit, MutableState inputText, Function2 onEdit, MutableState editingId, MutableState isEditing) {
       boolean hasInputText;
       if (((String) inputText.getValue()).length() > 0) {
          hasInputText = true;
@@ -38,7 +38,7 @@ public final class SubmitAction implements a_2 {
          inputText.setValue("");
       }
 
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class SubmitAction implements a_2 {
       return submit(this.onSubmit, this.inputText, this.onEdit, this.editingId, this.isEditing);
    }
 
-   public SubmitAction(n_2 onEdit, k_2 onSubmit, W_2 inputText, W_2 editingId, W_2 isEditing) {
+   public SubmitAction(Function2 onEdit, Function1 onSubmit, MutableState inputText, MutableState editingId, MutableState isEditing) {
       super();
       this.onEdit = onEdit;
       this.onSubmit = onSubmit;
