@@ -5,21 +5,26 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
 /**
  * The README's start (command 2), not a test: starts the stand-in server from stubs/server,
  * points the app's environment preferences at it, launches the manifest's launcher activity under
- * Robolectric and prints the screen's text (the Compose semantics tree).
+ * Robolectric and prints the screen's text (the Compose semantics tree). With -Dsteps it then types
+ * into fields (found by their label) and clicks (found by their text), printing the screen after
+ * each step.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -45,6 +50,24 @@ class StartApp {
             ShadowLooper.idleMainLooper()
             println("Screen of ${activity.javaClass.simpleName}:")
             printScreen(activity.window.decorView)
+            // -Dsteps="type:ИИН=900101300001|type:Пароль=Secret-1|click:Войти": a person's input.
+            System.getProperty("steps").orEmpty().split('|').filter { it.isNotBlank() }.forEach { step ->
+                val (verb, arg) = step.split(':', limit = 2)
+                val root = composeRoot(activity.window.decorView) ?: return@forEach
+                val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
+                if (verb == "type") {
+                    val (label, value) = arg.split('=', limit = 2)
+                    nodes.first { SemanticsActions.SetText in it.config && label in texts(it) }
+                        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+                } else {
+                    nodes.first { SemanticsActions.OnClick in it.config && arg in texts(it) }
+                        .config[SemanticsActions.OnClick].action!!.invoke()
+                }
+                repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+                println("> $step")
+                shadowOf(activity).nextStartedActivity?.let { println("Started activity: ${it.component?.className}") }
+                printScreen(activity.window.decorView)
+            }
         } finally {
             server.stop()
         }
@@ -61,11 +84,21 @@ class StartApp {
     }
 
     private fun printScreen(view: View) {
-        if (view is ViewRootForTest) {
-            printNode(view.semanticsOwner.unmergedRootSemanticsNode, "")
-            return
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) printScreen(view.getChildAt(i))
+        composeRoot(view)?.let { printNode(it.semanticsOwner.unmergedRootSemanticsNode, "") }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    /** The texts of a node and its descendants, so a field is found by its label. */
+    private fun texts(node: SemanticsNode): String = all(node).joinToString(" ") {
+        (it.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))).joinToString(" ")
     }
 
     private fun printNode(node: SemanticsNode, indent: String) {
