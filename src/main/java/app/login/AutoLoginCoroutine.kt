@@ -1,7 +1,7 @@
 package app.login
 
-import T.V2_2
-import accounts.SavedAccount
+import androidx.compose.material3.SnackbarHostState
+import app.login.model.QuickLoginModel
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
@@ -12,22 +12,22 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loginscreen.LoginHost
 import loginscreen.LoginUiState
-import s1.f_2
+import androidx.core.content.ContextCompat
 
 suspend fun AutoLoginCoroutine(
     host: LoginHost,
     context: Context,
     uiState: State<LoginUiState>,
     repositoryHost: CoroutineScope,
-    initializer: V2_2
+    initializer: SnackbarHostState
 ) {
     // === Auto-fill account and password ===
-    val account = host.getAccount() as SavedAccount?
+    val account = host.getAccount() as QuickLoginModel?
     if (account != null) {
         val viewModel = host.loginViewModel
         // Only a digits-only account of at most 12 characters is put into the field
-        if (TextUtils.isDigitsOnly(account.account) && account.account.length <= 12) {
-            viewModel.accountState.value = account.account
+        if (TextUtils.isDigitsOnly(account.login) && account.login.length <= 12) {
+            viewModel.accountState.value = account.login
         }
         viewModel.passwordState.value = account.password
         viewModel.viewModelScope.launch { SubmitLoginCoroutine(viewModel) }
@@ -39,7 +39,7 @@ suspend fun AutoLoginCoroutine(
         // True when the device has no secure lock, or when it supports biometrics (API 28+)
         val secure = if (!km.isDeviceSecure) true else {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
-                f_2.a(context, "android.permission.USE_BIOMETRIC") == 0 &&
+                ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0 &&
                 context.packageManager.hasSystemFeature("android.hardware.fingerprint")
         }
         if (secure && uiState.value.biometricEnabled) host.authenticate(context)

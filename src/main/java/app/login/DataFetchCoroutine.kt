@@ -1,7 +1,7 @@
 package app.login
 
-import T.V2_2
+import androidx.compose.material3.SnackbarHostState
 
-suspend fun DataFetchCoroutine(host: V2_2, loginData: String) {
-    host.b(loginData)
+suspend fun DataFetchCoroutine(host: SnackbarHostState, loginData: String) {
+    host.showSnackbar(loginData)
 }

@@ -1,13 +1,22 @@
 package app.login
 
+import analytics.AnalyticsTracker
+import android.content.Context
 import app.info.PackageInfoProvider
 import app.login.model.QuickLoginModel
 import app.login.root.SetupAction
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import kotlinx.coroutines.flow.Flow
+import kz.talvalin.feature.login.screen.DependencyFactory
+import loginscreen.LoginHost
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * The login screen's component. [onSignInSelected] moves on to the profiles after a successful
  * login; [onNavigateToSignIn] opens the instruction and [onNavigateToSsoSignIn] the tools.
+ * The LoginViewModel lives in the instance keeper, with its use case and holders from Koin.
  */
 class LoginComponent(
     componentContext: ComponentContext,
@@ -16,4 +25,24 @@ class LoginComponent(
     val onNavigateToSignIn: SetupAction,
     val onNavigateToSsoSignIn: SetupAction,
     val quickLoginModel: () -> QuickLoginModel?,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext, LoginHost, KoinComponent {
+
+    override val loginViewModel: LoginViewModel = instanceKeeper.getOrCreate {
+        LoginViewModel(
+            scope = get(),
+            onSuccess = onSignInSelected,
+            analytics = DependencyFactory.create(packageInfoProvider.application, AnalyticsTracker::class.java),
+            preferences = get(),
+            quickLoginStore = get(),
+            connectivityChecker = get(),
+            navigationHelper = null,
+        )
+    }
+
+    override val events: Flow<String> get() = loginViewModel.loginEvents
+
+    override fun getAccount(): QuickLoginModel? = quickLoginModel()
+
+    /** The biometric prompt is not built yet (it needs the device stand-in); nothing happens. */
+    override fun authenticate(context: Context) = Unit
+}

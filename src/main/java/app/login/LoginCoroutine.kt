@@ -1,9 +1,9 @@
 package app.login
 
 import auth.login.LoginError
-import auth.LoginSuccess
+import auth.login.LoginSuccess
 import credentials.Credentials
-import events.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import kotlinx.coroutines.flow.update
 
 suspend fun LoginCoroutine(
@@ -14,7 +14,7 @@ suspend fun LoginCoroutine(
 
     val response = viewModel.scope.login(
         login = curCreds.login,
-        pass = curCreds.password
+        password = curCreds.password
     )
 
     when (response) {

@@ -12,17 +12,15 @@ import kotlinx.coroutines.launch
 import kz.talvalin.idocs.core.network.checker.NetworkConnectivityChecker
 import loginscreen.LoginUiState
 import navigation.NavigationHelper
-import settings.PreferencesHolder
-import settings.SharedPreferencesHolder
-import quicklogin.QuickLoginStore
-import tracking.AnalyticsTracker
+import preferences.QuickLoginPreferences
+import analytics.AnalyticsTracker
 
 class LoginViewModel(
     val scope: LoginUseCase,
     val onSuccess: SetupAction,
     val analytics: AnalyticsTracker,
-    val preferences: PreferencesHolder,
-    val quickLoginStore: QuickLoginStore,
+    val preferences: QuickLoginPreferences,
+    val quickLoginStore: QuickLoginPreferences,
     val connectivityChecker: NetworkConnectivityChecker,
     navigationHelper: NavigationHelper?
 ) : BaseViewModel() {
@@ -30,7 +28,7 @@ class LoginViewModel(
     val loginEvents = MutableSharedFlow<String>()
 
     private val existingCreds: Credentials? = run {
-        val store = (preferences as SharedPreferencesHolder).store
+        val store = (preferences as QuickLoginPreferences).preferences
         val storedLogin = store.value.getString("LOGIN_KEY", null)
         if (storedLogin != null) {
             val storedPass = store.value.getString("PASSWORD_KEY", null)

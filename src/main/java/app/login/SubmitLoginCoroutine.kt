@@ -1,12 +1,12 @@
 package app.login
 
 import auth.login.LoginError
-import auth.LoginSuccess
-import events.AnalyticsEvent
+import auth.login.LoginSuccess
+import analyticsevents.AnalyticsEvent
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import quicklogin.LoginData
-import quicklogin.SharedPreferencesQuickLoginStore
+import preferences.QuickLoginPreferences
 
 suspend fun SubmitLoginCoroutine(
     viewModel: LoginViewModel
@@ -22,7 +22,7 @@ suspend fun SubmitLoginCoroutine(
 
     val response = viewModel.scope.login(
         login = viewModel.accountState.value,
-        pass = viewModel.passwordState.value
+        password = viewModel.passwordState.value
     )
 
     when (response) {
@@ -48,7 +48,7 @@ suspend fun SubmitLoginCoroutine(
             // Adds the entered credentials as a JSON entry to the quick login set
             val loginData = LoginData(viewModel.accountState.value, viewModel.passwordState.value)
             val quickLoginPreferences =
-                (viewModel.quickLoginStore as SharedPreferencesQuickLoginStore).preferences
+                (viewModel.quickLoginStore as QuickLoginPreferences).preferences
             val savedLogins = quickLoginPreferences.value
                 .getStringSet("quick_login_preferences", emptySet())
                 ?.toMutableSet()

@@ -5,14 +5,14 @@ import kz.talvalin.feature.login.data.LoginRepository
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
-import app.prefs.AuthPreferences
-import app.prefs.LoginStore
-import app.logging.LogHolder
+import preferences.TokenPreferences
+import preferences.QuickLoginPreferences
+import app.log.LogHolder
 
 class LoginUseCase(
     private val repository: LoginRepository,
-    private val preferences: AuthPreferences,
-    private val loginStore: LoginStore
+    private val preferences: TokenPreferences,
+    private val loginStore: QuickLoginPreferences
 ) {
     suspend fun login(login: String, password: String): LoginResult {
         return when (val result = repository.login(login, password)) {

@@ -1,0 +1,10 @@
+package app.log
+
+import timber.log.Timber
+
+/** The app's log, written through Timber. */
+object LogHolder {
+    fun log(message: String) {
+        Timber.d(message)
+    }
+}
