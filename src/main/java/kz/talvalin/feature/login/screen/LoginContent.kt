@@ -10,19 +10,26 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.login.AutoLoginCoroutine
 import app.login.LoginComponent
+import app.login.SubmitLoginCoroutine
 import app.login.root.InstructionChild
 import app.login.root.LoginChild
 import app.login.root.RootComponent
 import com.arkivanov.decompose.extensions.compose.stack.Children
+import kotlinx.coroutines.launch
 
 /** Shows the active child of the login root stack. */
 @Composable
@@ -40,36 +47,49 @@ fun LoginContent(root: RootComponent) {
 }
 
 /**
- * The IIN and password form. The button stays disabled until the login view model
- * (LoginViewModel, SubmitLoginCoroutine) is in the build: it needs the network layer.
+ * The IIN and password form, bound to the LoginViewModel: the fields edit accountState and
+ * passwordState, Войти runs SubmitLoginCoroutine, and AutoLoginCoroutine shows the login
+ * messages in the snackbar.
  */
 @Composable
 private fun LoginScreen(component: LoginComponent) {
-    var account by rememberSaveable { mutableStateOf("") }
-    var password by rememberSaveable { mutableStateOf("") }
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(text = "Вход", style = MaterialTheme.typography.headlineMedium)
-        OutlinedTextField(
-            value = account,
-            onValueChange = { account = it },
-            label = { Text(text = "ИИН") },
-            modifier = Modifier.fillMaxWidth(),
-        )
-        OutlinedTextField(
-            value = password,
-            onValueChange = { password = it },
-            label = { Text(text = "Пароль") },
-            visualTransformation = PasswordVisualTransformation(),
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Button(onClick = {}, enabled = false, modifier = Modifier.fillMaxWidth()) {
-            Text(text = "Войти")
-        }
-        TextButton(onClick = { component.onNavigateToSignIn.invoke() }) {
-            Text(text = "Инструкция")
+    val viewModel = component.loginViewModel
+    val context = LocalContext.current
+    val uiState = viewModel.uiStateFlow.collectAsState()
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(component) {
+        AutoLoginCoroutine(component, context, uiState, scope, snackbarHostState)
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text = "Вход", style = MaterialTheme.typography.headlineMedium)
+            OutlinedTextField(
+                value = viewModel.accountState.value,
+                onValueChange = { viewModel.accountState.value = it },
+                label = { Text(text = "ИИН") },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = viewModel.passwordState.value,
+                onValueChange = { viewModel.passwordState.value = it },
+                label = { Text(text = "Пароль") },
+                visualTransformation = PasswordVisualTransformation(),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Button(
+                onClick = { viewModel.viewModelScope.launch { SubmitLoginCoroutine(viewModel) } },
+                enabled = uiState.value.isEnabled && !uiState.value.isLoading,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(text = "Войти")
+            }
+            TextButton(onClick = { component.onNavigateToSignIn.invoke() }) {
+                Text(text = "Инструкция")
+            }
         }
     }
 }
