@@ -1,7 +1,6 @@
 package kz.talvalin.feature.login.screen
 
 import analytics.AnalyticsTracker
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,20 +9,29 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// AppIDocs is not in the build yet, so the test runs under a plain Application. The screen is read
-// from the Compose semantics tree (Compose ui-test's rule needs Espresso's hamcrest, not on the path).
+// The test runs under AppIDocs, whose Koin modules the login screen's view model needs. The screen
+// is read from the Compose semantics tree; the compose rule drives recomposition (Compose's frame
+// dispatcher is kept per thread, so after another test in this JVM the looper alone no longer does).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginRootActivityTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun launchShowsTheLoginScreen() {
@@ -37,7 +45,7 @@ class LoginRootActivityTest {
 
         nodes(activity.window.decorView).first { "Инструкция" in it.texts() && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitForIdle()
         assertTrue(nodes(activity.window.decorView).flatMap { it.texts() }.contains("Назад"))
     }
 
