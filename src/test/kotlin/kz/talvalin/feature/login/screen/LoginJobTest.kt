@@ -9,9 +9,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.info.PackageInfoProvider
+import app.login.SubmitLoginCoroutine
+import app.login.root.LoginChild
+import app.login.root.RootComponent
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,48 +45,60 @@ class LoginJobTest {
 
     private fun prefs(name: String) = app.getSharedPreferences(name, Context.MODE_PRIVATE)
 
-    /** Points the app at the server, launches the login screen and submits the form. */
-    private fun login(iin: String, password: String) {
+    private fun pointAtServer() {
         val editor = prefs("environment_preferences").edit()
         listOf(
             "environment_identification", "environment_general_api", "environment_notification",
             "environment_folders", "environment_egov_qr", "environment_old_preview_load"
         ).forEach { editor.putString(it, server.baseUrl()) }
         editor.commit()
+    }
+
+    /** Points the app at the server, launches the login screen and submits the form. */
+    private fun login(iin: String, password: String) {
+        pointAtServer()
         ActivityScenario.launch(LoginRootActivity::class.java)
-        rule.onNodeWithText("ИИН").performTextInput(iin)
+        if (iin.isNotEmpty()) rule.onNodeWithText("ИИН").performTextInput(iin)
         rule.onNodeWithText("Пароль").performTextInput(password)
         // Войти is enabled once the network observer reports a network.
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Войти") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Войти").performClick()
     }
 
+    /**
+     * Runs SubmitLoginCoroutine on the login root's own view model. Its SetupAction(0) pushes
+     * Profiles, whose child is still a TODO in LoginRootChildFactory: the NotImplementedError shows
+     * the navigation ran (it is caught here, so it is not left to the coroutine handlers).
+     */
     @Test
     fun goodLoginStoresTokenAndGoesToProfiles() {
-        // SetupAction(0) pushes Profiles, whose child is still a TODO in LoginRootChildFactory: its
-        // NotImplementedError reaches the main thread's handler and shows the navigation ran.
-        val uncaught = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
-            login("900101300001", "Secret-1")
-            rule.waitUntil(5_000) { rule.waitForIdle(); uncaught.isNotEmpty() }
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        assertTrue(uncaught.toString(), uncaught.single().message!!.contains("ProfileComponent"))
+        pointAtServer()
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry()), PackageInfoProvider(app), false, {}, {})
+        val viewModel = (root.stateHolder.value.active.instance as LoginChild).component.loginViewModel
+        viewModel.accountState.value = "900101300001"
+        viewModel.passwordState.value = "Secret-1"
+        val navigation = assertThrows(NotImplementedError::class.java) { runBlocking { SubmitLoginCoroutine(viewModel) } }
+        assertTrue(navigation.message!!.contains("ProfileComponent"))
         assertTrue(prefs("login_preferences").getString("authorization_token", null)!!.isNotEmpty())
         assertEquals("900101300001", prefs("quick_login_preferences").getString("LOGIN_KEY", null))
         assertEquals("Secret-1", prefs("quick_login_preferences").getString("PASSWORD_KEY", null))
     }
 
+    private fun waitForText(text: String) = rule.waitUntil(5_000) {
+        rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
     @Test
     fun wrongPasswordShowsServerMessage() {
         login("900101300001", "wrong")
-        rule.waitUntil(5_000) {
-            rule.onAllNodes(hasText("Invalid IIN or password", substring = true)).fetchSemanticsNodes().isNotEmpty()
-        }
+        waitForText("Invalid IIN or password")
         assertNull(prefs("login_preferences").getString("authorization_token", null))
+    }
+
+    /** The form sends an empty IIN as it is; the server's answer is shown. */
+    @Test
+    fun emptyIinShowsServerMessage() {
+        login("", "Secret-1")
+        waitForText("IIN and password are required")
     }
 }
