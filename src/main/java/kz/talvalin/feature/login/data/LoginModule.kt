@@ -5,8 +5,11 @@ import app.auth.data.ProfileSessionStorage
 import app.session.UserSessionHolder
 import auth.login.ProfilesUseCase
 import auth.login.SelectProfileUseCase
+import auth.login.LoginUseCase
 import kotlinx.coroutines.Dispatchers
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
+import preferences.QuickLoginPreferences
 
 /** The login feature's data and use cases, on networkApiModule's LoginNetworkApi. */
 val loginModule = module {
@@ -16,4 +19,6 @@ val loginModule = module {
     factory { ProfileSessionStorage(get(), get()) }
     factory { ProfilesUseCase(get()) }
     factory { SelectProfileUseCase(get(), get(), get(), get()) }
+    single { QuickLoginPreferences(androidApplication()) }
+    factory { LoginUseCase(get(), get(), get()) }
 }

@@ -3,18 +3,17 @@ package kz.talvalin.feature.login.screen
 import analytics.AnalyticsTracker
 import android.app.Activity
 import android.content.Context
+import org.koin.core.context.GlobalContext
 import preferences.AppPreferences
 
 /** Creates the dependencies the login activity asks for by class. */
 object DependencyFactory {
 
-    /** One tracker for the process, so every screen records into the same list. */
-    private val analyticsTracker by lazy { AnalyticsTracker() }
-
     @Suppress("UNCHECKED_CAST")
     fun <T> create(context: Context, type: Class<T>): T = when (type) {
-        AppPreferences::class.java -> AppPreferences(context)
-        AnalyticsTracker::class.java -> analyticsTracker
+        // The holders the rest of the app gets from Koin, so every screen shares them.
+        AppPreferences::class.java -> GlobalContext.get().get<AppPreferences>()
+        AnalyticsTracker::class.java -> GlobalContext.get().get<AnalyticsTracker>()
         DashboardRepository::class.java -> DashboardRepository()
         DashboardService::class.java -> DashboardService()
         AuthSessionHolder::class.java -> AuthSessionHolder()
