@@ -32,9 +32,10 @@ import app.profiles.ProfileComponent
 internal fun ProfilesScreen(component: ProfileComponent) {
     val state by component.state.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
+    val snackbar = remember(snackbarHostState) { profileHeaderRow(snackbarHostState) }
     LaunchedEffect(component) { collectProfileErrors(component, this, snackbarHostState) }
     Scaffold(
-        snackbarHost = { SnackbarHost(snackbarHostState, snackbar = profileHeaderRow(snackbarHostState)) },
+        snackbarHost = { SnackbarHost(snackbarHostState, snackbar = snackbar) },
     ) { innerPadding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(innerPadding).padding(24.dp),

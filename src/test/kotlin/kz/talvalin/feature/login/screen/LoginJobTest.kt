@@ -9,17 +9,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.info.PackageInfoProvider
-import app.login.SubmitLoginCoroutine
-import app.login.root.LoginChild
-import app.login.root.RootComponent
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,8 +29,11 @@ class LoginJobTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private var scenario: ActivityScenario<LoginRootActivity>? = null
+
     @After
     fun tearDown() {
+        scenario?.close()
         stopKoin()
         server.stop()
     }
@@ -57,7 +52,7 @@ class LoginJobTest {
     /** Points the app at the server, launches the login screen and submits the form. */
     private fun login(iin: String, password: String) {
         pointAtServer()
-        ActivityScenario.launch(LoginRootActivity::class.java)
+        scenario = ActivityScenario.launch(LoginRootActivity::class.java)
         if (iin.isNotEmpty()) rule.onNodeWithText("ИИН").performTextInput(iin)
         rule.onNodeWithText("Пароль").performTextInput(password)
         // Войти is enabled once the network observer reports a network.
@@ -65,20 +60,10 @@ class LoginJobTest {
         rule.onNodeWithText("Войти").performClick()
     }
 
-    /**
-     * Runs SubmitLoginCoroutine on the login root's own view model. Its SetupAction(0) pushes
-     * Profiles, whose child is still a TODO in LoginRootChildFactory: the NotImplementedError shows
-     * the navigation ran (it is caught here, so it is not left to the coroutine handlers).
-     */
     @Test
-    fun goodLoginStoresTokenAndGoesToProfiles() {
-        pointAtServer()
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry()), PackageInfoProvider(app), false, {}, {})
-        val viewModel = (root.stateHolder.value.active.instance as LoginChild).component.loginViewModel
-        viewModel.accountState.value = "900101300001"
-        viewModel.passwordState.value = "Secret-1"
-        val navigation = assertThrows(NotImplementedError::class.java) { runBlocking { SubmitLoginCoroutine(viewModel) } }
-        assertTrue(navigation.message!!.contains("ProfileComponent"))
+    fun goodLoginStoresTokenAndShowsProfiles() {
+        login("900101300001", "Secret-1")
+        waitForText("Northwind Trading LLP")
         assertTrue(prefs("login_preferences").getString("authorization_token", null)!!.isNotEmpty())
         assertEquals("900101300001", prefs("quick_login_preferences").getString("LOGIN_KEY", null))
         assertEquals("Secret-1", prefs("quick_login_preferences").getString("PASSWORD_KEY", null))
