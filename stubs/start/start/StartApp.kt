@@ -66,6 +66,7 @@ class StartApp {
                 repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
                 println("> $step")
                 shadowOf(activity).nextStartedActivity?.let { println("Started activity: ${it.component?.className}") }
+                println("authorization_token: " + app.getSharedPreferences("login_preferences", 0).getString("authorization_token", null))
                 printScreen(activity.window.decorView)
             }
         } finally {
