@@ -1,17 +1,6 @@
 package kz.talvalin.documentPreview.documentList
 
-import com.squareup.moshi.Json
+import kz.talvalin.feature.main.impl.data.dto.InternalDocumentResponse
 
-/**
- * One row of a v1 document list; the fields the list screens read, each null when missing.
- */
-data class Document(
-    @Json(name = "id") val id: String?,
-    @Json(name = "name") val name: String?,
-    @Json(name = "number") val number: String?,
-    @Json(name = "date") val date: String?,
-    @Json(name = "status") val status: String?,
-    @Json(name = "statusDescription") val statusDescription: String?,
-    @Json(name = "isPackage") val isPackage: Boolean?,
-    @Json(name = "authorName") val authorName: String?
-)
+/** One row of a v1 document list: the same row as the internal list's. */
+typealias Document = InternalDocumentResponse.DocumentDto
