@@ -1,42 +1,45 @@
 package app.environment
 
-import H2.d_2
-import app.activity.ActivityCallback
-import app.bootstrap.DispatchLambda
+import com.arkivanov.decompose.ComponentContext
+import app.login.root.ActivityCallback
 import app.domain.EnvironmentUseCase
 import app.environment.model.EnvironmentModel
+import app.environment2.Environment2
+import app.login.model.QuickLoginModel
 import app.login.root.SetupAction
 import app.settings.SettingsUseCase
-import u5.c_2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * The model lives in the component context's keeper, so a recreated component gets the same model
  * and state.
  */
 class EnvironmentComponent(
-  private val componentContext: d_2,
+  private val componentContext: ComponentContext,
   callback: ActivityCallback,
-  private val settings: DispatchLambda,
+  private val settings: (QuickLoginModel) -> Unit,
   private val navigator: SetupAction,
-) : d_2 by componentContext,
-  yc.a_2 {
+) : ComponentContext by componentContext,
+  KoinComponent {
 
   private val model: EnvironmentModel
 
   init {
     // Reuse the retained model; on first access build it with dependencies from the root scope
-    val keeper = componentContext.c()
+    val keeper = componentContext.instanceKeeper
     val key = EnvironmentModel::class
-    var instance = keeper.d(key)
+    var instance = keeper.get(key)
     if (instance == null) {
       instance = EnvironmentModel(
-        android.support.v4.media.session.a_2.A().b.b.a(null, EnvironmentUseCase::class) as EnvironmentUseCase,
-        android.support.v4.media.session.a_2.A().b.b.a(null, SettingsUseCase::class) as SettingsUseCase,
+        GlobalContext.get().get<Any>(EnvironmentUseCase::class, null) as EnvironmentUseCase,
+        GlobalContext.get().get<Any>(SettingsUseCase::class, null) as SettingsUseCase,
         callback,
       )
       // Stored under the class key; later lookups with the same key return this instance instead
       // of building another.
-      keeper.p(key, instance)
+      keeper.put(key, instance)
     }
     model = instance as EnvironmentModel
   }
@@ -44,7 +47,17 @@ class EnvironmentComponent(
   /**
    * Declared after init, so model is already assigned when this runs.
    */
-  private val state = model.state
+  val state = model.state
 
-  override fun e(): c_2 = android.support.v4.media.session.a_2.A()
+  /** Stores [url] as the base URL of [environment]. */
+  fun onUrlSelected(environment: Environment2, url: String) = model.selectUrl(environment, url)
+
+  /** Hands the saved account on to the login screen. */
+  fun onQuickLoginSelected(account: QuickLoginModel) = settings(account)
+
+  fun onBack() {
+    navigator.invoke()
+  }
+
+  override fun getKoin(): Koin = GlobalContext.get()
 }

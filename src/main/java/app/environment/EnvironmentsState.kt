@@ -1,8 +1,10 @@
 package app.environment
 
+import app.login.model.QuickLoginModel
+
 data class EnvironmentsState(
   val environmentsList: List<EnvironmentItem>,
-  val quickLoginList: List<QuickLogin>,
+  val quickLoginList: List<QuickLoginModel>,
 ) {
   /**
    * Prints as "State(...)" rather than the class name, with both lists in full.

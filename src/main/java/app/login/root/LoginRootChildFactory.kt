@@ -1,6 +1,6 @@
 package app.login.root
 
-//import app.environment.EnvironmentComponent
+import app.environment.EnvironmentComponent
 import app.login.child.LoginChildFactory
 import app.profiles.ProfileComponent
 import com.arkivanov.decompose.ComponentContext
@@ -30,14 +30,17 @@ internal fun RootComponent.childFactory(config: Step2, componentContext: Compone
                 activityCallback = storeFactory,
             ),
         )
-        Tools.INSTANCE -> TODO("EnvironmentComponent: EnvironmentModel and its use cases are not built yet") /*ToolsChild(
+        Tools.INSTANCE -> ToolsChild(
             EnvironmentComponent(
                 componentContext = componentContext,
-                activityCallback = storeFactory,
-                onNavigateBack = ::onEnvironmentBack,
-                onNavigateToProfile = ::onEnvironmentNavigateToProfile,
+                callback = storeFactory,
+                navigator = SetupAction(this, 4),
+                // A saved account opens the login screen with it (LoginConfig(quickLoginModel)).
+                settings = { account ->
+                    navigator.navigate(replaceStack(listOf(LoginConfig(account))), IgnoreListChangeCallback)
+                },
             ),
-        )*/
+        )
         else -> InstructionChild(
             componentContext = componentContext,
             onBack = { SetupAction(this, 4).invoke() },

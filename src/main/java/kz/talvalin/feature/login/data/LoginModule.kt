@@ -1,8 +1,10 @@
 package kz.talvalin.feature.login.data
 
 import analytics.AnalyticsTracker
+import app.domain.EnvironmentUseCase
 import app.auth.data.ProfileSessionStorage
 import app.session.UserSessionHolder
+import app.settings.SettingsUseCase
 import auth.login.ProfilesUseCase
 import auth.login.SelectProfileUseCase
 import auth.login.LoginUseCase
@@ -21,4 +23,6 @@ val loginModule = module {
     factory { SelectProfileUseCase(get(), get(), get(), get()) }
     single { QuickLoginPreferences(androidApplication()) }
     factory { LoginUseCase(get(), get(), get()) }
+    factory { EnvironmentUseCase(get()) }
+    factory { SettingsUseCase(get()) }
 }

@@ -29,6 +29,7 @@ import app.login.root.InstructionChild
 import app.login.root.LoginChild
 import app.login.root.ProfilesChild
 import app.login.root.RootComponent
+import app.login.root.ToolsChild
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import kotlinx.coroutines.launch
 
@@ -41,7 +42,7 @@ fun LoginContent(root: RootComponent) {
                 is LoginChild -> LoginScreen(instance.component)
                 is InstructionChild -> InstructionScreen(instance.onBack)
                 is ProfilesChild -> ProfilesScreen(instance.component)
-                // ToolsChild comes in with EnvironmentComponent.
+                is ToolsChild -> ToolsScreen(instance.component)
                 else -> Unit
             }
         }
@@ -91,6 +92,9 @@ private fun LoginScreen(component: LoginComponent) {
             }
             TextButton(onClick = { component.onNavigateToSignIn.invoke() }) {
                 Text(text = "Инструкция")
+            }
+            TextButton(onClick = { component.onNavigateToSsoSignIn.invoke() }) {
+                Text(text = "Инструменты")
             }
         }
     }
