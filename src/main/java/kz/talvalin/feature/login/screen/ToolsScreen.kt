@@ -18,8 +18,8 @@ import app.environment.EnvironmentComponent
 import app.environment2.PredefinedUrl
 
 /**
- * The Tools screen: each environment with its URLs (the current one marked), then the saved
- * logins. A URL is stored for its environment; a login opens the login screen with it.
+ * The Tools screen: the saved logins, then each environment with its URLs (the current one
+ * marked). A URL is stored for its environment; a login opens the login screen with it.
  */
 @Composable
 internal fun ToolsScreen(component: EnvironmentComponent) {
@@ -32,6 +32,12 @@ internal fun ToolsScreen(component: EnvironmentComponent) {
             Text(text = "Инструменты", style = MaterialTheme.typography.headlineMedium)
             TextButton(onClick = component::onBack) { Text(text = "Назад") }
         }
+        items(state.quickLoginList) { account ->
+            Text(
+                text = account.login,
+                modifier = Modifier.fillMaxWidth().clickable { component.onQuickLoginSelected(account) },
+            )
+        }
         items(state.environmentsList) { item ->
             Text(text = item.environment.title, style = MaterialTheme.typography.titleMedium)
             item.environment.endpoints.filterIsInstance<PredefinedUrl>().forEach { endpoint ->
@@ -42,12 +48,6 @@ internal fun ToolsScreen(component: EnvironmentComponent) {
                         .clickable { component.onUrlSelected(item.environment, endpoint.url) },
                 )
             }
-        }
-        items(state.quickLoginList) { account ->
-            Text(
-                text = account.login,
-                modifier = Modifier.fillMaxWidth().clickable { component.onQuickLoginSelected(account) },
-            )
         }
     }
 }
