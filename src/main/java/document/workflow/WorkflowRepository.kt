@@ -1,20 +1,19 @@
 package document.workflow
 
-import D7.c_2
 import app.network.api.DocumentApi
 import kotlinx.coroutines.withContext
-import n9.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 // Every call is moved onto the injected IO dispatcher.
 class WorkflowRepository(
     val service: DocumentApi,
-    val ioDispatcher: d_2
+    val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**
      * Calls saveEmails with the document id and the callback exactly as received.
      */
-    suspend fun approveStep(documentId: String, callback: c_2) =
+    suspend fun approveStep(documentId: String, callback: List<String>) =
         withContext(ioDispatcher) { service.saveEmails(documentId, callback) }
 
     /**

@@ -1,6 +1,7 @@
 package kz.talvalin.idocs.core.network
 
 import app.info.PackageInfoProvider
+import app.network.api.DocumentApi
 import app.network.api.WorkflowCommentApi
 import document.workflow.DocumentRouteApi
 import document.workflow.DeeplinkApi
@@ -30,4 +31,5 @@ val networkApiModule = module {
     factory { get<Retrofit>(named("egov_retrofit")).create(DeeplinkApi::class.java) }
     factory { get<Retrofit>(named("general_retrofit")).create(WorkflowCommentApi::class.java) }
     factory { get<Retrofit>(named("general_retrofit")).create(DocumentRouteApi::class.java) }
+    factory { get<Retrofit>(named("general_retrofit")).create(DocumentApi::class.java) }
 }
