@@ -7,6 +7,7 @@ import app.environment2.GeneralApiEnvironment
 import app.environment2.IdentificationEnvironment
 import app.environment2.NotificationEnvironment
 import app.environment2.OldPreviewLoadEnvironment
+import app.network.api.DocumentApi
 import kotlinx.coroutines.runBlocking
 import kz.talvalin.feature.login.data.LoginNetworkApi
 import kz.talvalin.feature.login.data.dto.LoginDto
@@ -98,5 +99,19 @@ class NetworkLayerTest {
         val result = loginAndSelect("emp-101").setAccount("emp-999") as ApiError
         assertEquals(404, result.code)
         assertEquals("Account not found\nNo account emp-999 for this user\n404 Not Found", result.message)
+    }
+
+    @Test
+    fun workflowHasInternalSteps() = runBlocking {
+        loginAndSelect("emp-101")
+        val doc = get<DocumentApi>().getWorkflow("doc-101").data()
+        @Suppress("UNCHECKED_CAST")
+        val held = (server.document("doc-101")["workflow"] as Map<String, Any?>)["steps"] as List<Map<String, Any?>>
+        assertEquals(
+            held.map { listOf(it["id"], it["employeeId"], (it["action"] as Number).toInt(), it["isAccepted"]) },
+            doc.workflowInternal!!.steps!!.map { listOf(it.id, it.employee?.id, it.action, it.isAccepted) },
+        )
+        assertEquals(doc.workflowInternal, doc.workflow)
+        assertEquals(null, doc.workflowExternal)
     }
 }
