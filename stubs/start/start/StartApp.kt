@@ -46,7 +46,7 @@ class StartApp {
                 return
             }
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
+            var activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
             ShadowLooper.idleMainLooper()
             println("Screen of ${activity.javaClass.simpleName}:")
             printScreen(activity.window.decorView)
@@ -65,7 +65,15 @@ class StartApp {
                 }
                 repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
                 println("> $step")
-                shadowOf(activity).nextStartedActivity?.let { println("Started activity: ${it.component?.className}") }
+                val started = shadowOf(activity).nextStartedActivity
+                started?.let { println("Started activity: ${it.component?.className}") }
+                // An activity of this app is launched, and the following steps act on its screen.
+                if (started?.component?.packageName == app.packageName) {
+                    @Suppress("UNCHECKED_CAST")
+                    activity = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
+                    repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+                    println("Screen of ${activity.javaClass.simpleName}:")
+                }
                 println("authorization_token: " + app.getSharedPreferences("login_preferences", 0).getString("authorization_token", null))
                 printScreen(activity.window.decorView)
             }

@@ -1,9 +1,8 @@
 package main.document
 
-import I2.d_2
 import com.arkivanov.decompose.ComponentContext
 
-class DocumentPreviewChild(private val componentContext: ComponentContext, private val onBack: d_2, private val documentId: String): ChildComponent() {
+class DocumentPreviewChild(private val componentContext: ComponentContext, val onBack: () -> Unit, private val documentId: String): ChildComponent() {
     /**
      * Two children for the same document are equal only if they also share the same context and
      * onBack.

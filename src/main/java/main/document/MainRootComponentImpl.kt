@@ -3,9 +3,10 @@ package main.document
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
-import yc.a_2
+import com.arkivanov.decompose.router.stack.pop
+import org.koin.core.component.KoinComponent
 
-class DefaultMainRootComponent(private val componentContext: ComponentContext, val onLogoutClick: (Any?) -> Unit): ComponentContext by componentContext, a_2 {
+class DefaultMainRootComponent(private val componentContext: ComponentContext, val onLogoutClick: (Boolean) -> Unit): ComponentContext by componentContext, KoinComponent {
     private val stateHolder: StackNavigation<Config> = StackNavigation()
 
     /**
@@ -15,7 +16,14 @@ class DefaultMainRootComponent(private val componentContext: ComponentContext, v
     val childSlot = childStack(
         source = stateHolder,
         serializer = Config.serializer(),
-        initialConfiguration = DocumentList,
+        initialConfiguration = DocumentListConfig,
         childFactory = { config, context -> componentContext.documentListOrPreviewFactory(config = config, componentContext = context) }
     )
+
+    /** DocumentList gives the tabs child; DocumentPreview a preview whose back pops the stack. */
+    private fun ComponentContext.documentListOrPreviewFactory(config: Config, componentContext: ComponentContext): ChildComponent = when (config) {
+        is DocumentListConfig -> ChildComponent.Failure(null)
+        is DocumentPreview -> DocumentPreviewChild(componentContext, { stateHolder.pop() }, config.documentId)
+    }
+
 }

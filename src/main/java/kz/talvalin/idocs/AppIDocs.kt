@@ -22,7 +22,7 @@ class AppIDocs : Application() {
         // the running Koin context.
         startKoin {
             androidContext(this@AppIDocs)
-            modules(startupModule, NetworkModule.instance, networkApiModule, loginModule)
+            modules(startupModule, NetworkModule.instance, networkApiModule, loginModule, mainModule)
         }
         startupLazy.value.start()
     }

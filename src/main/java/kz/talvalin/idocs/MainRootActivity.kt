@@ -1,5 +1,6 @@
 package kz.talvalin.idocs
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -9,9 +10,13 @@ import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import analytics.AnalyticsTracker as AnalyticsService
+import app.session.UserSessionHolder as SessionManager
 import kotlinx.coroutines.launch
+import kz.talvalin.feature.login.screen.LoginRootActivity
 import logging.AppLogger
 import org.koin.android.ext.android.get
+import preferences.AppPreferences as StorageService
 import remoteconfig.RemoteConfigService
 import remoteconfig.RemoteConfigServiceImpl
 import timber.log.Timber
@@ -24,8 +29,8 @@ class MainRootActivity : ComponentActivity() {
     private val storageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<StorageService>() }
     private val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppLogger>() }
 
-    private val booleanState = mutableStateOf(false)
-    private var communicator: () -> Unit = {}
+    val isUpdateReady = mutableStateOf(false)
+    var completeUpdate: () -> Any? = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +43,7 @@ class MainRootActivity : ComponentActivity() {
             .setMinimumFetchIntervalInSeconds(3600L)
             .build()
         remoteConfigService.remoteConfig.setConfigSettingsAsync(settings)
-        remoteConfigService.remoteConfig.a()
+        remoteConfigService.remoteConfig.fetchAndActivate()
         // Real-time updates are only logged here. The listener does not act on the updated keys
         // itself.
         remoteConfigService.remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
@@ -61,4 +66,12 @@ class MainRootActivity : ComponentActivity() {
         }
     }
 
+    /** The main screen's argument to the document preview; PreviewDocumentScreen is not in the build yet. */
+    val rootContentDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { null }
+
+    /** Logout and profile switch: back to the login flow, on the profile list when [selectProfile]. */
+    fun openLoginScreen(selectProfile: Boolean) {
+        startActivity(Intent(this, LoginRootActivity::class.java).putExtra("SELECT_PROFILE_ACTION", selectProfile))
+        finish()
+    }
 }

@@ -1,0 +1,10 @@
+package main.document
+
+/**
+ * A child of the main root's stack: the document list (Failure, whose message is the tabs
+ * component) or a document preview (DocumentPreviewChild, which ScreenContent calls SignatureChild).
+ */
+abstract class ChildComponent {
+    /** The DocumentList child. Its tabs component (DefaultMainTabsComponent) is not in the build yet, so message is null. */
+    class Failure(val message: Any?) : ChildComponent()
+}

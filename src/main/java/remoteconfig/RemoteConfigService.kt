@@ -1,0 +1,4 @@
+package remoteconfig
+
+/** The app's remote configuration. */
+interface RemoteConfigService

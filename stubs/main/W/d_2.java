@@ -1,0 +1,18 @@
+// Adapter for a compiled-form call: W.d_2.T(setter, composer, value) is Compose runtime's inline
+// Updater.set for a layout node; it does what Updater.set does (write when inserting or changed).
+package W;
+
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void T(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2<Object, Object, Unit>) block);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter for a compiled-form call: y.q_2.e(alignment, propagateMinConstraints) is Compose
+// foundation's Box measure policy; it hands on to BoxKt.maybeCachedBoxMeasurePolicy.
+package y;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class q_2 {
+    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
