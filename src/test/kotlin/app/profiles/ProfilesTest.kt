@@ -13,6 +13,8 @@ import app.session.UserSessionHolder
 import kotlinx.coroutines.runBlocking
 import kz.talvalin.feature.login.data.LoginRepository
 import kz.talvalin.feature.login.screen.LoginRootActivity
+import kz.talvalin.idocs.MainRootActivity
+import androidx.lifecycle.Lifecycle
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,7 +72,7 @@ class ProfilesTest {
     }
 
     @Test
-    fun pickingEmp101StoresTokenAndStartsMain() {
+    fun pickingEmp101StoresTokenAndOpensMain() {
         val before = token
         rule.onNodeWithText("Northwind Trading LLP").performClick()
         var started: Intent? = null
@@ -79,6 +81,10 @@ class ProfilesTest {
         assertNotEquals(before, token)
         assertEquals("emp-101", GlobalContext.get().get<UserSessionHolder>().account?.id)
         assertEquals("LEGAL", prefs.getString("ISSUER_TYPE_KEY", null))
+        ActivityScenario.launch<MainRootActivity>(started!!).use { main ->
+            rule.waitForIdle()
+            assertEquals(Lifecycle.State.RESUMED, main.state)
+        }
     }
 
     @Test
