@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.koin.android.ext.android.get
-import preferences.CorePreferences
+import preferences.AppPreferences as CorePreferences
 import theme.BrandColor
 import timber.log.Timber
 
