@@ -1,10 +1,10 @@
 package app.actions;
 
-import common.ErrorHandlerKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import providers.LazyInitializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Singleton, but equals accepts any External, so extra instances still compare equal.
@@ -39,7 +39,7 @@ public final class External implements ActionTarget {
    static {
       INSTANCE = new External();
       // The serializer is built on the first serializer() call, not at class load.
-      serializerDelegate$delegate = ErrorHandlerKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27));
+      serializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.External", INSTANCE));
    }
 
    @Override

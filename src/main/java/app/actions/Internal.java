@@ -1,10 +1,10 @@
 package app.actions;
 
-import common.ErrorHandlerKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import providers.LazyInitializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Singleton, but equals accepts any Internal, so extra instances still compare equal.
@@ -43,6 +43,6 @@ public final class Internal implements ActionTarget {
    static {
       INSTANCE = new Internal();
       // The serializer is built on the first serializer() call, not at class load.
-      serializerDelegate$delegate = ErrorHandlerKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(28));
+      serializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.Internal", INSTANCE));
    }
 }

@@ -5,6 +5,6 @@ package main.document
  * component) or a document preview (DocumentPreviewChild, which ScreenContent calls SignatureChild).
  */
 abstract class ChildComponent {
-    /** The DocumentList child. Its tabs component (DefaultMainTabsComponent) is not in the build yet, so message is null. */
+    /** The DocumentList child; message is its tabs component (DefaultMainTabsComponent). */
     class Failure(val message: Any?) : ChildComponent()
 }

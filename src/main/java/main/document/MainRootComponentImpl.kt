@@ -5,6 +5,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import org.koin.core.component.KoinComponent
+import main.tabs.DefaultMainTabsComponent
 
 class DefaultMainRootComponent(private val componentContext: ComponentContext, val onLogoutClick: (Boolean) -> Unit): ComponentContext by componentContext, KoinComponent {
     private val stateHolder: StackNavigation<Config> = StackNavigation()
@@ -22,7 +23,7 @@ class DefaultMainRootComponent(private val componentContext: ComponentContext, v
 
     /** DocumentList gives the tabs child; DocumentPreview a preview whose back pops the stack. */
     private fun ComponentContext.documentListOrPreviewFactory(config: Config, componentContext: ComponentContext): ChildComponent = when (config) {
-        is DocumentListConfig -> ChildComponent.Failure(null)
+        is DocumentListConfig -> ChildComponent.Failure(DefaultMainTabsComponent(componentContext))
         is DocumentPreview -> DocumentPreviewChild(componentContext, { stateHolder.pop() }, config.documentId)
     }
 

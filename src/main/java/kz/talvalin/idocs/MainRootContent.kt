@@ -7,6 +7,9 @@ import app.bootstrap.RootContentLambda
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import main.document.ChildComponent
 import main.document.DefaultMainRootComponent
+import main.tabs.DefaultMainTabsComponent
+import main.tabs.MainTabsContent
+import androidx.compose.foundation.layout.fillMaxSize
 
 /** The main screen's content: RootContentLambda's outermost kind (theme, main root, update banner). */
 @Composable
@@ -15,14 +18,17 @@ fun MainRootContent(activity: MainRootActivity) {
 }
 
 /**
- * The main root's stack: the document list first, a document preview on top. The children's
- * screens (the tabs for DocumentList, [documentScreen] for a preview: ScreenContent's last kind)
- * are not in the build yet, so each child shows nothing.
+ * The main root's stack: the document list (the main tabs) first, a document preview on top. The
+ * preview's screen ([documentScreen]: ScreenContent's last kind) is not in the build yet, so a
+ * preview shows nothing.
  */
 @Composable
 fun MainRootContent(component: DefaultMainRootComponent, documentScreen: Any?, modifier: Modifier?) {
     Children(stack = component.childSlot, modifier = modifier ?: Modifier) { child ->
-        child.instance as ChildComponent
+        val instance = child.instance as ChildComponent
+        if (instance is ChildComponent.Failure) {
+            MainTabsContent(instance.message as DefaultMainTabsComponent, Modifier.fillMaxSize())
+        }
     }
 }
 

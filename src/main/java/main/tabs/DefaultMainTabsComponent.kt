@@ -1,0 +1,53 @@
+package main.tabs
+
+import app.actions.ActionComponent
+import app.actions.ActionRequire
+import app.actions.ActionTarget
+import app.actions.ActionsRequireComponent
+import app.actions.External
+import app.actions.ExternalComponent
+import app.actions.Internal
+import app.actions.InternalComponent
+import app.actions.Profile
+import app.actions.ProfileComponent
+import app.model2.ComponentHolder
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.bringToFront
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.value.Value
+import profile.FocusPropertiesTraversal
+import session.SessionHolder
+
+/**
+ * The main screen's tabs (the main root's DocumentList child): ActionRequire, External, Internal
+ * and Profile. A tab is opened by bringing its configuration to the front of the stack, so each
+ * tab keeps its component while another is shown.
+ */
+class DefaultMainTabsComponent(componentContext: ComponentContext) : ComponentContext by componentContext {
+    private val navigation = StackNavigation<ActionTarget>()
+
+    val childStack: Value<ChildStack<ActionTarget, ActionComponent>> = childStack(
+        source = navigation,
+        serializer = ActionTarget.Companion.serializer(),
+        initialConfiguration = ActionRequire.INSTANCE,
+        childFactory = ::child,
+    )
+
+    private fun child(config: ActionTarget, componentContext: ComponentContext): ActionComponent = when (config) {
+        is ActionRequire -> ActionsRequireComponent(SessionHolder(componentContext))
+        is External -> ExternalComponent(SessionHolder(componentContext))
+        is Internal -> InternalComponent(ComponentHolder(componentContext))
+        is Profile -> ProfileComponent(FocusPropertiesTraversal(componentContext))
+        else -> throw IllegalArgumentException("Unknown tab: $config")
+    }
+
+    fun onActionRequireClick() = navigation.bringToFront(ActionRequire.INSTANCE)
+
+    fun onExternalClick() = navigation.bringToFront(External.INSTANCE)
+
+    fun onInternalClick() = navigation.bringToFront(Internal.INSTANCE)
+
+    fun onProfileClick() = navigation.bringToFront(Profile.INSTANCE)
+}

@@ -1,0 +1,57 @@
+package main.tabs
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.actions.ActionRequire
+import app.actions.External
+import app.actions.Internal
+import app.actions.Profile
+import app.actions.TabModel
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import kz.talvalin.idocs.R
+
+/** The tab bar's entries, in order. The tab icons' drawables are not in the first commit (0: no icon). */
+private val tabs = listOf(
+    ActionRequire.INSTANCE to TabModel(R.string.tab_action_require, 0, 0),
+    External.INSTANCE to TabModel(R.string.tab_external, 0, 0),
+    Internal.INSTANCE to TabModel(R.string.tab_internal, 0, 0),
+    Profile.INSTANCE to TabModel(R.string.tab_profile, 0, 0),
+)
+
+/**
+ * The main tabs: the active tab's content above the tab bar. The tabs' content (document lists,
+ * MAP D; the profile) is not in the build yet, so the content area stays empty.
+ */
+@Composable
+fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Modifier) {
+    val stack by component.childStack.subscribeAsState()
+    val active = stack.active.configuration
+    Column(modifier = modifier) {
+        Box(modifier = Modifier.weight(1f).fillMaxWidth())
+        NavigationBar {
+            tabs.forEach { (config, tab) ->
+                NavigationBarItem(
+                    selected = active == config,
+                    onClick = {
+                        when (config) {
+                            is ActionRequire -> component.onActionRequireClick()
+                            is External -> component.onExternalClick()
+                            is Internal -> component.onInternalClick()
+                            is Profile -> component.onProfileClick()
+                        }
+                    },
+                    icon = {},
+                    label = { Text(stringResource(tab.name)) },
+                )
+            }
+        }
+    }
+}
