@@ -1,12 +1,12 @@
 package app.actions;
 
-import profile.FocusPropertiesTraversal;
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent;
 
 /**
  * Equal when the components are equal; component must be non-null, or hashCode and equals throw.
  */
 public final class ProfileComponent extends ActionComponent {
-   public final FocusPropertiesTraversal component;
+   public final DefaultProfileComponent component;
 
    @Override
    public String toString() {
@@ -30,7 +30,7 @@ public final class ProfileComponent extends ActionComponent {
       }
    }
 
-   public ProfileComponent(FocusPropertiesTraversal component) {
+   public ProfileComponent(DefaultProfileComponent component) {
       this.component = component;
    }
 }

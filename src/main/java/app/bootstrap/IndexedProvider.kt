@@ -20,10 +20,10 @@ import app.page.dialog.FiltersDialog
 import app.page.dialog.SortingDialog
 import app.page.dialog.StatusDialog
 import app.page.dialog.UserDialog
-import app.profile.FocusPropertiesEnterAction
-import app.profile.FocusPropertiesExitAction
-import app.profile.ProfileConfig
-import app.profile.ProfilePage
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification as FocusPropertiesEnterAction
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction as FocusPropertiesExitAction
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config as ProfileConfig
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Profile as ProfilePage
 import app.wrapper.Wrapper
 import kz.talvalin.idocs.MainRootActivity
 import main.document.DocumentListConfig

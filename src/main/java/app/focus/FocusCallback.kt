@@ -22,9 +22,9 @@ import app.actions.FocusTraversalOrderNode
 import app.actions.OrderUpdateCallback
 import app.holder.FocusOwnerHolder
 import app.route.FocusDirection
-import app.traversal.FocusPropertiesEnterAction
-import app.traversal.FocusPropertiesExitAction
-import app.traversal.FocusPropertiesTraversal
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification as FocusPropertiesEnterAction
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction as FocusPropertiesExitAction
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent as FocusPropertiesTraversal
 import app.traversal.PropertiesUpdateCallback
 import app.ui3.FocusResetTarget
 import app.ui3.StatefulComponent

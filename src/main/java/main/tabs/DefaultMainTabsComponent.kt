@@ -17,7 +17,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
-import profile.FocusPropertiesTraversal
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
 import session.SessionHolder
 
 /**
@@ -25,7 +25,7 @@ import session.SessionHolder
  * and Profile. A tab is opened by bringing its configuration to the front of the stack, so each
  * tab keeps its component while another is shown.
  */
-class DefaultMainTabsComponent(componentContext: ComponentContext) : ComponentContext by componentContext {
+class DefaultMainTabsComponent(componentContext: ComponentContext, private val onLogoutClick: (Boolean) -> Unit) : ComponentContext by componentContext {
     private val navigation = StackNavigation<ActionTarget>()
 
     val childStack: Value<ChildStack<ActionTarget, ActionComponent>> = childStack(
@@ -39,7 +39,7 @@ class DefaultMainTabsComponent(componentContext: ComponentContext) : ComponentCo
         is ActionRequire -> ActionsRequireComponent(SessionHolder(componentContext))
         is External -> ExternalComponent(SessionHolder(componentContext))
         is Internal -> InternalComponent(ComponentHolder(componentContext))
-        is Profile -> ProfileComponent(FocusPropertiesTraversal(componentContext))
+        is Profile -> ProfileComponent(DefaultProfileComponent(componentContext, onLogoutClick))
         else -> throw IllegalArgumentException("Unknown tab: $config")
     }
 

@@ -14,8 +14,10 @@ import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
 import app.actions.Profile
+import app.actions.ProfileComponent
 import app.actions.TabModel
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import kz.talvalin.feature.main.impl.screen.profile.ui.ProfileContent
 import kz.talvalin.idocs.R
 
 /** The tab bar's entries, in order. The tab icons' drawables are not in the first commit (0: no icon). */
@@ -28,14 +30,18 @@ private val tabs = listOf(
 
 /**
  * The main tabs: the active tab's content above the tab bar. The tabs' content (document lists,
- * MAP D; the profile) is not in the build yet, so the content area stays empty.
+ * MAP D) are not in the build yet, so their content area stays empty.
  */
 @Composable
 fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Modifier) {
     val stack by component.childStack.subscribeAsState()
     val active = stack.active.configuration
     Column(modifier = modifier) {
-        Box(modifier = Modifier.weight(1f).fillMaxWidth())
+        Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
+            when (val child = stack.active.instance) {
+                is ProfileComponent -> ProfileContent(child.component)
+            }
+        }
         NavigationBar {
             tabs.forEach { (config, tab) ->
                 NavigationBarItem(

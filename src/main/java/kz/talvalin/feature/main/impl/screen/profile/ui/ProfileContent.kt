@@ -1,0 +1,54 @@
+package kz.talvalin.feature.main.impl.screen.profile.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
+
+/** The Profile tab: its active page. Only the Profile page is in the build. */
+@Composable
+fun ProfileContent(component: DefaultProfileComponent, modifier: Modifier = Modifier) {
+    val stack by component.childStack.subscribeAsState()
+    when (stack.active.configuration) {
+        DefaultProfileComponent.Config.Profile -> ProfilePage(component, modifier)
+        else -> {}
+    }
+}
+
+/**
+ * The current profile (name as the profile list builds it: first, last and given name; company;
+ * position), switching profile and logging out.
+ */
+@Composable
+private fun ProfilePage(component: DefaultProfileComponent, modifier: Modifier) {
+    val account = component.account
+    Column(
+        modifier = modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        if (account != null) {
+            val name = listOfNotNull(account.firstName, account.lastName, account.givenName)
+                .filter { it.isNotEmpty() }
+                .joinToString(" ")
+            Text(text = name, style = MaterialTheme.typography.titleLarge)
+            account.companyName?.let { Text(text = it) }
+            account.positionName?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+        }
+        OutlinedButton(onClick = component::onSwitchProfileClick) {
+            Text(text = "Сменить профиль")
+        }
+        TextButton(onClick = component::onLogoutClick) {
+            Text(text = "Выйти")
+        }
+    }
+}
