@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
+import app.actions.InternalComponent
 import app.actions.Profile
 import app.actions.TabModel
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -27,15 +28,20 @@ private val tabs = listOf(
 )
 
 /**
- * The main tabs: the active tab's content above the tab bar. The tabs' content (document lists,
- * MAP D; the profile) is not in the build yet, so the content area stays empty.
+ * The main tabs: the active tab's content above the tab bar. The Internal tab shows its documents;
+ * the other tabs' content (MAP D; the profile) is not in the build yet, so their area stays empty.
  */
 @Composable
 fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Modifier) {
     val stack by component.childStack.subscribeAsState()
     val active = stack.active.configuration
     Column(modifier = modifier) {
-        Box(modifier = Modifier.weight(1f).fillMaxWidth())
+        Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
+            when (val child = stack.active.instance) {
+                is InternalComponent -> InternalContent(child.component)
+                else -> {}
+            }
+        }
         NavigationBar {
             tabs.forEach { (config, tab) ->
                 NavigationBarItem(

@@ -1,7 +1,7 @@
 package app.documents.paging
 
-import model.DateRange
-import model.DocumentItem2
+import app.documents.model.DateRange
+import app.documents.model.DocumentItem2
 import pages.PageType
 
 data class DocumentListParams(

@@ -3,15 +3,15 @@ package app.documents.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.documentview.TotalCountCallback
-import data.DocumentRepository
+import app.documents.repository.DocumentRepository
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
-import model.Author
-import model.AuthorType
-import model.DocumentItem
-import model.DocumentItem2
-import model.DocumentStatus
+import app.documents.model.Author
+import app.documents.model.AuthorType
+import app.documents.model.DocumentItem
+import app.documents.model.DocumentItem2
+import app.documents.model.DocumentStatus
 
 /**
  * The page key is the next offset to load, a multiple of this size.

@@ -1,5 +1,6 @@
 package kz.talvalin.idocs
 
+import app.documents.repository.DocumentRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import logging.AppLogger
 import org.koin.dsl.module
@@ -10,4 +11,5 @@ import remoteconfig.RemoteConfigServiceImpl
 val mainModule = module {
     single<RemoteConfigService> { RemoteConfigServiceImpl(FirebaseRemoteConfig.getInstance()) }
     single { AppLogger() }
+    factory { DocumentRepository(get()) }
 }

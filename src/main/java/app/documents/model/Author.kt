@@ -1,0 +1,6 @@
+package app.documents.model
+
+data class Author(
+    val name: String,
+    val type: AuthorType,
+)

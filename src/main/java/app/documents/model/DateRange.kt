@@ -1,0 +1,7 @@
+package app.documents.model
+
+/** A list's date filter, sent as DateFrom and DateTo. */
+data class DateRange(
+    val start: String?,
+    val end: String?,
+)

@@ -1,0 +1,13 @@
+package app.documents.model
+
+/** One row of a document list. */
+data class DocumentItem(
+    val date: String,
+    val number: String,
+    val id: String,
+    val isPackage: Boolean,
+    val authorName: Author,
+    val status: DocumentItem2,
+    val title: String,
+    val truncatedDate: String,
+)

@@ -1,0 +1,42 @@
+package main.tabs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.documents.model.DocumentItem
+import app.model2.ComponentHolder
+
+/**
+ * The Internal tab: its documents, one row each (title; number, date and status). The first
+ * commit's list screen (DocumentCard in the page screen's grid) is not in the build yet.
+ */
+@Composable
+fun InternalContent(component: ComponentHolder, modifier: Modifier = Modifier) {
+    val documents = component.documents.collectAsLazyPagingItems()
+    LazyColumn(modifier = modifier.fillMaxSize()) {
+        items(documents.itemCount) { index ->
+            documents[index]?.let { DocumentRow(it) }
+        }
+    }
+}
+
+@Composable
+private fun DocumentRow(item: DocumentItem) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(text = item.title, style = MaterialTheme.typography.labelLarge)
+        Text(
+            text = "${item.number} · ${item.date} · ${item.status.name}",
+            style = MaterialTheme.typography.labelMedium,
+        )
+    }
+    HorizontalDivider()
+}
