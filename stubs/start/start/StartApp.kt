@@ -63,7 +63,7 @@ class StartApp {
                     nodes.first { SemanticsActions.OnClick in it.config && arg in texts(it) }
                         .config[SemanticsActions.OnClick].action!!.invoke()
                 }
-                repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+                settle(activity)
                 println("> $step")
                 val started = shadowOf(activity).nextStartedActivity
                 started?.let { println("Started activity: ${it.component?.className}") }
@@ -71,7 +71,7 @@ class StartApp {
                 if (started?.component?.packageName == app.packageName) {
                     @Suppress("UNCHECKED_CAST")
                     activity = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
-                    repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+                    settle(activity)
                     println("Screen of ${activity.javaClass.simpleName}:")
                 }
                 println("authorization_token: " + app.getSharedPreferences("login_preferences", 0).getString("authorization_token", null))
@@ -80,6 +80,18 @@ class StartApp {
         } finally {
             server.stop()
         }
+    }
+
+    /**
+     * Lets the screen settle for about a second: runs the main looper's tasks and lays the Compose
+     * root out (Compose lays out when it draws, which Robolectric doesn't do), so content that
+     * arrives late, such as a lazy list's items, is on the screen that is printed.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun settle(activity: Activity) = repeat(20) {
+        ShadowLooper.idleMainLooper()
+        composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+        Thread.sleep(50)
     }
 
     /** Writes the server's address into every environment the app's network layer reads. */
