@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
+import app.actions.InternalComponent
 import app.actions.Profile
 import app.actions.ProfileComponent
 import app.actions.TabModel
@@ -29,8 +30,8 @@ private val tabs = listOf(
 )
 
 /**
- * The main tabs: the active tab's content above the tab bar. The tabs' content (document lists,
- * MAP D) are not in the build yet, so their content area stays empty.
+ * The main tabs: the active tab's content above the tab bar. The Internal tab shows its documents;
+ * the Profile tab its account; the other tabs' content (MAP D) is not in the build yet, so their area stays empty.
  */
 @Composable
 fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Modifier) {
@@ -40,6 +41,8 @@ fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Mo
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             when (val child = stack.active.instance) {
                 is ProfileComponent -> ProfileContent(child.component)
+                is InternalComponent -> InternalContent(child.component)
+                else -> {}
             }
         }
         NavigationBar {
