@@ -7,15 +7,18 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.Serializable
+import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 /**
  * The Profile tab: the current profile, switching to another profile and logging out. Its stack
- * is keyed by Config (Profile, Notification, Instruction); only the Profile page is in the build,
- * the Notification and Instruction screens are not.
+ * is keyed by Config (Profile, Notification, Instruction); the Profile page opens the Notification
+ * page (NotificationComponent); the Instruction screen is not in the build.
  *
  * [openLoginScreen] is MainRootActivity.openLoginScreen: true opens the profile list, false the
  * login screen.
@@ -38,9 +41,13 @@ class DefaultProfileComponent(
 
     private fun child(config: Config, componentContext: ComponentContext): ComponentContext = when (config) {
         Config.Profile -> componentContext
-        Config.Notification, Config.Instruction ->
+        Config.Notification -> NotificationComponent(componentContext, onBack = { navigation.pop() })
+        Config.Instruction ->
             throw IllegalStateException("The $config screen is not in the build yet")
     }
+
+    /** FocusCallback kind 13: the notifications page on top of the profile. */
+    fun onNotificationsClick() = navigation.pushNew(Config.Notification)
 
     /** Back to the login flow on the profile list; the token stays, so the list loads with it. */
     fun onSwitchProfileClick() = openLoginScreen(true)

@@ -14,20 +14,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
+import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
+import kz.talvalin.feature.main.impl.screen.profile.notification.ui.NotificationContent
 
-/** The Profile tab: its active page. Only the Profile page is in the build. */
+/** The Profile tab: its active page, the Profile or the Notification page (Instruction is not in the build). */
 @Composable
 fun ProfileContent(component: DefaultProfileComponent, modifier: Modifier = Modifier) {
     val stack by component.childStack.subscribeAsState()
     when (stack.active.configuration) {
         DefaultProfileComponent.Config.Profile -> ProfilePage(component, modifier)
+        DefaultProfileComponent.Config.Notification -> NotificationContent(stack.active.instance as NotificationComponent, modifier)
         else -> {}
     }
 }
 
 /**
  * The current profile (name as the profile list builds it: first, last and given name; company;
- * position), switching profile and logging out.
+ * position), the notifications, switching profile and logging out.
  */
 @Composable
 private fun ProfilePage(component: DefaultProfileComponent, modifier: Modifier) {
@@ -43,6 +46,9 @@ private fun ProfilePage(component: DefaultProfileComponent, modifier: Modifier) 
             Text(text = name, style = MaterialTheme.typography.titleLarge)
             account.companyName?.let { Text(text = it) }
             account.positionName?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+        }
+        OutlinedButton(onClick = component::onNotificationsClick) {
+            Text(text = "Уведомления")
         }
         OutlinedButton(onClick = component::onSwitchProfileClick) {
             Text(text = "Сменить профиль")
