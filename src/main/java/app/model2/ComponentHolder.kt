@@ -3,11 +3,13 @@ package app.model2
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import app.documents.model.DocumentItem
 import app.documents.paging.DocumentListParams
 import app.documents.paging.DocumentPagingSource
 import app.documents.repository.DocumentRepository
+import app.documentview.TotalCountCallback
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import kotlinx.coroutines.CoroutineScope
@@ -24,9 +26,15 @@ import pages.PageType
  * The component of the Internal tab: the company's internal documents, paged from
  * GET /api/v1/document-list/internal by DocumentPagingSource. Its folders (InternalNavConfig) and
  * the page screen's search, filters and sorting are not in the build yet, so the list is asked for
- * with no filter and the server's order.
+ * with no filter and the server's order. The ActionRequire and External tabs (session.SessionHolder)
+ * page their lists the same way, with their own [pageType] and paging source.
  */
-class ComponentHolder(componentContext: ComponentContext) : ComponentContext by componentContext {
+open class ComponentHolder(
+    componentContext: ComponentContext,
+    pageType: PageType = PageType.ALL_DOCUMENTS,
+    pagingSourceFactory: (DocumentRepository, TotalCountCallback, DocumentListParams) -> PagingSource<Int, DocumentItem> =
+        ::DocumentPagingSource,
+) : ComponentContext by componentContext {
 
     private val repository: DocumentRepository = GlobalContext.get().get()
 
@@ -40,7 +48,7 @@ class ComponentHolder(componentContext: ComponentContext) : ComponentContext by 
     val params = DocumentListParams(
         orderBy = "",
         orderType = "",
-        pageType = PageType.ALL_DOCUMENTS,
+        pageType = pageType,
         searchField = null,
         date = null,
         status = null,
@@ -50,7 +58,7 @@ class ComponentHolder(componentContext: ComponentContext) : ComponentContext by 
 
     val documents: Flow<PagingData<DocumentItem>> = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { DocumentPagingSource(repository, { _totalCount.value = it }, params) },
+        pagingSourceFactory = { pagingSourceFactory(repository, { _totalCount.value = it }, params) },
     ).flow.cachedIn(scope)
 
     init {

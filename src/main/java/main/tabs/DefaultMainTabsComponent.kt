@@ -10,6 +10,8 @@ import app.actions.Internal
 import app.actions.InternalComponent
 import app.actions.Profile
 import app.actions.ProfileComponent
+import app.documents.paging.ActionRequiredDocumentsPagingSource
+import app.documents.paging.ExternalDocumentsPagingSource
 import app.model2.ComponentHolder
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -18,6 +20,7 @@ import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
+import pages.PageType
 import session.SessionHolder
 
 /**
@@ -36,8 +39,8 @@ class DefaultMainTabsComponent(componentContext: ComponentContext, private val o
     )
 
     private fun child(config: ActionTarget, componentContext: ComponentContext): ActionComponent = when (config) {
-        is ActionRequire -> ActionsRequireComponent(SessionHolder(componentContext))
-        is External -> ExternalComponent(SessionHolder(componentContext))
+        is ActionRequire -> ActionsRequireComponent(SessionHolder(componentContext, PageType.INBOX, ::ActionRequiredDocumentsPagingSource))
+        is External -> ExternalComponent(SessionHolder(componentContext, PageType.ALL_DOCUMENTS, ::ExternalDocumentsPagingSource))
         is Internal -> InternalComponent(ComponentHolder(componentContext))
         is Profile -> ProfileComponent(DefaultProfileComponent(componentContext, onLogoutClick))
         else -> throw IllegalArgumentException("Unknown tab: $config")

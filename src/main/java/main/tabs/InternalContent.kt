@@ -16,8 +16,9 @@ import app.documents.model.DocumentItem
 import app.model2.ComponentHolder
 
 /**
- * The Internal tab: its documents, one row each (title; number, date and status). The first
- * commit's list screen (DocumentCard in the page screen's grid) is not in the build yet.
+ * A tab's document list (the ActionRequire, External and Internal tabs): its documents, one row
+ * each (title; number, date and status). The first commit's list screen (DocumentCard in the page
+ * screen's grid) is not in the build yet.
  */
 @Composable
 fun InternalContent(component: ComponentHolder, modifier: Modifier = Modifier) {

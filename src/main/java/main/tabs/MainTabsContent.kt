@@ -11,7 +11,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.actions.ActionRequire
+import app.actions.ActionsRequireComponent
 import app.actions.External
+import app.actions.ExternalComponent
 import app.actions.Internal
 import app.actions.InternalComponent
 import app.actions.Profile
@@ -30,8 +32,8 @@ private val tabs = listOf(
 )
 
 /**
- * The main tabs: the active tab's content above the tab bar. The Internal tab shows its documents;
- * the Profile tab its account; the other tabs' content (MAP D) is not in the build yet, so their area stays empty.
+ * The main tabs: the active tab's content above the tab bar. The ActionRequire, External and
+ * Internal tabs show their documents; the Profile tab its account.
  */
 @Composable
 fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Modifier) {
@@ -41,6 +43,8 @@ fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Mo
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             when (val child = stack.active.instance) {
                 is ProfileComponent -> ProfileContent(child.component)
+                is ActionsRequireComponent -> InternalContent(child.component)
+                is ExternalComponent -> InternalContent(child.component)
                 is InternalComponent -> InternalContent(child.component)
                 else -> {}
             }

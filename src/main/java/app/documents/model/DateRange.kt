@@ -2,6 +2,6 @@ package app.documents.model
 
 /** A list's date filter, sent as DateFrom and DateTo. */
 data class DateRange(
-    val start: String?,
-    val end: String?,
+    val from: String?,
+    val to: String?,
 )

@@ -35,7 +35,7 @@ class ActionRequiredDocumentsPagingSource(
         val pageNum = if (position <= 20) 0 else position - 20
 
         return when (val response = documentsApi.getActionRequiredDocuments(
-            pageType = requestParams.pageType.value,
+            pageType = requestParams.pageType,
             pageSize = position,
             pageOffset = pageNum,
             orderBy = requestParams.orderBy,
@@ -43,7 +43,7 @@ class ActionRequiredDocumentsPagingSource(
             searchField = requestParams.searchField,
             dateFrom = requestParams.date?.from,
             dateTo = requestParams.date?.to,
-            statusFilter = requestParams.status?.documentStatus?.name,
+            statusFilter = requestParams.status?.status?.name,
         )) {
             is ApiError -> {
                 // Any failure resets the reported total to 0, the same value a success without a

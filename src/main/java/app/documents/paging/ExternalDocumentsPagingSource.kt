@@ -34,7 +34,7 @@ class ExternalDocumentsPagingSource(
         val pageNum = if (position <= 20) 0 else position - 20
 
         return when (val response = documentsApi.getExternalDocuments(
-            pageType = requestParams.pageType.value,
+            pageType = requestParams.pageType,
             pageSize = position,
             pageOffset = pageNum,
             orderBy = requestParams.orderBy,
@@ -42,7 +42,7 @@ class ExternalDocumentsPagingSource(
             searchField = requestParams.searchField,
             dateFrom = requestParams.date?.from,
             dateTo = requestParams.date?.to,
-            statusFilter = requestParams.status?.documentStatus?.name,
+            statusFilter = requestParams.status?.status?.name,
             userId = requestParams.userId,
         )) {
             is ApiError -> {

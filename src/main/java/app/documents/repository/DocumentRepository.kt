@@ -1,11 +1,14 @@
 package app.documents.repository
 
+import kz.talvalin.feature.main.impl.data.dto.ActionRequiredDocumentsResponse
+import kz.talvalin.feature.main.impl.data.dto.ExternalDocumentResponse
 import kz.talvalin.feature.main.impl.data.dto.InternalDocumentResponse
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiResult
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import kz.talvalin.idocs.data.api.DocumentListApi
+import pages.PageType
 
 /**
  * The document lists on DocumentListApi. A null filter is sent as an empty value, which the server
@@ -44,4 +47,85 @@ class DocumentRepository(private val api: DocumentListApi) {
             is ApiError -> ApiError(response.code, response.message)
             is ApiException -> ApiException(response.e)
         }
+
+    /**
+     * A required-actions list: GET /api/v1/document-list/required-actions/inbox for INBOX. The
+     * other page types' lists are reached by ordinal only and are not named in the code, so they
+     * answer an error. The API takes no status filter, and its row carries no companyName,
+     * isExternal or lastUpdatedOn.
+     */
+    suspend fun getActionRequiredDocuments(
+        pageType: PageType,
+        pageSize: Int,
+        pageOffset: Int,
+        orderBy: String,
+        orderType: String,
+        searchField: String?,
+        dateFrom: String?,
+        dateTo: String?,
+        statusFilter: String?,
+    ): ApiResult<ActionRequiredDocumentsResponse> {
+        val response = when (pageType) {
+            PageType.INBOX -> api.newDocumentListInbox(
+                pageSize = pageSize,
+                pageOffset = pageOffset,
+                orderBy = orderBy,
+                orderType = orderType,
+                searchField = searchField.orEmpty(),
+                dateFrom = dateFrom.orEmpty(),
+                dateTo = dateTo.orEmpty(),
+            )
+            else -> return ApiError(0, "No required-actions list for $pageType")
+        }
+        return when (response) {
+            is ApiSuccess -> ApiSuccess(
+                ActionRequiredDocumentsResponse(
+                    response.data.document?.map {
+                        ActionRequiredDocumentsResponse.DocumentDto(
+                            authorName = it.authorName,
+                            companyName = null,
+                            date = it.date,
+                            id = it.id,
+                            isExternal = null,
+                            isPackage = it.isPackage,
+                            lastUpdatedOn = null,
+                            name = it.name,
+                            number = it.number,
+                            status = it.status,
+                            statusDescription = it.statusDescription,
+                        )
+                    },
+                    response.data.totalCount,
+                )
+            )
+            is ApiError -> ApiError(response.code, response.message)
+            is ApiException -> ApiException(response.e)
+        }
+    }
+
+    /**
+     * The external documents: GET /api/v1/document-list/external, all of them; [pageType],
+     * [statusFilter] and [userId] are not sent, the API declares no parameter for them.
+     */
+    suspend fun getExternalDocuments(
+        pageType: PageType,
+        pageSize: Int,
+        pageOffset: Int,
+        orderBy: String,
+        orderType: String,
+        searchField: String?,
+        dateFrom: String?,
+        dateTo: String?,
+        statusFilter: String?,
+        userId: String?,
+    ): ApiResult<ExternalDocumentResponse> =
+        api.newDocumentListExternal(
+            pageSize = pageSize,
+            pageOffset = pageOffset,
+            orderBy = orderBy,
+            orderType = orderType,
+            searchField = searchField.orEmpty(),
+            dateFrom = dateFrom.orEmpty(),
+            dateTo = dateTo.orEmpty(),
+        )
 }

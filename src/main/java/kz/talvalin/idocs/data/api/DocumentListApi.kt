@@ -12,6 +12,7 @@ import kz.talvalin.documentPreview.documentList.DocumentListResponse
 import kz.talvalin.documentPreview.documentList.InternalFolderListResponse
 import kz.talvalin.idocs.core.network.common.ApiResult
 import kz.talvalin.idocs.data.dto.DocumentResponseV3
+import kz.talvalin.feature.main.impl.data.dto.ExternalDocumentResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -145,6 +146,22 @@ interface DocumentListApi {
         @Query("AuthorId") authorId : String,
         @Query("ParentFolderId") parentFolderId : String,
     ): ApiResult<DocumentListResponse>
+
+    /**
+     * Not in the first commit's interface: ExternalDocumentsPagingSource's list, declared with the
+     * query set of the required-actions lists. The path's list kind (inbox, outbox) is left out,
+     * which the server reads as all external documents.
+     */
+    @GET("/api/v1/document-list/external")
+    suspend fun newDocumentListExternal(
+        @Query("PageSize") pageSize: Int,
+        @Query("PageOffset") pageOffset: Int,
+        @Query("OrderBy") orderBy : String,
+        @Query("OrderType") orderType : String,
+        @Query("SearchField") searchField : String,
+        @Query("DateFrom") dateFrom : String,
+        @Query("DateTo") dateTo : String,
+    ): ApiResult<ExternalDocumentResponse>
 
     @GET("/api/v1/document-list/folders")
     suspend fun newFolderList(

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ActionRequiredDocumentsResponse(
-    @param:Json(name = "items") val items: List<DocumentDto?>?,
+    @param:Json(name = "items") val items: List<DocumentDto>?,
     @param:Json(name = "totalCount") val totalCount: Int?
 ) {
     @JsonClass(generateAdapter = true)
