@@ -1,6 +1,7 @@
 package ui.text;
 
-import approval.ApprovalState;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 // Orders ranges by their start.
@@ -10,6 +11,6 @@ public final class SpanOrderComparator implements Comparator {
     */
    @Override
    public final int compare(Object first, Object second) {
-      return ApprovalState.compareValues(((Range) first).start, ((Range) second).start);
+      return ComparisonsKt.compareValues(((Range) first).getStart(), ((Range) second).getStart());
    }
 }

@@ -1,7 +1,6 @@
 package ui.text;
 
-import app.ui.util2.TextRangePacking;
-import strings.TextUtils2;
+import androidx.compose.ui.text.TextRangeKt;
 
 // Start and end packed into one long: start in the high 32 bits, end in the low 32 bits.
 public final class TextRange {
@@ -11,7 +10,7 @@ public final class TextRange {
 
    static {
       ZeroLength = 0;
-      Zero = TextRangePacking.pack(0, 0);
+      Zero = TextRangeKt.TextRange(0, 0);
    }
 
    public TextRange(long packed) {
@@ -102,7 +101,7 @@ public final class TextRange {
       builder.append("TextRange(");
       builder.append(start);
       builder.append(", ");
-      return TextUtils2.finish(builder, (int)(range & 4294967295L), ')');
+      return builder.append((int)(range & 4294967295L)).append(')').toString();
    }
 
    /**

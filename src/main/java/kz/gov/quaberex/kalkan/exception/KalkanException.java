@@ -1,7 +1,5 @@
 package kz.gov.quaberex.kalkan.exception;
 
-import app.text.TextUtils2;
-
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
@@ -36,7 +34,7 @@ public class KalkanException
 	    public final String toString() {
 	    	// Appends a fixed suffix, e.g. "kz.gov.quaberex.kalkan.exception.KalkanException [null]"
 	    	// when there is no message.
-	    	return TextUtils2.concat(new StringBuilder(), super.toString(), " [null]");
+	    	return new StringBuilder().append(super.toString()).append(" [null]").toString();
 	    }
 
 }
