@@ -1,9 +1,13 @@
 package json.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Adds access to the wrapper element and the active JsonConfig.
  */
-public interface JsonEncoder extends t9.b_2, t9.a_2 {
+public interface JsonEncoder extends Encoder, CompositeEncoder {
    JsonElement getWrapper();
 
    JsonConfig getConfiguration();

@@ -2,18 +2,19 @@ package json.core;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
 
-import u9.M;
-import u9.Z_2;
-import u9.x_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.internal.StringJsonLexer;
 
 public abstract class JsonLiterals {
-   public static final x_2 unquotedLiteralDescriptor = M.a("kotlinx.serialization.json.JsonUnquotedLiteral", Z_2.a);
+   public static final SerialDescriptor unquotedLiteralDescriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlinx.serialization.json.JsonUnquotedLiteral", StringSerializer.INSTANCE);
 
    public static final int toInt(JsonPrimitiveBase primitive) {
 
       long value;
       try {
-         value = (new w9.D_2(primitive.content())).h();
+         value = (new StringJsonLexer(primitive.content())).consumeNumericLiteral();
       } catch (JsonDecodingException e) {
          // Every parse failure reaches callers as NumberFormatException.
          throw new NumberFormatException(e.getMessage());

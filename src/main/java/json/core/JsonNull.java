@@ -1,9 +1,10 @@
 package json.core;
 
-import common.ErrorHandlerKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
 
 public final class JsonNull extends JsonPrimitiveBase {
    public static final JsonNull INSTANCE;
@@ -23,6 +24,6 @@ public final class JsonNull extends JsonPrimitiveBase {
       INSTANCE = new JsonNull();
       // In PUBLICATION mode, concurrent first calls may each build a serializer, but only one
       // value is kept.
-      lazySerializer$delegate = ErrorHandlerKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializer.JSON_NULL);
+      lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> JsonNullSerializer.INSTANCE);
    }
 }

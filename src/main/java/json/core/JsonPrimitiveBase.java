@@ -1,5 +1,7 @@
 package json.core;
 
+import kotlinx.serialization.json.JsonElement;
+
 public abstract class JsonPrimitiveBase extends JsonElement {
    public static final SerializerCompanion Companion = new SerializerCompanion();
 

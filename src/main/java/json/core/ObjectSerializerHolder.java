@@ -1,12 +1,13 @@
 package json.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class ObjectSerializerHolder {
    /**
-    * Always returns the shared ObjectSerializer.INSTANCE, never a new serializer.
+    * Always returns the shared JsonObjectSerializer.INSTANCE, never a new serializer.
     */
    public final KSerializer serializer() {
-      return ObjectSerializer.INSTANCE;
+      return JsonObjectSerializer.INSTANCE;
    }
 }

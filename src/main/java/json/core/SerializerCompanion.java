@@ -1,6 +1,7 @@
 package json.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 public final class SerializerCompanion {
    /**

@@ -1,5 +1,6 @@
 package json.core;
 
+import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**

@@ -1,20 +1,20 @@
 package type.model;
 
-import naming.ClassName;
-import naming.MemberName;
-import refs.TypeRef;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 /**
  * visitMember returns a TypeWriter, so visitors and writers nest alternately.
  */
 public interface TypeVisitor {
-   void visitType(TypeRef type);
+   void visitType(ClassLiteralValue type);
 
-   TypeWriter visitMember(MemberName member);
+   TypeWriter visitMember(ClassId member);
 
    void visitValue(Object value);
 
-   void visitField(MemberName member, ClassName name);
+   void visitField(ClassId member, Name name);
 
    void end();
 }

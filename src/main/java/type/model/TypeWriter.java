@@ -1,8 +1,8 @@
 package type.model;
 
-import naming.ClassName;
-import naming.MemberName;
-import refs.TypeRef;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 /**
  * beginObject returns a TypeVisitor and beginMember a nested TypeWriter.
@@ -10,13 +10,13 @@ import refs.TypeRef;
 public interface TypeWriter {
    void finish();
 
-   void writeValue(ClassName name, Object value);
+   void writeValue(Name name, Object value);
 
-   void writeMember(ClassName name, MemberName member, ClassName valueName);
+   void writeMember(Name name, ClassId member, Name valueName);
 
-   TypeVisitor beginObject(ClassName name);
+   TypeVisitor beginObject(Name name);
 
-   void writeType(ClassName name, TypeRef type);
+   void writeType(Name name, ClassLiteralValue type);
 
-   TypeWriter beginMember(MemberName member, ClassName name);
+   TypeWriter beginMember(ClassId member, Name name);
 }
