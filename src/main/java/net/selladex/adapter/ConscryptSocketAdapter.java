@@ -1,23 +1,24 @@
 package net.selladex.adapter;
 
-import platform.ConscryptState;
-import platform.ConscryptSupport;
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketAdapter implements SocketAdapter {
+public final class ConscryptSocketAdapter implements DeferredSocketAdapter.Factory {
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        boolean active = ConscryptState.active;
+        Object active = ConscryptPlatform.Companion;
         // Support is tested first, so Conscrypt.isConscrypt is never called when support is
         // absent.
-        return ConscryptSupport.isSupported() && Conscrypt.isConscrypt(sslSocket);
+        return ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(sslSocket);
     }
 
     @Override
-    public SocketAdapterHandle buildAdapter(SSLSocket sslSocket) {
-        return new ConscryptAdapterHandle();
+    public SocketAdapter create(SSLSocket sslSocket) {
+        return new okhttp3.internal.platform.android.ConscryptSocketAdapter();
     }
 }

@@ -1,23 +1,25 @@
 package net.selladex.adapter;
 
-import platform.PlatformState;
-import platform.PlatformSupport;
+import okhttp3.internal.platform.BouncyCastlePlatform;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import javax.net.ssl.SSLSocket;
 
-public final class FallbackSocketAdapter implements SocketAdapter {
+public final class FallbackSocketAdapter implements DeferredSocketAdapter.Factory {
     /**
      * Always reports no match; the platform check still runs on every call.
      */
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        boolean active = PlatformState.active;
-        PlatformSupport.check();
+        Object active = BouncyCastlePlatform.Companion;
+        BouncyCastlePlatform.Companion.isSupported();
         return false;
     }
 
     @Override
-    public SocketAdapterHandle buildAdapter(SSLSocket sslSocket) {
-        return new FallbackAdapterHandle();
+    public SocketAdapter create(SSLSocket sslSocket) {
+        return new BouncyCastleSocketAdapter();
     }
 }

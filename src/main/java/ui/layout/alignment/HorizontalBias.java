@@ -1,14 +1,13 @@
 package ui.layout.alignment;
 
-import com.google.android.gms.internal.measurement.v2_2;
-import measure.StringBuilderHelper;
-import unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Absolute horizontal bias: layoutDirection is ignored, so start stays on the left in
  * right-to-left layouts.
  */
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float bias) {
@@ -18,12 +17,12 @@ public final class HorizontalBias implements HorizontalAlignment {
     @Override
     public int align(int size, int space, LayoutDirection layoutDirection) {
         // Passes half the free space; it goes negative when size exceeds space.
-        return StringBuilderHelper.roundedOffset(1, this.bias, (space - size) / 2.0F);
+        return Math.round((this.bias + 1) * ((space - size) / 2.0F));
     }
 
     @Override
     public String toString() {
-        return v2_2.j(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
     }
 
     @Override

@@ -1,13 +1,12 @@
 package ui.layout.alignment;
 
-import com.google.android.gms.internal.measurement.v2_2;
-import measure.StringBuilderHelper;
-import unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Horizontal bias that is mirrored for right-to-left layouts.
  */
-public final class HorizontalBiasDirectional implements HorizontalAlignment {
+public final class HorizontalBiasDirectional implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBiasDirectional(float bias) {
@@ -26,13 +25,13 @@ public final class HorizontalBiasDirectional implements HorizontalAlignment {
             effectiveBias *= -1;
         }
 
-        return StringBuilderHelper.roundedOffset(1, effectiveBias, (space - size) / 2.0F);
+        return Math.round((effectiveBias + 1) * ((space - size) / 2.0F));
     }
 
     @Override
     public String toString() {
         // Same text as HorizontalBias; only the class tells them apart.
-        return v2_2.j(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
     }
 
     @Override

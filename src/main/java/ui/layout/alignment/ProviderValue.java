@@ -1,15 +1,15 @@
 package ui.layout.alignment;
 
-import core.PagerState3;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Pairs a provider with its value; both are stored as given.
  */
 public final class ProviderValue {
-    public final PagerState3 provider;
+    public final CompositionLocal provider;
     public final Object value;
 
-    public ProviderValue(PagerState3 provider, Object value) {
+    public ProviderValue(CompositionLocal provider, Object value) {
         this.provider = provider;
         this.value = value;
     }

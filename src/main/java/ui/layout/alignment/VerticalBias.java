@@ -1,7 +1,5 @@
 package ui.layout.alignment;
 
-import com.google.android.gms.internal.measurement.v2_2;
-import measure.StringBuilderHelper;
 
 /**
  * Vertical bias; no layout direction is taken, since vertical placement is never mirrored.
@@ -17,12 +15,12 @@ public final class VerticalBias {
      * Half the free height is passed; it is negative when size exceeds space.
      */
     public int align(int size, int space) {
-        return StringBuilderHelper.roundedOffset(1, this.bias, (space - size) / 2.0F);
+        return Math.round((this.bias + 1) * ((space - size) / 2.0F));
     }
 
     @Override
     public String toString() {
-        return v2_2.j(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return new StringBuilder("Vertical(bias=").append(this.bias).append(')').toString();
     }
 
     @Override
