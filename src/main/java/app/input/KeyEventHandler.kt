@@ -1,27 +1,27 @@
 package app.input
 
-import android.view.KeyEvent
-import app.common.Callback
-import ui.layout.alignment.ModifierNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyInputModifierNode
 
 /**
  * Forwards key events to optional callbacks, wrapping each event in a new KeyEventWrapper.
  */
-class KeyEventHandler : ModifierNode(), KeyEventListener {
+class KeyEventHandler : Modifier.Node(), KeyInputModifierNode {
 
-    var previewCallback: Callback? = null
+    var previewCallback: Function1<Any?, Any?>? = null
 
-    var keyCallback: Callback? = null
+    var keyCallback: Function1<Any?, Any?>? = null
 
     /**
      * With no callback set, returns false so the event is not consumed. A callback must return a
      * Boolean or the cast throws.
      */
-    override fun onPreviewKeyEvent(event: KeyEvent): Boolean {
-        return previewCallback?.let { it.invoke(KeyEventWrapper(event)) as Boolean } ?: false
+    override fun onPreKeyEvent(event: KeyEvent): Boolean {
+        return previewCallback?.let { it.invoke(KeyEventWrapper(event.nativeKeyEvent)) as Boolean } ?: false
     }
 
     override fun onKeyEvent(event: KeyEvent): Boolean {
-        return keyCallback?.let { it.invoke(KeyEventWrapper(event)) as Boolean } ?: false
+        return keyCallback?.let { it.invoke(KeyEventWrapper(event.nativeKeyEvent)) as Boolean } ?: false
     }
 }
