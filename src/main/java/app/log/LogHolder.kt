@@ -7,4 +7,8 @@ object LogHolder {
     fun log(message: String) {
         Timber.d(message)
     }
+
+    fun error(message: String) {
+        Timber.e(message)
+    }
 }

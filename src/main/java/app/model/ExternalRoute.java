@@ -12,10 +12,10 @@ public final class ExternalRoute implements Route {
    public final boolean isOrdered;
    public final Stage ownerStage;
    public final ArrayList stageList;
-   public final Route2 route;
+   public final RouteSteps route;
    public final boolean isCounterparty;
 
-   public ExternalRoute(boolean isOrdered, Stage ownerStage, ArrayList stageList, Route2 route, boolean isCounterparty) {
+   public ExternalRoute(boolean isOrdered, Stage ownerStage, ArrayList stageList, RouteSteps route, boolean isCounterparty) {
       this.isOrdered = isOrdered;
       this.ownerStage = ownerStage;
       this.stageList = stageList;

@@ -2,7 +2,7 @@ package main.document
 
 import com.arkivanov.decompose.ComponentContext
 
-class DocumentPreviewChild(private val componentContext: ComponentContext, val onBack: () -> Unit, private val documentId: String): ChildComponent() {
+class DocumentPreviewChild(val componentContext: ComponentContext, val onBack: () -> Unit, val documentId: String): ChildComponent() {
     /**
      * Two children for the same document are equal only if they also share the same context and
      * onBack.

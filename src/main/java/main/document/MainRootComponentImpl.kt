@@ -27,4 +27,7 @@ class DefaultMainRootComponent(private val componentContext: ComponentContext, v
         is DocumentPreview -> DocumentPreviewChild(componentContext, { stateHolder.pop() }, config.documentId)
     }
 
+    /** Opens a document's preview on top of the list (DispatchLambda's else-branch). */
+    fun onDocumentClick(documentId: String) = stateHolder.navigate({ it + DocumentPreview(documentId) }, StackChangeHandler(1))
+
 }

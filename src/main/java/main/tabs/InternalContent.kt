@@ -1,5 +1,6 @@
 package main.tabs
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,22 +18,22 @@ import app.model2.ComponentHolder
 
 /**
  * A tab's document list (the ActionRequire, External and Internal tabs): its documents, one row
- * each (title; number, date and status). The first commit's list screen (DocumentCard in the page
+ * each (title; number, date and status); clicking a row hands its document id to onDocumentClick. The first commit's list screen (DocumentCard in the page
  * screen's grid) is not in the build yet.
  */
 @Composable
-fun InternalContent(component: ComponentHolder, modifier: Modifier = Modifier) {
+fun InternalContent(component: ComponentHolder, modifier: Modifier = Modifier, onDocumentClick: (String) -> Unit = {}) {
     val documents = component.documents.collectAsLazyPagingItems()
     LazyColumn(modifier = modifier.fillMaxSize()) {
         items(documents.itemCount) { index ->
-            documents[index]?.let { DocumentRow(it) }
+            documents[index]?.let { DocumentRow(it, onDocumentClick) }
         }
     }
 }
 
 @Composable
-private fun DocumentRow(item: DocumentItem) {
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+private fun DocumentRow(item: DocumentItem, onClick: (String) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().clickable { onClick(item.id) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(text = item.title, style = MaterialTheme.typography.labelLarge)
         Text(
             text = "${item.number} · ${item.date} · ${item.status.name}",

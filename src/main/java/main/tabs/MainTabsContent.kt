@@ -33,19 +33,19 @@ private val tabs = listOf(
 
 /**
  * The main tabs: the active tab's content above the tab bar. The ActionRequire, External and
- * Internal tabs show their documents; the Profile tab its account.
+ * Internal tabs show their documents (a row's click opens its preview); the Profile tab its account.
  */
 @Composable
-fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Modifier) {
+fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Modifier, onDocumentClick: (String) -> Unit = {}) {
     val stack by component.childStack.subscribeAsState()
     val active = stack.active.configuration
     Column(modifier = modifier) {
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             when (val child = stack.active.instance) {
                 is ProfileComponent -> ProfileContent(child.component)
-                is ActionsRequireComponent -> InternalContent(child.component)
-                is ExternalComponent -> InternalContent(child.component)
-                is InternalComponent -> InternalContent(child.component)
+                is ActionsRequireComponent -> InternalContent(child.component, onDocumentClick = onDocumentClick)
+                is ExternalComponent -> InternalContent(child.component, onDocumentClick = onDocumentClick)
+                is InternalComponent -> InternalContent(child.component, onDocumentClick = onDocumentClick)
                 else -> {}
             }
         }

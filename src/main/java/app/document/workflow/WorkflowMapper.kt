@@ -83,11 +83,11 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
             // hasOrder is true when any stage or step has a nonzero order. The current stage is
             // removed from the remaining stages by id.
             return ExternalRoute(
-                hasOrder = stages.any { item -> item.order != 0 || item.steps.any { it.order != 0 } },
-                currentStage = stage,
-                stages = stages.filter { it.id != stage.id },
-                route = route,
-                isCounterparty = isCounterparty
+                /* hasOrder = */ stages.any { item -> item.order != 0 || item.steps.any { it.order != 0 } },
+                /* currentStage = */ stage,
+                /* stages = */ ArrayList(stages.filter { it.id != stage.id }),
+                /* route = */ route,
+                /* isCounterparty = */ isCounterparty
             )
         }
 
@@ -100,10 +100,10 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
             val approveSteps = ResultHelper.approveSteps(response)?.map(::toStepItem)
             val signingSteps = ResultHelper.signingSteps(response)?.map(::toStepItem)
             return InternalOldRoute(
-                hasOrder = response.workflowInternal?.steps?.any { it.order != 0 } ?: false,
-                agreementSteps = approveSteps ?: emptyList(),
-                approvalSteps = signingSteps ?: emptyList(),
-                signingSteps = agreementSteps ?: emptyList()
+                /* hasOrder = */ response.workflowInternal?.steps?.any { it.order != 0 } ?: false,
+                /* agreementSteps = */ approveSteps ?: emptyList<RouteOldItem>(),
+                /* approvalSteps = */ signingSteps ?: emptyList<RouteOldItem>(),
+                /* signingSteps = */ agreementSteps ?: emptyList<RouteOldItem>()
             )
         }
 

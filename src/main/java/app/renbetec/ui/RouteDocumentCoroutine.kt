@@ -4,7 +4,7 @@ import app.common.Failure
 import app.common.Success
 import app.document.workflow.ErrorResult
 import app.document.workflow.MessageError
-import app.document.workflow.RouteLoaded
+import app.document.workflow.RouteResult
 import app.document.workflow.RouteSuccess
 import app.logging.AppLog
 import app.model.InternalZupRoute
@@ -14,6 +14,7 @@ import app.model.StepColor
 import kotlinx.coroutines.flow.update
 import kz.talrolor.impl.data.dto.DetailDocResponse
 import kz.talrolor.impl.domain.PreviewDocumentType
+import kz.talvalin.idocs.R
 
 /**
  * Builds the route for the document type. Only success updates uiState. Errors are just logged,
@@ -32,10 +33,10 @@ internal suspend fun routeDocumentCoroutine(
                 // One step without an employee fails the entire route.
                 run route@{
                     val workflow = document.workflow ?: return@route Failure("Workflow is null")
-                    val routeItems = workflow.getSteps()?.map { step ->
-                        val employee = step.getEmployee() ?: return@route Failure("Employee is null")
+                    val routeItems = workflow.steps?.map { step ->
+                        val employee = step.employee ?: return@route Failure("Employee is null")
                         RouteZupItem(
-                            stepActionId = when (step.getAction()) {
+                            stepActionId = when (step.action) {
                                 // Action codes: 1 sign, 2 approve, 0 review. Any other code shows
                                 // the stub string.
                                 1 -> R.string.action_sign
@@ -44,21 +45,21 @@ internal suspend fun routeDocumentCoroutine(
                                 else -> R.string.stub
                             },
                             routeOldItem = RouteOldItem(
-                                fullName = employee.getFullName(),
-                                position = employee.getPositionName().orEmpty(),
-                                lastName = employee.getImagePath().orEmpty(),
-                                stepColor = when {
+                                name = employee.fullName,
+                                positionName = employee.positionName.orEmpty(),
+                                imagePath = employee.imagePath.orEmpty(),
+                                status = when {
                                     // Accepted is checked before canceled, so a step with both
                                     // flags shows GREEN.
-                                    step.isAccepted() -> StepColor.GREEN
-                                    step.isCanceled() -> StepColor.RED
+                                    step.isAccepted -> StepColor.GREEN
+                                    step.isCanceled -> StepColor.RED
                                     else -> StepColor.YELLOW
                                 },
                             )
                         )
                     }
                     // Отсутствующий список шагов даёт пустой маршрут
-                    Success(InternalZupRoute(routeItems ?: emptyList()))
+                    Success(InternalZupRoute(routeItems ?: emptyList<RouteZupItem>()))
                 }
             } catch (exception: Exception) {
                 // An exception with no message yields an empty text, logged as "Route: error - ".
@@ -71,15 +72,15 @@ internal suspend fun routeDocumentCoroutine(
         }
         is PreviewDocumentType.ExternalType -> when (val routeResult = viewModel.resources.routes.mapper.loadDocumentState(document)) {
             is ErrorResult -> MessageError(routeResult.message)
-            is RouteLoaded -> RouteSuccess(routeResult.route)
+            is RouteResult -> RouteSuccess(routeResult.route)
         }
         is PreviewDocumentType.InternalType -> when (val routeResult = viewModel.resources.routes.mapper.loadDocumentState(document)) {
             is ErrorResult -> MessageError(routeResult.message)
-            is RouteLoaded -> RouteSuccess(routeResult.route)
+            is RouteResult -> RouteSuccess(routeResult.route)
         }
     }
     when (result) {
-        is RouteSuccess -> viewModel.uiStateFlow.update { it.copy(route = result.hydrate) }
+        is RouteSuccess -> viewModel.uiStateFlow.update { it.copy(route = result.route) }
         is MessageError -> AppLog.error("Route: error - ${result.message}")
     }
 }

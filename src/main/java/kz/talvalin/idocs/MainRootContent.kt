@@ -7,6 +7,8 @@ import app.bootstrap.RootContentLambda
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import main.document.ChildComponent
 import main.document.DefaultMainRootComponent
+import main.document.DocumentPreviewChild
+import main.document.DocumentPreviewContent
 import main.tabs.DefaultMainTabsComponent
 import main.tabs.MainTabsContent
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,15 +21,18 @@ fun MainRootContent(activity: MainRootActivity) {
 
 /**
  * The main root's stack: the document list (the main tabs) first, a document preview on top. The
- * preview's screen ([documentScreen]: ScreenContent's last kind) is not in the build yet, so a
- * preview shows nothing.
+ * first commit's preview screen ([documentScreen]: ScreenContent's last kind, PreviewDocumentScreen)
+ * is not in the build yet; DocumentPreviewContent shows the document's information and route.
  */
 @Composable
 fun MainRootContent(component: DefaultMainRootComponent, documentScreen: Any?, modifier: Modifier?) {
     Children(stack = component.childSlot, modifier = modifier ?: Modifier) { child ->
         val instance = child.instance as ChildComponent
         if (instance is ChildComponent.Failure) {
-            MainTabsContent(instance.message as DefaultMainTabsComponent, Modifier.fillMaxSize())
+            MainTabsContent(instance.message as DefaultMainTabsComponent, Modifier.fillMaxSize(), component::onDocumentClick)
+        }
+        if (instance is DocumentPreviewChild) {
+            DocumentPreviewContent(instance)
         }
     }
 }

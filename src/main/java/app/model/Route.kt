@@ -1,0 +1,4 @@
+package app.model
+
+/** A document's route as the preview shows it: InternalOldRoute, ExternalRoute or InternalZupRoute. */
+interface Route

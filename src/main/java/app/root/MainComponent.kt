@@ -1,0 +1,12 @@
+package app.root
+
+import app.renbetec.ui.DocumentPreviewViewModel
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/** The document preview's component: its view model, kept in the instance keeper. */
+class MainComponent(componentContext: ComponentContext) : ComponentContext by componentContext, KoinComponent {
+    val store = instanceKeeper.getOrCreate { DocumentPreviewViewModel(get(), get()) }
+}

@@ -1,0 +1,126 @@
+package main.document
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.model.ExternalRoute
+import app.model.InternalOldRoute
+import app.model.Route
+import app.model.RouteOldItem
+import app.model.StepColor
+import app.root.MainComponent
+import kz.talvalin.idocs.R
+
+/**
+ * A document's preview: back to the list, the document's information (name, number, date, status,
+ * author) and its route, one section per step action with each step's employee and state. The
+ * first commit's preview screen (PreviewDocumentScreen, DocumentActionScreen) is not in the build
+ * yet; its document actions come with it.
+ */
+@Composable
+fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Modifier) {
+    val viewModel = remember(child) { MainComponent(child.componentContext).store }
+    LaunchedEffect(viewModel, child.documentId) { viewModel.loadDocument(child.documentId) }
+    BackHandler(onBack = child.onBack)
+    val state by viewModel.uiState.collectAsState()
+    val info by viewModel.documentInfo.collectAsState()
+
+    LazyColumn(modifier = modifier.fillMaxSize()) {
+        item {
+            TextButton(onClick = child.onBack) { Text(stringResource(R.string.preview_back)) }
+        }
+        if (state.isLoading) {
+            item { CircularProgressIndicator(modifier = Modifier.padding(16.dp)) }
+        }
+        info?.let { document ->
+            item {
+                Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    Text(text = document.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                    InfoLine(R.string.preview_number, document.number)
+                    InfoLine(R.string.preview_date, document.date)
+                    InfoLine(R.string.preview_status, document.factDocumentStatusTitle)
+                    InfoLine(R.string.preview_author, document.factDocumentResponsible?.fullName)
+                }
+                HorizontalDivider()
+            }
+        }
+        state.route?.let { route ->
+            item {
+                Text(
+                    text = stringResource(R.string.preview_route),
+                    style = MaterialTheme.typography.titleMedium,
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+            }
+            routeSections(route).forEach { (title, steps) ->
+                if (steps.isNotEmpty()) {
+                    item {
+                        Text(
+                            text = stringResource(title),
+                            style = MaterialTheme.typography.labelLarge,
+                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                        )
+                    }
+                    items(steps) { StepRow(it) }
+                }
+            }
+        }
+    }
+}
+
+/** The route's steps by action: approval, signing, acquaintance. */
+@Suppress("UNCHECKED_CAST")
+private fun routeSections(route: Route): List<Pair<Int, List<RouteOldItem>>> = when (route) {
+    is InternalOldRoute -> listOf(
+        R.string.action_approve to route.approves as List<RouteOldItem>,
+        R.string.action_sign to route.signing as List<RouteOldItem>,
+        R.string.act_review to route.informs as List<RouteOldItem>,
+    )
+    is ExternalRoute -> listOf(
+        R.string.action_approve to route.route.approveSteps,
+        R.string.action_sign to route.route.agreementSteps,
+        R.string.act_review to route.route.informSteps,
+    )
+    else -> emptyList()
+}
+
+@Composable
+private fun InfoLine(label: Int, value: String?) {
+    if (!value.isNullOrEmpty()) {
+        Text(text = "${stringResource(label)}: $value", style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@Composable
+private fun StepRow(step: RouteOldItem) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+        Text(text = step.name.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+        Text(
+            text = listOf(step.positionName, stringResource(stepState(step.status))).filter { it.isNotEmpty() }.joinToString(" · "),
+            style = MaterialTheme.typography.labelMedium,
+        )
+    }
+}
+
+private fun stepState(status: StepColor): Int = when (status) {
+    StepColor.GREEN -> R.string.step_accepted
+    StepColor.RED -> R.string.step_canceled
+    StepColor.YELLOW -> R.string.step_waiting
+}
