@@ -1,12 +1,17 @@
-// Stand-in for two of the app's composables that are not in the first commit: V7.J_2.m and
-// V7.J_2.e, called at the top of the main root's content (by MAP C, the notification and storage
-// permission requests). They emit nothing here.
+// Adapter for compiled-form calls at the top of the main root's content (RootContentLambda kind 0).
+// V7.J_2.m is the main root's permission request (by MAP C: ServiceFactory kind 1's notification
+// and storage permissions, the grant kept by StateSetterLambda kind 0); it hands on to
+// permissions.PermissionRequest. V7.J_2.e is not in the first commit and not identified; it emits
+// nothing.
 package V7;
 
 import androidx.compose.runtime.Composer;
+import permissions.PermissionRequestKt;
 
 public final class J_2 {
-    public static void m(int changed, Composer composer) {}
+    public static void m(int changed, Composer composer) {
+        PermissionRequestKt.PermissionRequest(composer, changed);
+    }
 
     public static void e(int changed, Composer composer) {}
 }

@@ -2,6 +2,8 @@ package app.bootstrap
 
 import android.os.Build
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import kz.talvalin.documentPreview.SimpleProfileUiData
 
 class StateSetterLambda(
@@ -21,11 +23,11 @@ class StateSetterLambda(
                 state.value = granted
             }
             1 -> {
-                val size = p1 as d1.j_2
+                val size = p1 as IntSize
                 // Only the low 32 bits of the packed value are used as the height. For
                 // 0x00000064000000C8 the height is 200f.
-                val height = (size.a and 0xffffffffL).toInt().toFloat()
-                state.value = d1.e(height)
+                val height = (size.height.toLong() and 0xffffffffL).toInt().toFloat()
+                state.value = Dp(height)
             }
             2 -> {
                 state.value = p1

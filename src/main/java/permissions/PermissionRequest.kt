@@ -1,0 +1,25 @@
+package permissions
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.bootstrap.StateSetterLambda
+
+/**
+ * The main root's permission request: asks once for the notification and storage permissions
+ * (ServiceFactory kind 1) and keeps whether notifications were granted (StateSetterLambda kind 0).
+ */
+@Composable
+fun PermissionRequest() {
+    val notificationsGranted = remember { mutableStateOf<Any?>(false) }
+    val launcher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        remember(notificationsGranted) { StateSetterLambda(notificationsGranted, 0) }.let { setter -> { result -> setter(result) } },
+    )
+    LaunchedEffect(Unit) {
+        PermissionRequester(launcher).requestAppPermissions()
+    }
+}
