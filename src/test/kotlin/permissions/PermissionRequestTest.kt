@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import preferences.TokenPreferences
 import standin.StandInServer
 
-/** MainRootActivity asks for the notification and storage permissions once it shows. */
+/** MainRootActivity asks for the notification and storage permissions once it shows and takes the grant. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionRequestTest {
     private val server = StandInServer.start(0)
@@ -58,6 +58,11 @@ class PermissionRequestTest {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 request.requestedPermissions.toList(),
             )
+            // The grant goes back through the launcher to StateSetterLambda kind 0, which reads
+            // POST_NOTIFICATIONS from the result map (a missing key would throw).
+            shadowOf(activity).grantPermissions(*request.requestedPermissions)
+            @Suppress("DEPRECATION")
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(3))
         }
     }
 }
