@@ -1,7 +1,7 @@
 package app.comments
 
 import remote.CommentRemoteSource
-import logging.LogHolder
+import app.log.LogHolder
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess

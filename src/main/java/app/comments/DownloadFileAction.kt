@@ -1,7 +1,7 @@
 package app.comments
 
 import remote.CommentRemoteSource
-import logging.LogHolder
+import app.log.LogHolder
 import android.os.Environment
 import android.util.Base64
 import app.model.MessageFileUiData
@@ -16,7 +16,7 @@ internal class DownloadFileAction(
     private val api: CommentRemoteSource
 ) {
     suspend fun downloadFile(fileData: MessageFileUiData): DownloadFileResult {
-        return when (val response = api.service.downloadFile(fileData.id)) {
+        return when (val response = api.service.getFileBodies(fileData.id)) {
             is ApiSuccess -> {
                 val responseData = response.data
 

@@ -1,10 +1,10 @@
 package app.comments
 
 import remote.CommentRemoteSource
-import logging.LogHolder
+import app.log.LogHolder
 import app.model.Comment
 import app.model.MessageFileUiData
-import e9.h_2
+import app.util.ServerDateTime
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kz.talvalin.idocs.core.network.common.ApiError
@@ -31,12 +31,12 @@ internal class LoadCommentsAction(
                             // A null value list yields an empty CommentListLoaded rather than
                             // LoadCommentsEmpty.
                             responseData.value?.forEach {
-                                val sendDateTime = it.createdOn?.let { createdOn -> h_2.W(createdOn) }
+                                val sendDateTime = it.createdOn?.let { createdOn -> ServerDateTime.toLocalDateTimeText(createdOn) }
                                 // LocalDateTime.parse expects ISO-8601 local date-time text.
                                 // sendDate comes from createdOn as a two-digit day and month, then
                                 // a four-digit year.
                                 val sendDate = LocalDateTime.parse(sendDateTime).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
-                                val lastUpdateTime = it.lastUpdatedOn?.let { lastUpdatedOn -> h_2.W(lastUpdatedOn) }
+                                val lastUpdateTime = it.lastUpdatedOn?.let { lastUpdatedOn -> ServerDateTime.toLocalDateTimeText(lastUpdatedOn) }
                                 // sendTime comes from lastUpdatedOn, not createdOn, as 24-hour
                                 // hours and minutes.
                                 val updateTime = LocalDateTime.parse(lastUpdateTime).format(DateTimeFormatter.ofPattern("HH:mm"))

@@ -1,7 +1,7 @@
 package app.comments
 
 import remote.CommentRemoteSource
-import logging.LogHolder
+import app.log.LogHolder
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
@@ -14,8 +14,8 @@ internal class SendCommentAction(
             // A null or empty comment fails locally, and no request is sent.
             comment.isNullOrEmpty() -> SendCommentFailure()
             else -> {
-                // The service takes the comment text first and the document id second.
-                when (val response = api.service.sendComment(comment, documentId, null)) {
+                // The service takes the document id first and the comment text second.
+                when (val response = api.service.createComment(documentId, comment, null)) {
                     is ApiSuccess -> {
                         val responseData = response.data
                         return SendCommentSuccess()

@@ -11,4 +11,7 @@ object LogHolder {
     fun error(message: String) {
         Timber.e(message)
     }
+
+    /** The network calls' log (LogHolder.api.e(...)): Timber itself. */
+    val api: Timber.Forest get() = Timber
 }

@@ -5,17 +5,22 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,6 +30,8 @@ import app.model.InternalOldRoute
 import app.model.Route
 import app.model.RouteOldItem
 import app.model.StepColor
+import app.renbetec.ui.DocumentPreviewViewModel
+import app.renbetec.ui.State
 import app.root.MainComponent
 import kz.talvalin.idocs.R
 
@@ -81,6 +88,72 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
                     items(steps) { StepRow(it) }
                 }
             }
+        }
+        if (info != null) {
+            commentsSection(state, viewModel)
+        }
+    }
+}
+
+/**
+ * The document's comments: each with its author, time, text and files (a file's click saves it to
+ * Downloads), change and delete (the server allows them on the user's own); then a field that sends
+ * a new comment, or saves the one being changed.
+ */
+private fun LazyListScope.commentsSection(state: State, viewModel: DocumentPreviewViewModel) {
+    item {
+        Text(
+            text = stringResource(R.string.preview_comments),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+        if (state.commentProfileAccessList.isNotEmpty()) {
+            Text(
+                text = stringResource(R.string.comment_access) + ": " + state.commentProfileAccessList.joinToString { it.fullName },
+                style = MaterialTheme.typography.labelMedium,
+                modifier = Modifier.padding(horizontal = 16.dp),
+            )
+        }
+    }
+    items(state.commentList, key = { it.id }) { comment ->
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(text = "${comment.peopleName} · ${comment.sendDate} ${comment.sendTime}", style = MaterialTheme.typography.labelMedium)
+            Text(text = comment.comment, style = MaterialTheme.typography.bodyLarge)
+            comment.files.forEach { file ->
+                TextButton(onClick = { viewModel.downloadCommentFile(file) }) { Text(file.name) }
+            }
+            Row {
+                TextButton(onClick = { viewModel.editingComment.value = comment.id to comment.comment }) {
+                    Text(stringResource(R.string.comment_change))
+                }
+                TextButton(onClick = { viewModel.deleteCommentMessage(comment.id) }) {
+                    Text(stringResource(R.string.comment_delete))
+                }
+            }
+        }
+    }
+    item { CommentInput(state, viewModel) }
+}
+
+@Composable
+private fun CommentInput(state: State, viewModel: DocumentPreviewViewModel) {
+    val editing by viewModel.editingComment
+    var text by remember(editing) { mutableStateOf(editing?.second.orEmpty()) }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        state.errorText?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
+        OutlinedTextField(
+            value = text,
+            onValueChange = { text = it },
+            label = { Text(stringResource(R.string.comment_hint)) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        TextButton(onClick = {
+            val changed = editing
+            if (changed == null) viewModel.sendCommentMessage(text) else viewModel.changeCommentMessage(changed.first, text)
+            viewModel.editingComment.value = null
+            text = ""
+        }) {
+            Text(stringResource(if (editing == null) R.string.comment_send else R.string.comment_save))
         }
     }
 }

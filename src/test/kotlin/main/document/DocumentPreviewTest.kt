@@ -68,7 +68,7 @@ class DocumentPreviewTest {
         awaitText("Номер: IN-101")
         listOf("Статус: On processing by sender", "Автор: Arman Bekov", "Согласование",
             "Lawyer · Выполнено", "Director · Ожидает").forEach { rule.onNodeWithText(it).assertExists() }
-        val preview = rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("Маршрут")))
+        val preview = rule.onAllNodes(hasScrollAction()).onLast()
         preview.performScrollToNode(hasText("Ознакомление"))
         preview.performScrollToNode(hasText("· Ожидает", substring = true) and !hasText("Director", substring = true))
 

@@ -28,7 +28,7 @@ interface WorkflowCommentApi {
     suspend fun createComment(
         @Path("factDocumentId") factDocumentId: String,
         @Query("comment") comment: String,
-        @Query("commentTo") commentTo: String
+        @Query("commentTo") commentTo: String?
     ): ApiResult<SendDocCommentResponse>
 
     /**
@@ -96,6 +96,6 @@ interface WorkflowCommentApi {
     suspend fun changeComment(
         @Path("commentId") commentId: String,
         @Query("comment") comment: String,
-        @Query("commentTo") commentTo: String
+        @Query("commentTo") commentTo: String?
     ): ApiResult<ChangeDocCommentResponse>
 }

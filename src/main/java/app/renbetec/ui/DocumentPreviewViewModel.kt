@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.mutableStateOf
 import kz.talrolor.impl.data.dto.DetailDocResponse
 import kz.talrolor.impl.domain.PreviewDocumentType
 import kz.talvalin.documentPreview.FactDocumentInfoResponse
@@ -19,6 +21,14 @@ import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.log.LogHolder
+import app.comments.ChangeCommentSuccess
+import app.comments.CommentListLoaded
+import app.comments.DeleteCommentSuccess
+import app.comments.DownloadFileSuccess
+import app.comments.LoadCommentsEmpty
+import app.comments.Notifier
+import app.comments.SendCommentSuccess
+import app.model.MessageFileUiData
 
 /**
  * The document preview's view model (its callers also call it DocumentWorkflowViewModel): the
@@ -29,9 +39,10 @@ import app.log.LogHolder
  * of it (counterparty e-mail check, comments, the user's step and quick actions) and the document
  * actions come with OpenDocumentAction, which is not in the build yet.
  */
-class DocumentPreviewViewModel(
+class DocumentPreviewViewModel internal constructor(
     val documentRepository: WorkflowRepository,
     mapper: WorkflowMapper,
+    internal val notifier: Notifier,
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -54,6 +65,9 @@ class DocumentPreviewViewModel(
 
     var currentDocumentId: String? = null
 
+    /** The comment being changed in the preview's comment field (id and text); null when adding. */
+    val editingComment = mutableStateOf<Pair<String, String>?>(null)
+
     fun loadDocument(documentId: String) {
         coroutineScope.launch { openDocument(documentId) }
     }
@@ -73,6 +87,10 @@ class DocumentPreviewViewModel(
                 uiStateFlow.update {
                     it.copy(isLoading = false, isExternal = isExternal, docName = factDocumentInfo?.name)
                 }
+                // The comments and who can see them come after the document; the screen is not held
+                // in its loading state for them.
+                coroutineScope.launch { loadCommentAccess(documentId) }
+                coroutineScope.launch { loadComments(documentId) }
             }
             is ApiException -> {
                 LogHolder.error("Get detail doc by id Exception. Message: ${result.e}")
@@ -95,6 +113,59 @@ class DocumentPreviewViewModel(
 
     suspend fun routeDocument(document: DetailDocResponse, documentType: PreviewDocumentType) =
         routeDocumentCoroutine(this, document, documentType)
+
+    /** The document's comments (LoadCommentsAction); an empty result leaves the list as it is. */
+    suspend fun loadComments(documentId: String?) {
+        when (val result = notifier.loadComments.loadComments(documentId)) {
+            is CommentListLoaded -> uiStateFlow.update { it.copy(commentList = result.commentList, errorText = null) }
+            is LoadCommentsEmpty -> LogHolder.error("Comments of $documentId not loaded")
+        }
+    }
+
+    /** Adds a comment to the open document, then reloads the comments. */
+    fun sendCommentMessage(text: String) {
+        val documentId = currentDocumentId ?: return
+        coroutineScope.launch {
+            val result = notifier.sendComment.sendComment(documentId, text)
+            afterCommentAction(documentId, result is SendCommentSuccess, "send")
+        }
+    }
+
+    /** Changes one of the user's comments, then reloads the comments. */
+    fun changeCommentMessage(commentId: String, text: String) {
+        val documentId = currentDocumentId ?: return
+        coroutineScope.launch {
+            val result = notifier.changeComment.changeComment(commentId, text)
+            afterCommentAction(documentId, result is ChangeCommentSuccess, "change")
+        }
+    }
+
+    /** Deletes one of the user's comments, then reloads the comments. */
+    fun deleteCommentMessage(commentId: String) {
+        val documentId = currentDocumentId ?: return
+        coroutineScope.launch {
+            val result = notifier.deleteComment.deleteComment(commentId)
+            afterCommentAction(documentId, result is DeleteCommentSuccess, "delete")
+        }
+    }
+
+    /** Saves a comment's file to Downloads (DownloadFileAction). */
+    fun downloadCommentFile(file: MessageFileUiData) {
+        coroutineScope.launch {
+            val result = withContext(Dispatchers.IO) { notifier.downloadFile.downloadFile(file) }
+            uiStateFlow.update {
+                it.copy(errorText = if (result is DownloadFileSuccess) null else "Comment file ${file.name} not saved")
+            }
+        }
+    }
+
+    private suspend fun afterCommentAction(documentId: String, success: Boolean, action: String) {
+        if (success) {
+            loadComments(documentId)
+        } else {
+            uiStateFlow.update { it.copy(errorText = "Comment $action failed") }
+        }
+    }
 
     override fun onDestroy() {
         coroutineScope.cancel()

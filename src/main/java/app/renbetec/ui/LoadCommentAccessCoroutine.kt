@@ -14,12 +14,12 @@ suspend fun DocumentPreviewViewModel.loadCommentAccess(id: String) {
 
     if (result is ApiSuccess) {
         val list = (result.data as CommentAccessResponse).accessPersonList.map {
-            // Missing ids and positions become empty strings; companyName is always empty.
+            // Missing ids and positions become empty strings; avatarUrl is always empty.
             SimpleProfileUiData(
                 id = it.employeeId ?: "",
-                name = "${it.lastName} ${it.firstName} ${it.middleName}",
+                fullName = "${it.lastName} ${it.firstName} ${it.middleName}",
                 position = it.positionName ?: "",
-                companyName = ""
+                avatarUrl = ""
             )
         }
 

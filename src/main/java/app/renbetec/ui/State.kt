@@ -2,9 +2,11 @@ package app.renbetec.ui
 
 import app.actions.ActionType
 import app.model.Author
+import app.model.Comment
 import app.model.CounterpartyEmailStatus
 import app.model.PdfContent
 import app.model.Route
+import kz.talvalin.documentPreview.SimpleProfileUiData
 
 /**
  * Full UI snapshot for the document preview screen. Every field has a default, so State() is a
@@ -23,14 +25,14 @@ data class State(
     val emailText: String = "",
     val isEmailCorrect: Boolean = false,
 
-    val commentProfileAccessList: List<String> = emptyList(),
+    val commentProfileAccessList: List<SimpleProfileUiData> = emptyList(),
 
     val isLoading: Boolean = false,
 
     val isLoaderShow: Boolean = false,
     val docName: String? = null,
     val isSignButtonVisible: Boolean = false,
-    val commentList: List<Any> = emptyList(),
+    val commentList: List<Comment> = emptyList(),
     val action: ActionType = ActionType.EMPTY,
     val errorText: String? = null,
     val isExternal: Boolean? = null,

@@ -1,5 +1,11 @@
 package kz.talvalin.idocs
 
+import app.comments.ChangeCommentAction
+import app.comments.DeleteCommentAction
+import app.comments.DownloadFileAction
+import app.comments.LoadCommentsAction
+import app.comments.Notifier
+import app.comments.SendCommentAction
 import app.document.workflow.WorkflowMapper
 import app.documents.repository.DocumentRepository
 import document.workflow.WorkflowRepository
@@ -9,6 +15,7 @@ import logging.AppLogger
 import org.koin.dsl.module
 import remoteconfig.RemoteConfigService
 import remoteconfig.RemoteConfigServiceImpl
+import remote.CommentRemoteSource
 
 /** What MainRootActivity resolves beyond the login feature's holders (the lists' and the preview's repositories). */
 val mainModule = module {
@@ -17,4 +24,13 @@ val mainModule = module {
     factory { DocumentRepository(get()) }
     factory { WorkflowRepository(get(), Dispatchers.IO) }
     factory { WorkflowMapper(get()) }
+    // The preview's comments: ServiceDefinition kinds 12 (CommentRemoteSource), 3 to 7 (the
+    // actions) and 16 (Notifier).
+    factory { CommentRemoteSource(get()) }
+    factory { LoadCommentsAction(get()) }
+    factory { DownloadFileAction(get()) }
+    factory { ChangeCommentAction(get()) }
+    factory { DeleteCommentAction(get()) }
+    factory { SendCommentAction(get()) }
+    factory { Notifier(get(), get(), get(), get(), get()) }
 }

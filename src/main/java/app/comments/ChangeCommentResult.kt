@@ -1,0 +1,4 @@
+package app.comments
+
+/** What ChangeCommentAction gives: ChangeCommentSuccess or ChangeCommentFailure. */
+sealed class ChangeCommentResult

@@ -1,0 +1,4 @@
+package app.comments
+
+/** What LoadCommentsAction gives: CommentListLoaded or LoadCommentsEmpty. */
+sealed class CommentsResult

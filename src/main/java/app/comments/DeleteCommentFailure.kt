@@ -1,0 +1,3 @@
+package app.comments
+
+class DeleteCommentFailure : DeleteCommentResult()

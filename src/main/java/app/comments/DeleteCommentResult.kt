@@ -1,0 +1,4 @@
+package app.comments
+
+/** What DeleteCommentAction gives: DeleteCommentSuccess or DeleteCommentFailure. */
+sealed class DeleteCommentResult

@@ -1,0 +1,4 @@
+package app.comments
+
+/** What DownloadFileAction gives: DownloadFileSuccess or DownloadFileFailure. */
+sealed class DownloadFileResult

@@ -1,0 +1,4 @@
+package app.comments
+
+/** What SendCommentAction gives: SendCommentSuccess or SendCommentFailure. */
+sealed class SendCommentResult
