@@ -37,9 +37,9 @@ import kz.talvalin.idocs.R
 
 /**
  * A document's preview: back to the list, the document's information (name, number, date, status,
- * author) and its route, one section per step action with each step's employee and state. The
- * first commit's preview screen (PreviewDocumentScreen, DocumentActionScreen) is not in the build
- * yet; its document actions come with it.
+ * author), its route, one section per step action with each step's employee and state, and its
+ * comments (commentsSection). The first commit's preview screen (PreviewDocumentScreen,
+ * DocumentActionScreen) is not in the build yet; its document actions come with it.
  */
 @Composable
 fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Modifier) {
@@ -132,15 +132,15 @@ private fun LazyListScope.commentsSection(state: State, viewModel: DocumentPrevi
             }
         }
     }
-    item { CommentInput(state, viewModel) }
+    item { CommentInput(viewModel) }
 }
 
 @Composable
-private fun CommentInput(state: State, viewModel: DocumentPreviewViewModel) {
+private fun CommentInput(viewModel: DocumentPreviewViewModel) {
     val editing by viewModel.editingComment
     var text by remember(editing) { mutableStateOf(editing?.second.orEmpty()) }
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        state.errorText?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
+        viewModel.commentError.value?.let { Text(text = stringResource(it), color = MaterialTheme.colorScheme.error) }
         OutlinedTextField(
             value = text,
             onValueChange = { text = it },

@@ -21,6 +21,7 @@ import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.log.LogHolder
+import kz.talvalin.idocs.R
 import app.comments.ChangeCommentSuccess
 import app.comments.CommentListLoaded
 import app.comments.DeleteCommentSuccess
@@ -67,6 +68,9 @@ class DocumentPreviewViewModel internal constructor(
 
     /** The comment being changed in the preview's comment field (id and text); null when adding. */
     val editingComment = mutableStateOf<Pair<String, String>?>(null)
+
+    /** The message (a string resource) of the last comment action that failed; null after a success. */
+    val commentError = mutableStateOf<Int?>(null)
 
     fun loadDocument(documentId: String) {
         coroutineScope.launch { openDocument(documentId) }
@@ -117,7 +121,7 @@ class DocumentPreviewViewModel internal constructor(
     /** The document's comments (LoadCommentsAction); an empty result leaves the list as it is. */
     suspend fun loadComments(documentId: String?) {
         when (val result = notifier.loadComments.loadComments(documentId)) {
-            is CommentListLoaded -> uiStateFlow.update { it.copy(commentList = result.commentList, errorText = null) }
+            is CommentListLoaded -> uiStateFlow.update { it.copy(commentList = result.commentList) }
             is LoadCommentsEmpty -> LogHolder.error("Comments of $documentId not loaded")
         }
     }
@@ -127,7 +131,7 @@ class DocumentPreviewViewModel internal constructor(
         val documentId = currentDocumentId ?: return
         coroutineScope.launch {
             val result = notifier.sendComment.sendComment(documentId, text)
-            afterCommentAction(documentId, result is SendCommentSuccess, "send")
+            afterCommentAction(documentId, result is SendCommentSuccess, R.string.error_send_comment)
         }
     }
 
@@ -136,7 +140,7 @@ class DocumentPreviewViewModel internal constructor(
         val documentId = currentDocumentId ?: return
         coroutineScope.launch {
             val result = notifier.changeComment.changeComment(commentId, text)
-            afterCommentAction(documentId, result is ChangeCommentSuccess, "change")
+            afterCommentAction(documentId, result is ChangeCommentSuccess, R.string.error_change_comment)
         }
     }
 
@@ -145,7 +149,7 @@ class DocumentPreviewViewModel internal constructor(
         val documentId = currentDocumentId ?: return
         coroutineScope.launch {
             val result = notifier.deleteComment.deleteComment(commentId)
-            afterCommentAction(documentId, result is DeleteCommentSuccess, "delete")
+            afterCommentAction(documentId, result is DeleteCommentSuccess, R.string.error_delete_comment)
         }
     }
 
@@ -153,18 +157,13 @@ class DocumentPreviewViewModel internal constructor(
     fun downloadCommentFile(file: MessageFileUiData) {
         coroutineScope.launch {
             val result = withContext(Dispatchers.IO) { notifier.downloadFile.downloadFile(file) }
-            uiStateFlow.update {
-                it.copy(errorText = if (result is DownloadFileSuccess) null else "Comment file ${file.name} not saved")
-            }
+            commentError.value = if (result is DownloadFileSuccess) null else R.string.error_download_file
         }
     }
 
-    private suspend fun afterCommentAction(documentId: String, success: Boolean, action: String) {
-        if (success) {
-            loadComments(documentId)
-        } else {
-            uiStateFlow.update { it.copy(errorText = "Comment $action failed") }
-        }
+    private suspend fun afterCommentAction(documentId: String, success: Boolean, error: Int) {
+        commentError.value = if (success) null else error
+        if (success) loadComments(documentId)
     }
 
     override fun onDestroy() {
