@@ -4,6 +4,9 @@ import timber.log.Timber
 
 /** The app's log, written through Timber. */
 object LogHolder {
+    /** The log itself, as the callers that write LogHolder.logger reach it. */
+    val logger: LogHolder get() = this
+
     fun log(message: String) {
         Timber.d(message)
     }

@@ -2,6 +2,7 @@ package main.document
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,29 +11,49 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.actions.ActionType
 import app.model.ExternalRoute
 import app.model.InternalOldRoute
 import app.model.Route
 import app.model.RouteOldItem
 import app.model.StepColor
+import app.renbetec.ui.AgreeSuccessMessage
+import app.renbetec.ui.CheckStepAction
+import app.renbetec.ui.DocumentPreviewViewModel
+import app.renbetec.ui.ErrorResMessage
+import app.renbetec.ui.InformSuccessMessage
+import app.renbetec.ui.RejectSuccessMessage
+import app.renbetec.ui.ReloadStepAction
+import app.renbetec.ui.ResMessage
+import app.renbetec.ui.SignSuccessMessage
+import app.renbetec.ui.StringError
+import app.renbetec.ui.UiError
 import app.root.MainComponent
+import kotlinx.coroutines.launch
 import kz.talvalin.idocs.R
 
 /**
  * A document's preview: back to the list, the document's information (name, number, date, status,
- * author) and its route, one section per step action with each step's employee and state. The
- * first commit's preview screen (PreviewDocumentScreen, DocumentActionScreen) is not in the build
- * yet; its document actions come with it.
+ * author), the last action's message, its route, one section per step action with each step's
+ * employee and state, and the user's step actions on an internal document (approve or sign:
+ * CheckStepAction; reject with a message: ReloadStepAction, as ScreenActionAdapter's index 4).
+ * The first commit's preview screen (PreviewDocumentScreen, DocumentActionScreen) is not in the
+ * build yet.
  */
 @Composable
 fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Modifier) {
@@ -41,6 +62,9 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
     BackHandler(onBack = child.onBack)
     val state by viewModel.uiState.collectAsState()
     val info by viewModel.documentInfo.collectAsState()
+    var message by remember(viewModel) { mutableStateOf<UiError?>(null) }
+    LaunchedEffect(viewModel) { viewModel.sideEffects.collect { message = it } }
+    val messageText = messageText(message)
 
     LazyColumn(modifier = modifier.fillMaxSize()) {
         item {
@@ -60,6 +84,9 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
                 }
                 HorizontalDivider()
             }
+        }
+        messageText?.let { text ->
+            item { Text(text = text, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
         }
         state.route?.let { route ->
             item {
@@ -82,7 +109,47 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
                 }
             }
         }
+        if (state.isExternal == false && viewModel.stepId != null && state.action != ActionType.EMPTY) {
+            item { StepActions(viewModel, child.documentId, state.action) }
+        }
     }
+}
+
+/** The approve or sign button (not for acquaintance, as in the first commit) and reject with a message. */
+@Composable
+private fun StepActions(viewModel: DocumentPreviewViewModel, documentId: String, action: ActionType) {
+    var rejectMessage by remember(viewModel) { mutableStateOf("") }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        if (action == ActionType.APPROVE || action == ActionType.SIGN) {
+            Button(onClick = {
+                viewModel.scope.launch(block = CheckStepAction(viewModel, viewModel.stepId, documentId, null))
+            }) { Text(stringResource(if (action == ActionType.SIGN) R.string.preview_sign else R.string.preview_approve)) }
+        }
+        Row {
+            OutlinedTextField(
+                value = rejectMessage,
+                onValueChange = { rejectMessage = it },
+                label = { Text(stringResource(R.string.preview_reject_message)) },
+                modifier = Modifier.weight(1f),
+            )
+            OutlinedButton(enabled = rejectMessage.isNotBlank(), onClick = {
+                viewModel.scope.launch(block = ReloadStepAction(viewModel, viewModel.stepId ?: "", rejectMessage, documentId, null))
+            }) { Text(stringResource(R.string.preview_reject)) }
+        }
+    }
+}
+
+/** An action's message as StateMessageAction words it. */
+@Composable
+private fun messageText(message: UiError?): String? = when (message) {
+    AgreeSuccessMessage -> stringResource(R.string.agree_success)
+    InformSuccessMessage -> stringResource(R.string.inform_success)
+    SignSuccessMessage -> stringResource(R.string.sign_success)
+    RejectSuccessMessage -> stringResource(R.string.reject_success)
+    is ResMessage -> stringResource(message.messageRes)
+    is ErrorResMessage -> stringResource(message.messageRes)
+    is StringError -> message.message
+    else -> null
 }
 
 /** The route's steps by action: approval, signing, acquaintance. */

@@ -1,11 +1,10 @@
 package app.approval.state
 
-import app.account.Account
-import app.logging.LogHolder
+import account.Account
+import app.log.LogHolder
 import app.model.Author
 import app.model.CancelMessage
-import app.result.ApprovalState
-import app.workflow.ResultHelper
+import app.helper.ResultHelper
 import kz.talrolor.impl.data.dto.DetailDocResponse
 import kz.talvalin.previewDorument.WorkflowInternal
 
@@ -59,7 +58,7 @@ fun resolveStep(
             return RejectedState(messageList = messageList)
         }
 
-        val profileId = account.profileId
+        val profileId = account.id
         if (docStatus == 7) {
             // Under status 7 this profile's first unaccepted step among all steps is returned,
             // whatever its position.
@@ -134,4 +133,9 @@ fun resolveStep(
             step?.let { StepSuccess(step = it) } ?: ApprovalDefaults.defaultState
         }
     } ?: return ApprovalDefaults.defaultState
+}
+
+/** The lookup under the name its callers use (StepResolver.findStep). */
+object StepResolver {
+    fun findStep(account: Account, docResponse: DetailDocResponse) = resolveStep(account, docResponse)
 }

@@ -1,7 +1,6 @@
 package app.approval.state
 
 import kz.talvalin.documentPreview.workflow.Step
-import state.ApprovalState
 
 data class StepSuccess(val step: Step) : ApprovalState(4) {
     /**

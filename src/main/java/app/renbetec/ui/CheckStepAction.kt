@@ -1,23 +1,30 @@
 package app.renbetec.ui
 
+import app.actions.ActionType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private suspend fun checkStepReq(vm: DocumentPreviewViewModel, documentId: String, stepId: String) {
+/** The approve button's coroutine for an internal document: accepts the user's step. */
+class CheckStepAction(val vm: DocumentPreviewViewModel, val stepId: String?, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkStepReq(vm, stepId ?: "", documentId)
+}
+
+private suspend fun checkStepReq(vm: DocumentPreviewViewModel, stepId: String, documentId: String) {
     vm._state.update { it.copy(isLoading = true) }
 
-    val response = vm.router.service.checkStep(documentId = documentId, isSign = "TRUE")
+    val response = vm.router.service.internalStepAction(stepId = stepId, isAccept = "TRUE")
 
     // On failure no message is emitted and only the loading flag is reset. On success the reload
     // runs before the message is emitted.
-    if (response.result.isSuccess()) {
-        vm.loadDocument(stepId)
+    if (response.isSuccessful) {
+        vm.loadDocument(documentId)
 
         when (vm.actionType) {
-            DocumentButtonAction.AGREE -> {
+            ActionType.APPROVE -> {
                 vm._side.emit(AgreeSuccessMessage)
             }
 
-            DocumentButtonAction.INFORM -> {
+            ActionType.INFORM -> {
                 vm._side.emit(InformSuccessMessage)
             }
 

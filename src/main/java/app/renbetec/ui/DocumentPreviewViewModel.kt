@@ -1,13 +1,22 @@
 package app.renbetec.ui
 
+import app.actions.ActionType
+import app.approval.state.ApprovalDefaults
+import app.approval.state.ApprovalState
+import app.approval.state.RejectedState
+import app.approval.state.StepResolver
+import app.approval.state.StepSuccess
 import app.document.workflow.WorkflowMapper
+import app.network.api.WorkflowCommentApi
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import document.workflow.WorkflowRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -25,18 +34,37 @@ import app.log.LogHolder
  * opened document's workflow detail (GET workflows?documentId=), its fact-document information
  * (GET fact-documents/{id}) and its route (WorkflowMapper through routeDocumentCoroutine).
  *
- * loadDocument runs the first part of OpenDocumentAction (detail, information, route). The rest
- * of it (counterparty e-mail check, comments, the user's step and quick actions) and the document
- * actions come with OpenDocumentAction, which is not in the build yet.
+ * loadDocument runs the parts of OpenDocumentAction for internal documents: detail, information,
+ * route and the user's step (StepResolver). The rest of it (counterparty e-mail check, comments,
+ * the external step lookup and quick actions) comes with OpenDocumentAction, which is not in the
+ * build yet. The step actions (CheckStepAction, ReloadStepAction) reach the server through router.
  */
 class DocumentPreviewViewModel(
     val documentRepository: WorkflowRepository,
     mapper: WorkflowMapper,
+    stepService: WorkflowCommentApi,
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    /** The scope the actions launch in, under the name their callers use. */
+    val scope: CoroutineScope get() = coroutineScope
+
     val uiStateFlow = MutableStateFlow(State())
     val uiState: StateFlow<State> = uiStateFlow.asStateFlow()
+
+    /** The state flow under the name the action files use. */
+    val _state: MutableStateFlow<State> get() = uiStateFlow
+
+    /** One-off messages: an action's result. */
+    val _side = MutableSharedFlow<UiError>(extraBufferCapacity = 8)
+    val sideEffects: SharedFlow<UiError> get() = _side
+
+    /** The step actions' API. */
+    val router = Router(stepService)
+
+    /** The user's step in the opened document and what it asks of them; null and EMPTY without one. */
+    var stepId: String? = null
+    var actionType: ActionType = ActionType.EMPTY
 
     /** What routeDocumentCoroutine maps the route with. */
     val resources = Resources(Routes(mapper))
@@ -70,6 +98,7 @@ class DocumentPreviewViewModel(
                 // OpenDocumentAction routes every document with this type; the mapper tells
                 // internal and external workflows apart itself.
                 routeDocument(document, PreviewDocumentType.InternalType(null))
+                findStep(document)
                 uiStateFlow.update {
                     it.copy(isLoading = false, isExternal = isExternal, docName = factDocumentInfo?.name)
                 }
@@ -93,6 +122,33 @@ class DocumentPreviewViewModel(
         }
     }
 
+    /**
+     * OpenDocumentAction's step lookup for an internal workflow: the user's step gives the action
+     * (0 SIGN, 1 APPROVE, else INFORM); rejections go to cancelMessageList; any failure, or no
+     * step, leaves no action. External workflows (WorkflowResolver) are not looked up yet.
+     */
+    private fun findStep(document: DetailDocResponse) {
+        val account = resources.routes.mapper.accountSource.account
+        val result: ApprovalState = try {
+            if (account == null || document.workflowInternal == null) ApprovalDefaults
+            else StepResolver.findStep(account, document)
+        } catch (e: Exception) {
+            LogHolder.error("FindStepIdDefaultDocUseCase error: " + (e.message ?: "Unknown error"))
+            ApprovalDefaults
+        }
+        val step = (result as? StepSuccess)?.step
+        stepId = step?.id
+        actionType = when {
+            step == null -> ActionType.EMPTY
+            step.action == 0 -> ActionType.SIGN
+            step.action == 1 -> ActionType.APPROVE
+            else -> ActionType.INFORM
+        }
+        uiStateFlow.update {
+            it.copy(action = actionType, cancelMessageList = (result as? RejectedState)?.messageList)
+        }
+    }
+
     suspend fun routeDocument(document: DetailDocResponse, documentType: PreviewDocumentType) =
         routeDocumentCoroutine(this, document, documentType)
 
@@ -103,6 +159,8 @@ class DocumentPreviewViewModel(
     class Resources(val routes: Routes)
 
     class Routes(val mapper: WorkflowMapper)
+
+    class Router(val service: WorkflowCommentApi)
 }
 
 typealias DocumentWorkflowViewModel = DocumentPreviewViewModel
