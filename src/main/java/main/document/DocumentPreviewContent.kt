@@ -13,11 +13,11 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
 import kz.talvalin.idocs.R
 
 /**
- * A document's preview: back to the list, the document's information (name, number, date, status,
- * author), the last action's message, its route, one section per step action with each step's
- * employee and state, and the user's step actions on an internal document (approve or sign:
- * CheckStepAction; reject with a message: ReloadStepAction, as ScreenActionAdapter's index 4).
- * The first commit's preview screen (PreviewDocumentScreen, DocumentActionScreen) is not in the
- * build yet.
+ * A document's preview: back to the list and, beside it, the user's step actions on an internal
+ * document (approve or sign: CheckStepAction; reject with a message: ReloadStepAction, as
+ * ScreenActionAdapter's index 4); the document's information (name, number, date, status,
+ * author), the last action's message and its route, one section per step action with each step's
+ * employee and state. The first commit's preview screen (PreviewDocumentScreen,
+ * DocumentActionScreen) is not in the build yet.
  */
 @Composable
 fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Modifier) {
@@ -65,10 +65,17 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
     var message by remember(viewModel) { mutableStateOf<UiError?>(null) }
     LaunchedEffect(viewModel) { viewModel.sideEffects.collect { message = it } }
     val messageText = messageText(message)
+    val rejecting = remember(viewModel) { mutableStateOf(false) }
 
     LazyColumn(modifier = modifier.fillMaxSize()) {
         item {
-            TextButton(onClick = child.onBack) { Text(stringResource(R.string.preview_back)) }
+            Row {
+                TextButton(onClick = child.onBack) { Text(stringResource(R.string.preview_back)) }
+                if (state.isExternal == false && viewModel.stepId != null && state.action != ActionType.EMPTY) {
+                    StepActions(viewModel, child.documentId, state.action, rejecting)
+                }
+            }
+            if (rejecting.value && viewModel.stepId != null) RejectMessage(viewModel, child.documentId)
         }
         if (state.isLoading) {
             item { CircularProgressIndicator(modifier = Modifier.padding(16.dp)) }
@@ -109,33 +116,37 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
                 }
             }
         }
-        if (state.isExternal == false && viewModel.stepId != null && state.action != ActionType.EMPTY) {
-            item { StepActions(viewModel, child.documentId, state.action) }
-        }
     }
 }
 
-/** The approve or sign button (not for acquaintance, as in the first commit) and reject with a message. */
+/**
+ * Beside back: approve or sign (not for acquaintance, as in the first commit) and reject, which
+ * opens the message field.
+ */
 @Composable
-private fun StepActions(viewModel: DocumentPreviewViewModel, documentId: String, action: ActionType) {
+private fun StepActions(viewModel: DocumentPreviewViewModel, documentId: String, action: ActionType, rejecting: MutableState<Boolean>) {
+    if (action == ActionType.APPROVE || action == ActionType.SIGN) {
+        TextButton(onClick = {
+            viewModel.scope.launch(block = CheckStepAction(viewModel, viewModel.stepId, documentId, null))
+        }) { Text(stringResource(if (action == ActionType.SIGN) R.string.preview_sign else R.string.preview_approve)) }
+    }
+    TextButton(onClick = { rejecting.value = !rejecting.value }) { Text(stringResource(R.string.preview_reject)) }
+}
+
+/** The reject message and its send button. */
+@Composable
+private fun RejectMessage(viewModel: DocumentPreviewViewModel, documentId: String) {
     var rejectMessage by remember(viewModel) { mutableStateOf("") }
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        if (action == ActionType.APPROVE || action == ActionType.SIGN) {
-            Button(onClick = {
-                viewModel.scope.launch(block = CheckStepAction(viewModel, viewModel.stepId, documentId, null))
-            }) { Text(stringResource(if (action == ActionType.SIGN) R.string.preview_sign else R.string.preview_approve)) }
-        }
-        Row {
-            OutlinedTextField(
-                value = rejectMessage,
-                onValueChange = { rejectMessage = it },
-                label = { Text(stringResource(R.string.preview_reject_message)) },
-                modifier = Modifier.weight(1f),
-            )
-            OutlinedButton(enabled = rejectMessage.isNotBlank(), onClick = {
-                viewModel.scope.launch(block = ReloadStepAction(viewModel, viewModel.stepId ?: "", rejectMessage, documentId, null))
-            }) { Text(stringResource(R.string.preview_reject)) }
-        }
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        OutlinedTextField(
+            value = rejectMessage,
+            onValueChange = { rejectMessage = it },
+            label = { Text(stringResource(R.string.preview_reject_message)) },
+            modifier = Modifier.weight(1f),
+        )
+        OutlinedButton(enabled = rejectMessage.isNotBlank(), onClick = {
+            viewModel.scope.launch(block = ReloadStepAction(viewModel, viewModel.stepId ?: "", rejectMessage, documentId, null))
+        }) { Text(stringResource(R.string.preview_reject_send)) }
     }
 }
 

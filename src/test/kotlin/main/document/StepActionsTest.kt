@@ -59,8 +59,9 @@ class StepActionsTest {
 
         open("Staff schedule 2024")
         scrollTo("Подписать")
+        click("Отклонить")
         rule.onNode(hasSetTextAction()).performTextInput("Wrong dates")
-        rule.onNodeWithText("Отклонить").performClick()
+        click("Отправить")
         scrollTo("Этап документа изменён")
         scrollTo("· Отклонено")
         assertEquals(listOf(true, "Wrong dates"), server.step("st-105a").let { listOf(it["isCanceled"], it["cancelMessage"]) })
