@@ -1,6 +1,5 @@
 package app.document
 
-import Oc.d_2
 import android.net.Uri
 import kz.talrolor.api.PdfFile
 import kz.talvalin.idocs.core.network.common.ApiError
@@ -11,6 +10,7 @@ import kz.talvalin.documentPreview.workflow.DocumentIdResponse
 import java.io.File
 import java.net.URLDecoder
 import java.nio.file.Files
+import timber.log.Timber
 
 class DocumentLoader(
   private val fileInfo: FileInfo,
@@ -44,10 +44,10 @@ class DocumentLoader(
 
     val file = owner.repository.downloadDocument(idForDocument)
     // A response with no body becomes LoadError.
-    return file.b?.let { fileResponse ->
-      val docInputStream = fileResponse.c().I()
+    return file.body()?.let { fileResponse ->
+      val docInputStream = fileResponse.source().inputStream()
 
-      val docHeader = file.a.f.d("content-disposition")
+      val docHeader = file.raw().headers.get("content-disposition")
       // "attachment; filename*=utf-8''a%20b.pdf" has no "filename=", so the second step yields
       // "a%20b.pdf", decoded to "a b.pdf". "filename=x.pdf" gives "x.pdf".
       val docHeaderFilename = docHeader?.run {
@@ -55,7 +55,7 @@ class DocumentLoader(
         substringAfter(delimiter = "filename*=utf-8''", missingDelimiterValue = temp)
       }
       val docFileName = URLDecoder.decode(docHeaderFilename, "UTF-8")
-      d_2.a.a("decryptedFileName: $docFileName")
+      Timber.d("decryptedFileName: $docFileName")
 
       val tempDir = Files.createTempDirectory("idocs.temp")
       val tempFile = File.createTempFile("   ", "", tempDir.toFile())

@@ -15,6 +15,9 @@ object LogHolder {
         Timber.e(message)
     }
 
+    /** error under the name loadPdfFile writes (AppLog.e). */
+    fun e(message: String) = error(message)
+
     /** The network calls' log (LogHolder.api.e(...)): Timber itself. */
     val api: Timber.Forest get() = Timber
 }

@@ -32,12 +32,12 @@ class WorkflowRepository(
      * Calls getDisposableToken with both ids and a fixed third argument: the string "null", not a
      * null value.
      */
-    suspend fun stepDocument(
+    suspend fun getDocumentId(
         documentId: String,
         stageId: String,
     ) = withContext(ioDispatcher) { service.getDisposableToken(documentId, stageId, "null") }
 
-    suspend fun stepStatus(documentId: String) =
+    suspend fun downloadDocument(documentId: String) =
         withContext(ioDispatcher) { service.downloadFile(documentId) }
 
     suspend fun stepList(

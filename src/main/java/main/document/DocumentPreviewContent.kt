@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.actions.ActionType
 import app.model.ExternalRoute
 import app.model.InternalOldRoute
+import app.model.PdfContent
 import app.model.Route
 import app.model.RouteOldItem
 import app.model.StepColor
@@ -56,7 +57,8 @@ import kz.talvalin.idocs.R
  * ScreenActionAdapter's index 4); the document's information (name, number, date, status,
  * author), the last action's message, its route (one section per step action with each step's
  * employee and state) and its comments (commentsSection). The first commit's preview screen
- * (PreviewDocumentScreen, DocumentActionScreen) is not in the build yet.
+ * (PreviewDocumentScreen, DocumentActionScreen) is not in the build yet. After the route: the
+ * document's PDF files (loadPdfFiles) and saving them to Downloads (savePdfFiles).
  */
 @Composable
 fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Modifier) {
@@ -119,6 +121,7 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
                 }
             }
         }
+        state.pdfContent?.let { pdfContent -> item { PdfFiles(pdfContent, viewModel) } }
         if (info != null) {
             commentsSection(state, viewModel)
         }
@@ -246,6 +249,23 @@ private fun routeSections(route: Route): List<Pair<Int, List<RouteOldItem>>> = w
         R.string.act_review to route.route.informSteps,
     )
     else -> emptyList()
+}
+
+/**
+ * The document's PDF files as they load (a progress indicator for each one still loading) and the
+ * button that saves the loaded ones to Downloads.
+ */
+@Composable
+private fun PdfFiles(pdfContent: PdfContent, viewModel: DocumentPreviewViewModel) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(text = stringResource(R.string.preview_files), style = MaterialTheme.typography.titleMedium)
+        pdfContent.fileList.forEach { file -> Text(text = file.name, style = MaterialTheme.typography.bodyLarge) }
+        if (pdfContent.shimmerCount > 0) CircularProgressIndicator(modifier = Modifier.padding(8.dp))
+        if (pdfContent.fileList.isNotEmpty()) {
+            TextButton(onClick = viewModel::savePdfs) { Text(stringResource(R.string.preview_save_pdf)) }
+        }
+    }
+    HorizontalDivider()
 }
 
 @Composable

@@ -6,7 +6,10 @@ import app.approval.state.ApprovalState
 import app.approval.state.RejectedState
 import app.approval.state.StepResolver
 import app.approval.state.StepSuccess
+import app.document.PdfLoader
 import app.document.workflow.WorkflowMapper
+import kz.talrolor.api.PdfFile
+import kz.talrolor.impl.domain.DocUiData
 import app.network.api.WorkflowCommentApi
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import document.workflow.WorkflowRepository
@@ -55,6 +58,7 @@ class DocumentPreviewViewModel internal constructor(
     mapper: WorkflowMapper,
     internal val notifier: Notifier,
     stepService: WorkflowCommentApi,
+    pdfLoader: PdfLoader,
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -69,7 +73,7 @@ class DocumentPreviewViewModel internal constructor(
 
     /** One-off messages: an action's result. */
     val _side = MutableSharedFlow<UiError>(extraBufferCapacity = 8)
-    val sideEffects: SharedFlow<UiError> get() = _side
+    val sideEffects: MutableSharedFlow<UiError> get() = _side
 
     /** The step actions' API. */
     val router = Router(stepService)
@@ -79,7 +83,13 @@ class DocumentPreviewViewModel internal constructor(
     var actionType: ActionType = ActionType.EMPTY
 
     /** What routeDocumentCoroutine maps the route with. */
-    val resources = Resources(Routes(mapper))
+    val resources = Resources(Routes(mapper), pdfLoader)
+
+    /** The opened document's id, title and type; loadPdfFile names a ZUP document's file by its title. */
+    var docUiData: DocUiData? = null
+
+    /** The loaded PDF files (written by DocumentLoader) that savePdfFiles copies to Downloads. */
+    val pendingTasks = mutableListOf<PdfFile>()
 
     private val documentInfoFlow = MutableStateFlow<FactDocumentInfoResponse?>(null)
 
@@ -108,6 +118,7 @@ class DocumentPreviewViewModel internal constructor(
         currentDocumentId = documentId
         // A new state, so nothing of a previously opened document stays while this one loads.
         uiStateFlow.update { State(isLoading = true) }
+        pendingTasks.clear()
         when (val result = documentRepository.loadStep(documentId)) {
             is ApiSuccess -> {
                 val document = result.data
@@ -138,7 +149,10 @@ class DocumentPreviewViewModel internal constructor(
 
     suspend fun loadDocumentInfo(documentId: String) {
         when (val result = documentRepository.fetchStep(documentId)) {
-            is ApiSuccess -> factDocumentInfo = result.data
+            is ApiSuccess -> {
+                factDocumentInfo = result.data
+                loadPdfFiles(documentId, result.data.fileInfoList)
+            }
             is ApiException -> LogHolder.error("Get fact document info Exception. Message: ${result.e}")
             is ApiError -> LogHolder.error("Get fact document info Error. Code: ${result.code} Message: ${result.message}")
         }
@@ -209,6 +223,11 @@ class DocumentPreviewViewModel internal constructor(
         }
     }
 
+    /** Copies the loaded PDF files to Downloads (savePdfFiles); the result comes as a side effect. */
+    fun savePdfs() {
+        coroutineScope.launch { savePdfFiles() }
+    }
+
     /** Saves a comment's file to Downloads (DownloadFileAction). */
     fun downloadCommentFile(file: MessageFileUiData) {
         coroutineScope.launch {
@@ -226,7 +245,7 @@ class DocumentPreviewViewModel internal constructor(
         coroutineScope.cancel()
     }
 
-    class Resources(val routes: Routes)
+    class Resources(val routes: Routes, val pdfLoader: PdfLoader)
 
     class Routes(val mapper: WorkflowMapper)
 

@@ -2,12 +2,14 @@ package app.renbetec.ui
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kz.talrolor.impl.domain.PreviewDocumentType
 import kz.talvalin.previewDorument.FileInfo
 import app.document.LoadError
 import app.document.LoadSuccess
 import app.model.PdfContent
+import app.logging.AppLog
 
 private suspend fun DocumentPreviewViewModel.loadPdfFile(docId: String, file: FileInfo) {
 
@@ -21,7 +23,7 @@ private suspend fun DocumentPreviewViewModel.loadPdfFile(docId: String, file: Fi
         pdfLoader.load(file, docId, fileName)
     }) {
         is LoadError -> {
-            AppLog.e("Load PDF error ${result.errorMessage}")
+            AppLog.e("Load PDF error ${result.message}")
         }
 
         is LoadSuccess -> {
@@ -42,4 +44,13 @@ private suspend fun DocumentPreviewViewModel.loadPdfFile(docId: String, file: Fi
             }
         }
     }
+}
+
+/**
+ * Loads each of the document's files (loadPdfFile, one coroutine per file): one shimmer
+ * placeholder per file first, each loaded file then takes one's place.
+ */
+fun DocumentPreviewViewModel.loadPdfFiles(docId: String, files: List<FileInfo>) {
+    uiStateFlow.update { it.copy(pdfContent = PdfContent(shimmerCount = files.size, fileList = emptyList())) }
+    files.forEach { file -> coroutineScope.launch { loadPdfFile(docId, file) } }
 }

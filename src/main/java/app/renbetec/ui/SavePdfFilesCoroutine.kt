@@ -9,6 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kz.talvalin.idocs.R
 
 /**
  * With no pending tasks this emits the save error and returns without touching storage.
@@ -26,7 +27,7 @@ suspend fun DocumentPreviewViewModel.savePdfFiles() {
             continuation.resume(SaveFailure())
         } else {
             val sources = pendingTasks.map { task ->
-                val uri = Uri.parse(task.uri)
+                val uri = Uri.parse(task.path)
                 // Every URI is checked before any copy starts, so one non-file URI stops the save
                 // with nothing written.
                 require(uri.scheme == "file") { "Uri lacks 'file' scheme: $uri" }

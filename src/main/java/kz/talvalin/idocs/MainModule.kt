@@ -6,6 +6,7 @@ import app.comments.DownloadFileAction
 import app.comments.LoadCommentsAction
 import app.comments.Notifier
 import app.comments.SendCommentAction
+import app.document.PdfLoader
 import app.document.workflow.WorkflowMapper
 import app.documents.repository.DocumentRepository
 import document.workflow.WorkflowRepository
@@ -33,4 +34,6 @@ val mainModule = module {
     factory { DeleteCommentAction(get()) }
     factory { SendCommentAction(get()) }
     factory { Notifier(get(), get(), get(), get(), get()) }
+    // The preview's PDF files (DocumentLoader through the repository's getDocumentId and downloadDocument).
+    factory { PdfLoader(get()) }
 }
