@@ -1,11 +1,11 @@
 package app.document
 
-import Oc.d_2
-import Yb.E_2
+import okhttp3.ResponseBody
 import app.network.ErrorHandler
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
+import timber.log.Timber
 
 class EgovSigner(
   private val api: ErrorHandler,
@@ -18,28 +18,28 @@ class EgovSigner(
   suspend fun signDocument(
     incomingDocId: Int,
     iin: String,
-    documentType: String,
-    documentFilename: String,
+    documentType: String?,
+    documentFilename: String?,
   ): SignResult =
-    when (val result = api.service.egovSign(incomingDocId, iin, documentFilename, documentType)) {
+    when (val result = api.deeplinkSource.deeplink(incomingDocId, iin, documentFilename, documentType)) {
       is ApiSuccess -> {
         handleSuccessResponse(result.data)
       }
 
       is ApiException -> {
-        d_2.a.b("Egov sign exception. ${result.e}")
+        Timber.e("Egov sign exception. ${result.e}")
         SignFailed
       }
 
       is ApiError -> {
         val code = result.code
         val message = result.message
-        d_2.a.b("Egov sign error. $code $message")
+        Timber.e("Egov sign error. $code $message")
         SignFailed
       }
 
       else -> {
-        d_2.a.b("Egov sign unknown error")
+        Timber.e("Egov sign unknown error")
         SignFailed
       }
     }
@@ -47,7 +47,7 @@ class EgovSigner(
   /**
    * The success body is read with e() and wrapped as the route.
    */
-  private fun handleSuccessResponse(resultEmpty: E_2): DeepLinkRoute {
-    return DeepLinkRoute(resultEmpty.e())
+  private fun handleSuccessResponse(resultEmpty: ResponseBody): DeepLinkRoute {
+    return DeepLinkRoute(resultEmpty.string())
   }
 }

@@ -15,6 +15,10 @@ object LogHolder {
         Timber.e(message)
     }
 
+    fun info(message: String) {
+        Timber.i(message)
+    }
+
     /** The network calls' log (LogHolder.api.e(...)): Timber itself. */
     val api: Timber.Forest get() = Timber
 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -25,9 +26,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.actions.ActionType
 import app.model.ExternalRoute
 import app.model.InternalOldRoute
@@ -46,22 +52,31 @@ import app.renbetec.ui.SignSuccessMessage
 import app.renbetec.ui.State
 import app.renbetec.ui.StringError
 import app.renbetec.ui.UiError
+import app.renbetec.ui.egovSigningLauncher
 import app.root.MainComponent
 import kotlinx.coroutines.launch
 import kz.talvalin.idocs.R
 
 /**
  * A document's preview: back to the list and, beside it, the user's step actions on an internal
- * document (approve or sign: CheckStepAction; reject with a message: ReloadStepAction, as
- * ScreenActionAdapter's index 4); the document's information (name, number, date, status,
- * author), the last action's message, its route (one section per step action with each step's
+ * document (approve: CheckStepAction; sign: the eGov app through egovSigningLauncher; reject with
+ * a message: ReloadStepAction, as ScreenActionAdapter's index 4); the document's information
+ * (name, number, date, status, author), the last action's message, its route (one section per step action with each step's
  * employee and state) and its comments (commentsSection). The first commit's preview screen
- * (PreviewDocumentScreen, DocumentActionScreen) is not in the build yet.
+ * (PreviewDocumentScreen, DocumentActionScreen) is not in the build yet. As there, the document
+ * (re)loads on each resume of the lifecycle (PreviewDocumentScreen's DisposableEffectHandler with
+ * RootActionLambda 22), so returning from the eGov app shows the signed step.
  */
 @Composable
 fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Modifier) {
     val viewModel = remember(child) { MainComponent(child.componentContext).store }
-    LaunchedEffect(viewModel, child.documentId) { viewModel.loadDocument(child.documentId) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val onResume by rememberUpdatedState { viewModel.loadDocument(child.documentId) }
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) onResume() }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
     BackHandler(onBack = child.onBack)
     val state by viewModel.uiState.collectAsState()
     val info by viewModel.documentInfo.collectAsState()
@@ -190,14 +205,22 @@ private fun CommentInput(viewModel: DocumentPreviewViewModel) {
 
 /**
  * Beside back: approve or sign (not for acquaintance, as in the first commit) and reject, which
- * opens the message field.
+ * opens the message field. Signing fetches the eGov deep link and offers it in a chooser; the
+ * server marks the step signed once the eGov app follows the link, and the resume reload shows it.
+ * The deep-link request's appType is not set by the code in the build; the server's default, 0,
+ * is sent.
  */
 @Composable
 private fun StepActions(viewModel: DocumentPreviewViewModel, documentId: String, action: ActionType, rejecting: MutableState<Boolean>) {
-    if (action == ActionType.APPROVE || action == ActionType.SIGN) {
+    val context = LocalContext.current
+    if (action == ActionType.APPROVE) {
         TextButton(onClick = {
             viewModel.scope.launch(block = CheckStepAction(viewModel, viewModel.stepId, documentId, null))
-        }) { Text(stringResource(if (action == ActionType.SIGN) R.string.preview_sign else R.string.preview_approve)) }
+        }) { Text(stringResource(R.string.preview_approve)) }
+    } else if (action == ActionType.SIGN) {
+        TextButton(onClick = {
+            viewModel.scope.launch { egovSigningLauncher(viewModel, 0, documentId, context) }
+        }) { Text(stringResource(R.string.preview_sign)) }
     }
     TextButton(onClick = { rejecting.value = !rejecting.value }) { Text(stringResource(R.string.preview_reject)) }
 }

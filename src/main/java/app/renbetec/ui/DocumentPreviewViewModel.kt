@@ -6,6 +6,7 @@ import app.approval.state.ApprovalState
 import app.approval.state.RejectedState
 import app.approval.state.StepResolver
 import app.approval.state.StepSuccess
+import app.document.EgovSigner
 import app.document.workflow.WorkflowMapper
 import app.network.api.WorkflowCommentApi
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
@@ -48,13 +49,15 @@ import app.model.MessageFileUiData
  * loadDocument runs the parts of OpenDocumentAction for internal documents: detail, information,
  * route and the user's step (StepResolver); comments load after it. The rest of it (counterparty e-mail check,
  * the external step lookup and quick actions) comes with OpenDocumentAction, which is not in the
- * build yet. The step actions (CheckStepAction, ReloadStepAction) reach the server through router.
+ * build yet. The step actions (CheckStepAction, ReloadStepAction) reach the server through router;
+ * eGov signing (egovSigningLauncher) gets its deep link through resources.signing.
  */
 class DocumentPreviewViewModel internal constructor(
     val documentRepository: WorkflowRepository,
     mapper: WorkflowMapper,
     internal val notifier: Notifier,
     stepService: WorkflowCommentApi,
+    signer: EgovSigner,
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -78,8 +81,11 @@ class DocumentPreviewViewModel internal constructor(
     var stepId: String? = null
     var actionType: ActionType = ActionType.EMPTY
 
-    /** What routeDocumentCoroutine maps the route with. */
-    val resources = Resources(Routes(mapper))
+    /** The user's stage in an external workflow; internal documents have none (null). */
+    var stageId: String? = null
+
+    /** What routeDocumentCoroutine maps the route with, and the eGov deep-link signer. */
+    val resources = Resources(Routes(mapper), signer)
 
     private val documentInfoFlow = MutableStateFlow<FactDocumentInfoResponse?>(null)
 
@@ -226,7 +232,7 @@ class DocumentPreviewViewModel internal constructor(
         coroutineScope.cancel()
     }
 
-    class Resources(val routes: Routes)
+    class Resources(val routes: Routes, val signing: EgovSigner)
 
     class Routes(val mapper: WorkflowMapper)
 

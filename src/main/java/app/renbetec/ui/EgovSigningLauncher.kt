@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.config.AppConfig
-import app.document.SignDocumentEgov
-import app.document.SignDocumentEmpty
+import app.document.DeepLinkRoute
+import app.document.SignFailed
 import app.logging.AppLog
 import java.util.Locale
 
@@ -16,14 +16,14 @@ import java.util.Locale
  */
 internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, requestId: Int, documentNumber: String, context: Context) {
     val response = viewModel.resources.signing.signDocument(
-        requestId = requestId,
-        documentNumber = documentNumber,
-        isInbox = viewModel.isInbox,
-        stepId = viewModel.stepId,
+        incomingDocId = requestId,
+        iin = documentNumber,
+        documentType = viewModel.stageId,
+        documentFilename = viewModel.stepId,
     )
     AppLog.info("Данные для подписи через Egov: $response")
     when (response) {
-        is SignDocumentEgov -> {
+        is DeepLinkRoute -> {
             val deepLinkUri = Uri.parse(response.deepLink)
             val browserIntent = Intent()
                 .setAction(Intent.ACTION_VIEW)
@@ -55,6 +55,6 @@ internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, r
                 context.startActivity(chooserIntent)
             }
         }
-        is SignDocumentEmpty -> Unit
+        is SignFailed -> Unit
     }
 }

@@ -6,6 +6,8 @@ import app.comments.DownloadFileAction
 import app.comments.LoadCommentsAction
 import app.comments.Notifier
 import app.comments.SendCommentAction
+import app.document.EgovSigner
+import app.network.ErrorHandler
 import app.document.workflow.WorkflowMapper
 import app.documents.repository.DocumentRepository
 import document.workflow.WorkflowRepository
@@ -33,4 +35,7 @@ val mainModule = module {
     factory { DeleteCommentAction(get()) }
     factory { SendCommentAction(get()) }
     factory { Notifier(get(), get(), get(), get(), get()) }
+    // eGov signing: ServiceDefinition kinds 11 (ErrorHandler: the deep-link and route APIs) and 15.
+    factory { ErrorHandler(get(), get()) }
+    factory { EgovSigner(get()) }
 }
