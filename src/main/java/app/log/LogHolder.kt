@@ -18,6 +18,10 @@ object LogHolder {
     /** error under the name loadPdfFile writes (AppLog.e). */
     fun e(message: String) = error(message)
 
+    fun info(message: String) {
+        Timber.i(message)
+    }
+
     /** The network calls' log (LogHolder.api.e(...)): Timber itself. */
     val api: Timber.Forest get() = Timber
 }

@@ -7,6 +7,7 @@ import app.approval.state.RejectedState
 import app.approval.state.StepResolver
 import app.approval.state.StepSuccess
 import app.document.PdfLoader
+import app.document.EgovSigner
 import app.document.workflow.WorkflowMapper
 import kz.talrolor.api.PdfFile
 import kz.talrolor.impl.domain.DocUiData
@@ -51,7 +52,8 @@ import app.model.MessageFileUiData
  * loadDocument runs the parts of OpenDocumentAction for internal documents: detail, information,
  * route and the user's step (StepResolver); comments load after it. The rest of it (counterparty e-mail check,
  * the external step lookup and quick actions) comes with OpenDocumentAction, which is not in the
- * build yet. The step actions (CheckStepAction, ReloadStepAction) reach the server through router.
+ * build yet. The step actions (CheckStepAction, ReloadStepAction) reach the server through router;
+ * eGov signing (egovSigningLauncher) gets its deep link through resources.signing.
  */
 class DocumentPreviewViewModel internal constructor(
     val documentRepository: WorkflowRepository,
@@ -59,6 +61,7 @@ class DocumentPreviewViewModel internal constructor(
     internal val notifier: Notifier,
     stepService: WorkflowCommentApi,
     pdfLoader: PdfLoader,
+    signer: EgovSigner,
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -82,8 +85,11 @@ class DocumentPreviewViewModel internal constructor(
     var stepId: String? = null
     var actionType: ActionType = ActionType.EMPTY
 
-    /** What routeDocumentCoroutine maps the route with. */
-    val resources = Resources(Routes(mapper), pdfLoader)
+    /** The user's stage in an external workflow; internal documents have none (null). */
+    var stageId: String? = null
+
+    /** What routeDocumentCoroutine maps the route with, the PDF loader and the eGov deep-link signer. */
+    val resources = Resources(Routes(mapper), pdfLoader, signer)
 
     /** The opened document's id, title and type; loadPdfFile names a ZUP document's file by its title. */
     var docUiData: DocUiData? = null
@@ -245,7 +251,7 @@ class DocumentPreviewViewModel internal constructor(
         coroutineScope.cancel()
     }
 
-    class Resources(val routes: Routes, val pdfLoader: PdfLoader)
+    class Resources(val routes: Routes, val pdfLoader: PdfLoader, val signing: EgovSigner)
 
     class Routes(val mapper: WorkflowMapper)
 

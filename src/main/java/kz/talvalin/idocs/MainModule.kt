@@ -7,6 +7,8 @@ import app.comments.LoadCommentsAction
 import app.comments.Notifier
 import app.comments.SendCommentAction
 import app.document.PdfLoader
+import app.document.EgovSigner
+import app.network.ErrorHandler
 import app.document.workflow.WorkflowMapper
 import app.documents.repository.DocumentRepository
 import document.workflow.WorkflowRepository
@@ -36,4 +38,7 @@ val mainModule = module {
     factory { Notifier(get(), get(), get(), get(), get()) }
     // The preview's PDF files (DocumentLoader through the repository's getDocumentId and downloadDocument).
     factory { PdfLoader(get()) }
+    // eGov signing: ServiceDefinition kinds 11 (ErrorHandler: the deep-link and route APIs) and 15.
+    factory { ErrorHandler(get(), get()) }
+    factory { EgovSigner(get()) }
 }
