@@ -18,6 +18,10 @@ object LogHolder {
     /** error under the name loadPdfFile writes (AppLog.e). */
     fun e(message: String) = error(message)
 
+    fun debug(message: String) {
+        Timber.d(message)
+    }
+
     fun info(message: String) {
         Timber.i(message)
     }

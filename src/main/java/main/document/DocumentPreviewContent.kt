@@ -48,6 +48,8 @@ import app.renbetec.ui.ErrorResMessage
 import app.renbetec.ui.InformSuccessMessage
 import app.renbetec.ui.RejectSuccessMessage
 import app.renbetec.ui.ReloadStepAction
+import app.renbetec.ui.StageTransitionAction
+import app.renbetec.ui.SubmitStepAction
 import app.renbetec.ui.ResMessage
 import app.renbetec.ui.SignSuccessMessage
 import app.renbetec.ui.State
@@ -59,9 +61,10 @@ import kotlinx.coroutines.launch
 import kz.talvalin.idocs.R
 
 /**
- * A document's preview: back to the list and, beside it, the user's step actions on an internal
- * document (approve: CheckStepAction; sign: the eGov app through egovSigningLauncher; reject with
- * a message: ReloadStepAction, as ScreenActionAdapter's index 4); the document's information
+ * A document's preview: back to the list and, beside it, the user's step actions (approve:
+ * CheckStepAction, for an external document SubmitStepAction; sign: the eGov app through
+ * egovSigningLauncher; reject with a message: ReloadStepAction, for an external document
+ * StageTransitionAction, as ScreenActionAdapter's index 4); the document's information
  * (name, number, date, status, author), the last action's message, its route (one section per step action with each step's
  * employee and state) and its comments (commentsSection). The first commit's preview screen
  * (PreviewDocumentScreen, DocumentActionScreen) is not in the build yet. After the route: the
@@ -91,7 +94,7 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
         item {
             Row {
                 TextButton(onClick = child.onBack) { Text(stringResource(R.string.preview_back)) }
-                if (state.isExternal == false && viewModel.stepId != null && state.action != ActionType.EMPTY) {
+                if (viewModel.stepId != null && state.action != ActionType.EMPTY) {
                     StepActions(viewModel, child.documentId, state.action, rejecting)
                 }
             }
@@ -218,7 +221,8 @@ private fun StepActions(viewModel: DocumentPreviewViewModel, documentId: String,
     val context = LocalContext.current
     if (action == ActionType.APPROVE) {
         TextButton(onClick = {
-            viewModel.scope.launch(block = CheckStepAction(viewModel, viewModel.stepId, documentId, null))
+            if (viewModel.stageId != null) viewModel.scope.launch(block = SubmitStepAction(viewModel, viewModel.stage?.id, documentId, null))
+            else viewModel.scope.launch(block = CheckStepAction(viewModel, viewModel.stepId, documentId, null))
         }) { Text(stringResource(R.string.preview_approve)) }
     } else if (action == ActionType.SIGN) {
         TextButton(onClick = {
@@ -240,7 +244,8 @@ private fun RejectMessage(viewModel: DocumentPreviewViewModel, documentId: Strin
             modifier = Modifier.weight(1f),
         )
         OutlinedButton(enabled = rejectMessage.isNotBlank(), onClick = {
-            viewModel.scope.launch(block = ReloadStepAction(viewModel, viewModel.stepId ?: "", rejectMessage, documentId, null))
+            if (viewModel.stageId != null) viewModel.scope.launch(block = StageTransitionAction(viewModel, viewModel.stepId ?: "", rejectMessage, documentId, null))
+            else viewModel.scope.launch(block = ReloadStepAction(viewModel, viewModel.stepId ?: "", rejectMessage, documentId, null))
         }) { Text(stringResource(R.string.preview_reject_send)) }
     }
 }

@@ -3,12 +3,12 @@ package app.approval.state
 import actions.ActionType
 import kz.talrolor.impl.data.dto.DetailDocResponse
 import kz.talvalin.documentPreview.workflow.Step
-import logging.LogHolder
+import app.log.LogHolder
 import app.model.Author
 import app.model.CancelMessage
 import app.document2.ReaderState
 import result.WorkflowResult
-import user.Account
+import account.Account
 
 class WorkflowResolver(val state: ReaderState) {
 
@@ -91,7 +91,7 @@ class WorkflowResolver(val state: ReaderState) {
                 } else {
                     // Наконец, ищем отменённые steps
                     val canceledSteps = buildList<Step> {
-                        stages.forEach { stage -> stage.steps.forEach { if (it.isCanceled()) add(it) } }
+                        stages.forEach { stage -> stage.steps.forEach { if (it.isCanceled) add(it) } }
                     }
                     if (canceledSteps.isNotEmpty()) {
                         logger.debug("FES: Получили canceledStepList: $canceledSteps")
@@ -156,7 +156,7 @@ class WorkflowResolver(val state: ReaderState) {
         val allStepsSignableInOrder = allSteps.all { it.order == 0 }
         logger.info("FES: Проверяем что последовательное подписание isOrderedSteps: $allStepsSignableInOrder")
 
-        val isApproved = approveSteps.any { it.isAccepted() }
+        val isApproved = approveSteps.any { it.isAccepted }
         logger.info("FES: isApproved: $isApproved")
 
         // Если завершен
@@ -181,7 +181,7 @@ class WorkflowResolver(val state: ReaderState) {
             val exemption = mainStage.ownerEmployee
             // A missing ownerEmployee is treated as an individual, so the counterparty may act on
             // status 4 as well as 5.
-            val solo = exemption?.isIndividual() ?: true
+            val solo = exemption?.isIndividual ?: true
 
             // Контрагент, не ИП
             val counterparty2 = isCounterparty
@@ -210,7 +210,7 @@ class WorkflowResolver(val state: ReaderState) {
 
         if (canAct) {
             // Определяем статуса для шага
-            val requiredStatus = if (approveSteps.all { it.isAccepted() }) {
+            val requiredStatus = if (approveSteps.all { it.isAccepted }) {
                 ActionType.SIGN
             } else {
                 ActionType.APPROVE
@@ -220,11 +220,11 @@ class WorkflowResolver(val state: ReaderState) {
             // Фильтрация и выбор первого подходящего шага
             val filtered = allSteps.firstOrNull { step ->
                 if (allStepsSignableInOrder) {
-                    !step.isAccepted()
+                    !step.isAccepted
                             && step.employee?.id == employeeId
                             && step.action == requiredStatus.ordinal
                 } else {
-                    !step.isAccepted()
+                    !step.isAccepted
                 }
             }
             val ownStep = filtered?.let { step ->

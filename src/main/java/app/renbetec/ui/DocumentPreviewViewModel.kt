@@ -3,9 +3,14 @@ package app.renbetec.ui
 import app.actions.ActionType
 import app.approval.state.ApprovalDefaults
 import app.approval.state.ApprovalState
+import app.approval.state.CancelledState
+import app.approval.state.NoAction
 import app.approval.state.RejectedState
+import app.approval.state.StepAction
 import app.approval.state.StepResolver
 import app.approval.state.StepSuccess
+import app.approval.state.WorkflowResolver
+import app.document2.ReaderState
 import app.document.PdfLoader
 import app.document.EgovSigner
 import app.document.workflow.WorkflowMapper
@@ -30,6 +35,8 @@ import androidx.compose.runtime.mutableStateOf
 import kz.talrolor.impl.data.dto.DetailDocResponse
 import kz.talrolor.impl.domain.PreviewDocumentType
 import kz.talvalin.documentPreview.FactDocumentInfoResponse
+import kz.talvalin.preview.data.dto.Stage
+import result.WorkflowResult
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
@@ -50,9 +57,10 @@ import app.model.MessageFileUiData
  * (GET fact-documents/{id}) and its route (WorkflowMapper through routeDocumentCoroutine).
  *
  * loadDocument runs the parts of OpenDocumentAction for internal documents: detail, information,
- * route and the user's step (StepResolver); comments load after it. The rest of it (counterparty e-mail check,
- * the external step lookup and quick actions) comes with OpenDocumentAction, which is not in the
- * build yet. The step actions (CheckStepAction, ReloadStepAction) reach the server through router;
+ * route and the user's step (StepResolver; WorkflowResolver for external workflows); comments load
+ * after it. The rest of it (counterparty e-mail check and quick actions) comes with
+ * OpenDocumentAction, which is not in the build yet. The step actions (CheckStepAction,
+ * ReloadStepAction; SubmitStepAction, StageTransitionAction for external documents) reach the server through router;
  * eGov signing (egovSigningLauncher) gets its deep link through resources.signing.
  */
 class DocumentPreviewViewModel internal constructor(
@@ -87,6 +95,12 @@ class DocumentPreviewViewModel internal constructor(
 
     /** The user's stage in an external workflow; internal documents have none (null). */
     var stageId: String? = null
+
+    /** The stage of the user's step in an external workflow (WorkflowResolver's StepAction); null without one. */
+    var stage: Stage? = null
+
+    /** What WorkflowResolver writes while it looks: the own company's stage and whether the user is the counterparty. */
+    val dispatchers = ReaderState()
 
     /** What routeDocumentCoroutine maps the route with, the PDF loader and the eGov deep-link signer. */
     val resources = Resources(Routes(mapper), pdfLoader, signer)
@@ -170,6 +184,9 @@ class DocumentPreviewViewModel internal constructor(
      * step, leaves no action. External workflows (WorkflowResolver) are not looked up yet.
      */
     private fun findStep(document: DetailDocResponse) {
+        if (document.workflowExternal != null) return findExternalStep(document)
+        stage = null
+        stageId = null
         val account = resources.routes.mapper.accountSource.account
         val result: ApprovalState = try {
             if (account == null || document.workflowInternal == null) ApprovalDefaults
@@ -188,6 +205,34 @@ class DocumentPreviewViewModel internal constructor(
         }
         uiStateFlow.update {
             it.copy(action = actionType, cancelMessageList = (result as? RejectedState)?.messageList)
+        }
+    }
+
+    /**
+     * OpenDocumentAction's step lookup for an external workflow (WorkflowResolver): the user's step
+     * and its stage (stageId), or the rejections; any failure, or no step, leaves no action.
+     */
+    private fun findExternalStep(document: DetailDocResponse) {
+        val account = resources.routes.mapper.accountSource.account
+        dispatchers.stage = null
+        val result: WorkflowResult = try {
+            if (account == null) NoAction else WorkflowResolver(dispatchers).resolveStatus(account, document)
+        } catch (e: Exception) {
+            LogHolder.error("FindStepIdExternalDocUseCase error: " + (e.message ?: "Unknown error"))
+            NoAction
+        }
+        val found = result as? StepAction
+        stage = found?.stage
+        stageId = stage?.id
+        stepId = found?.step?.id
+        actionType = when (found?.step?.action) {
+            null -> ActionType.EMPTY
+            0 -> ActionType.SIGN
+            1 -> ActionType.APPROVE
+            else -> ActionType.INFORM
+        }
+        uiStateFlow.update {
+            it.copy(action = actionType, cancelMessageList = (result as? CancelledState)?.messageList)
         }
     }
 

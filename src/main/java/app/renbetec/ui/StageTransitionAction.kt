@@ -1,19 +1,26 @@
 package app.renbetec.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kz.talvalin.idocs.R
 
-private suspend fun stageTransitionReq(vm: DocumentPreviewViewModel, documentId: String, stageId: String, stepId: String) {
+/** The reject-with-message coroutine for an external document (ScreenActionAdapter index 4). */
+class StageTransitionAction(val vm: DocumentPreviewViewModel, val stepId: String, val message: String, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stageTransitionReq(vm, stepId, message, documentId)
+}
+
+private suspend fun stageTransitionReq(vm: DocumentPreviewViewModel, stepId: String, message: String, documentId: String) {
     vm._state.update { it.copy(isLoading = true) }
 
-    val stageTransitionRequest = vm.router.service.changeStage(
-        documentId = documentId,
-        dispatcherStageId = vm.dispatchers.stage?.id ?: vm.stage?.id,
-        nextStageId = stageId,
-        isSign = "FALSE"
+    val stageTransitionRequest = vm.router.service.stepAction(
+        stepId = stepId,
+        stageId = vm.dispatchers.stage?.id ?: vm.stage?.id ?: "",
+        message = message,
+        isAccept = "FALSE"
     )
 
-    if (stageTransitionRequest.result.isSuccess()) {
-        vm.loadDocument(stepId)
+    if (stageTransitionRequest.isSuccessful) {
+        vm.loadDocument(documentId)
 
         vm._side.emit(ResMessage(R.string.doc_message_stage_changed))
     }
@@ -21,5 +28,5 @@ private suspend fun stageTransitionReq(vm: DocumentPreviewViewModel, documentId:
     // The step selection and sign button are reset even when the transition fails.
     vm.stepId = null
 
-    vm._state.update { it.copy(isSignButtonVisible = null, isLoading = false) }
+    vm._state.update { it.copy(isSignButtonVisible = false, isLoading = false) }
 }

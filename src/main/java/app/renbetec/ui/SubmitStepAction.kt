@@ -1,22 +1,29 @@
 package app.renbetec.ui
 
+import app.actions.ActionType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiError
 
-private suspend fun submitStepReq(vm: DocumentPreviewViewModel, documentId: String, stepId: String) {
+/** The approve button's coroutine for an external document: accepts the user's step in its stage. */
+class SubmitStepAction(val vm: DocumentPreviewViewModel, val stageId: String?, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitStepReq(vm, stageId ?: "", documentId)
+}
+
+private suspend fun submitStepReq(vm: DocumentPreviewViewModel, stageId: String, documentId: String) {
     vm._state.update { it.copy(isLoading = true) }
-    when (val response = vm.router.service.submitStep(vm.stepId, documentId, vm.actionType.ordinal, comment = null, isSign = "TRUE")) {
+    when (val response = vm.router.service.externalStepAction(vm.stepId ?: "", stageId, vm.actionType.ordinal, message = "", isAccept = "TRUE")) {
         is ApiSuccess -> {
             response.data
             when (vm.actionType) {
-                DocumentButtonAction.AGREE -> vm._side.emit(AgreeSuccessMessage)
-                DocumentButtonAction.INFORM -> vm._side.emit(InformSuccessMessage)
+                ActionType.APPROVE -> vm._side.emit(AgreeSuccessMessage)
+                ActionType.INFORM -> vm._side.emit(InformSuccessMessage)
                 else -> {}
             }
-            // The reload keys on the stepId argument, while the submit call uses vm.stepId.
-            vm.loadDocument(stepId)
+            // The reload keys on the document id, while the submit call uses vm.stepId.
+            vm.loadDocument(documentId)
         }
         is ApiError -> {
 
