@@ -7,4 +7,7 @@ import document.workflow.DocumentRouteApi
 class ErrorHandler(
     val deeplinkSource: DeeplinkApi,
     val routeSource: DocumentRouteApi,
-)
+) {
+    /** The route API under the name the ZUP approve action uses. */
+    val service: DocumentRouteApi get() = routeSource
+}

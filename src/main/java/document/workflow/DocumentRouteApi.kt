@@ -13,7 +13,7 @@ interface DocumentRouteApi {
      */
     @POST("/api/v2/reference/document/route/approve")
     suspend fun approveDocument(
-        @Body approveDocumentBody: ApproveDocumentZUPBody
+        @Body body: ApproveDocumentZUPBody
     ): ApiResult<StepDocumentInfoResponse>
 
 }

@@ -35,6 +35,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.actions.ActionType
+import app.model.InternalZupRoute
+import app.model.RouteZupItem
+import app.renbetec.ui.ApproveDocumentAction
+import app.renbetec.ui.CancelDocumentAction
+import kz.talrolor.impl.domain.PreviewDocumentType
 import app.model.ExternalRoute
 import app.model.InternalOldRoute
 import app.model.PdfContent
@@ -216,7 +221,12 @@ private fun CommentInput(viewModel: DocumentPreviewViewModel) {
 @Composable
 private fun StepActions(viewModel: DocumentPreviewViewModel, documentId: String, action: ActionType, rejecting: MutableState<Boolean>) {
     val context = LocalContext.current
-    if (action == ActionType.APPROVE) {
+    if (viewModel.docUiData?.documentType is PreviewDocumentType.ZUPType) {
+        // A ZUP step, of any action, is approved through route/approve.
+        TextButton(onClick = {
+            viewModel.scope.launch(block = ApproveDocumentAction(viewModel, viewModel.stepId, documentId, null))
+        }) { Text(stringResource(R.string.preview_approve)) }
+    } else if (action == ActionType.APPROVE) {
         TextButton(onClick = {
             viewModel.scope.launch(block = CheckStepAction(viewModel, viewModel.stepId, documentId, null))
         }) { Text(stringResource(R.string.preview_approve)) }
@@ -240,7 +250,12 @@ private fun RejectMessage(viewModel: DocumentPreviewViewModel, documentId: Strin
             modifier = Modifier.weight(1f),
         )
         OutlinedButton(enabled = rejectMessage.isNotBlank(), onClick = {
-            viewModel.scope.launch(block = ReloadStepAction(viewModel, viewModel.stepId ?: "", rejectMessage, documentId, null))
+            if (viewModel.docUiData?.documentType is PreviewDocumentType.ZUPType) {
+                // CancelDocumentAction takes the document, the message, then the step (ScreenActionAdapter's order).
+                viewModel.scope.launch { CancelDocumentAction(viewModel, documentId, rejectMessage, viewModel.stepId ?: "")() }
+            } else {
+                viewModel.scope.launch(block = ReloadStepAction(viewModel, viewModel.stepId ?: "", rejectMessage, documentId, null))
+            }
         }) { Text(stringResource(R.string.preview_reject_send)) }
     }
 }
@@ -265,6 +280,11 @@ private fun routeSections(route: Route): List<Pair<Int, List<RouteOldItem>>> = w
         R.string.action_approve to route.approves as List<RouteOldItem>,
         R.string.action_sign to route.signing as List<RouteOldItem>,
         R.string.act_review to route.informs as List<RouteOldItem>,
+    )
+    is InternalZupRoute -> listOf(
+        R.string.action_approve to (route.routeList as List<RouteZupItem>).filter { it.stepActionId == R.string.action_approve }.map { it.routeOldItem },
+        R.string.action_sign to (route.routeList as List<RouteZupItem>).filter { it.stepActionId == R.string.action_sign }.map { it.routeOldItem },
+        R.string.act_review to (route.routeList as List<RouteZupItem>).filter { it.stepActionId != R.string.action_approve && it.stepActionId != R.string.action_sign }.map { it.routeOldItem },
     )
     is ExternalRoute -> listOf(
         R.string.action_approve to route.route.approveSteps,

@@ -1,10 +1,18 @@
 package app.renbetec.ui
 
+import app.actions.ActionType
+import app.log.LogHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kz.talvalin.documentPreview.workflowZUP.ApproveDocumentZUPBody
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
+
+/** The approve button's coroutine for a ZUP document (FocusCallback's order: step, then document). */
+class ApproveDocumentAction(val vm: DocumentPreviewViewModel, val stepId: String?, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = approveDocuments(vm, documentId, stepId ?: "")
+}
 
 private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: String, stepId: String) {
     vm._state.update { it.copy(isLoading = true) }
@@ -13,8 +21,8 @@ private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: S
     // empty list as the third body argument.
     val documentResult = vm.errorHandler.service.approveDocument(
         body = ApproveDocumentZUPBody(
-            documentId,
             stepId,
+            documentId,
             emptyList(),
         )
     )
@@ -23,11 +31,11 @@ private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: S
         is ApiSuccess -> {
             documentResult.data
             // The document reloads before the success message is emitted.
-            vm.loadDocument(stepId)
+            vm.loadDocument(documentId)
 
             when (vm.actionType) {
-                DocumentButtonAction.AGREE -> vm._side.emit(AgreeSuccessMessage)
-                DocumentButtonAction.INFORM -> vm._side.emit(InformSuccessMessage)
+                ActionType.APPROVE -> vm._side.emit(AgreeSuccessMessage)
+                ActionType.INFORM -> vm._side.emit(InformSuccessMessage)
                 else -> {}
             }
             LogHolder.logger.info("ApproveResponse success")

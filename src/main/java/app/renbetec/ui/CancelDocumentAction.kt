@@ -1,5 +1,6 @@
 package app.renbetec.ui
 
+import app.logging.AppLog
 import kotlinx.coroutines.flow.update
 import kz.talvalin.documentPreview.workflowZUP.CancelDocumentRoute
 import kz.talvalin.idocs.core.network.common.ApiSuccess

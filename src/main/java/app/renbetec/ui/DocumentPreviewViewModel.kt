@@ -11,7 +11,9 @@ import app.document.EgovSigner
 import app.document.workflow.WorkflowMapper
 import kz.talrolor.api.PdfFile
 import kz.talrolor.impl.domain.DocUiData
+import app.network.ErrorHandler
 import app.network.api.WorkflowCommentApi
+import kz.talvalin.documentPreview.workflowZUP.CancelDocumentRoute
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import document.workflow.WorkflowRepository
 import kotlinx.coroutines.CoroutineScope
@@ -62,6 +64,7 @@ class DocumentPreviewViewModel internal constructor(
     stepService: WorkflowCommentApi,
     pdfLoader: PdfLoader,
     signer: EgovSigner,
+    val errorHandler: ErrorHandler,
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -130,6 +133,10 @@ class DocumentPreviewViewModel internal constructor(
                 val document = result.data
                 val isExternal = document.workflowExternal != null
                 loadDocumentInfo(documentId)
+                if (document.documentGroupEnum == ZUP_GROUP) {
+                    openZupDocument(documentId, document)
+                    return
+                }
                 // OpenDocumentAction routes every document with this type; the mapper tells
                 // internal and external workflows apart itself.
                 routeDocument(document, PreviewDocumentType.InternalType(null))
@@ -188,6 +195,45 @@ class DocumentPreviewViewModel internal constructor(
         }
         uiStateFlow.update {
             it.copy(action = actionType, cancelMessageList = (result as? RejectedState)?.messageList)
+        }
+    }
+
+    /**
+     * A ZUP document (DocumentGroupEnum 2): its route through routeDocumentCoroutine's ZUP branch,
+     * the user's step from GET route/employee-action/{id} (loadStepIdZup); approve goes through
+     * ApproveDocumentAction (route/approve), cancel through CancelDocumentAction (route/cancel).
+     */
+    private suspend fun openZupDocument(documentId: String, document: DetailDocResponse) {
+        val type = PreviewDocumentType.ZUPType(factDocumentInfo)
+        docUiData = DocUiData(documentId, factDocumentInfo?.name.orEmpty(), type)
+        routeDocument(document, type)
+        loadStepIdZup(documentId)
+        uiStateFlow.update {
+            it.copy(isLoading = false, isExternal = false, docName = factDocumentInfo?.name, action = actionType)
+        }
+        coroutineScope.launch { loadCommentAccess(documentId) }
+        coroutineScope.launch { loadComments(documentId) }
+    }
+
+    /**
+     * The user's unfinished step in a ZUP route; its ActionType code is read as the internal
+     * step's (0 SIGN, 1 APPROVE, else INFORM). No step, or a failure, leaves no action.
+     */
+    private suspend fun loadStepIdZup(documentId: String) {
+        val response = try {
+            documentRepository.stepList(documentId)
+        } catch (e: Exception) {
+            LogHolder.error("Get route employee action Exception. Message: $e")
+            null
+        }
+        val body = response?.body()?.takeIf { response.isSuccessful }
+        if (response != null && !response.isSuccessful) LogHolder.error("Get route employee action Error. Code: ${response.code()}")
+        stepId = body?.stepId?.takeIf { body.isFinished != true }
+        actionType = when {
+            stepId == null -> ActionType.EMPTY
+            body?.actionType == 0 -> ActionType.SIGN
+            body?.actionType == 1 -> ActionType.APPROVE
+            else -> ActionType.INFORM
         }
     }
 
@@ -255,7 +301,18 @@ class DocumentPreviewViewModel internal constructor(
 
     class Routes(val mapper: WorkflowMapper)
 
-    class Router(val service: WorkflowCommentApi)
+    class Router(val service: WorkflowCommentApi) {
+        /** POST route/cancel (CancelDocumentAction). */
+        suspend fun cancelDocument(route: CancelDocumentRoute) = service.cancelRoute(route)
+    }
+
+    private companion object {
+        /** DetailDocResponse.documentGroupEnum of a ZUP document. */
+        const val ZUP_GROUP = 2
+    }
 }
 
 typealias DocumentWorkflowViewModel = DocumentPreviewViewModel
+
+/** The side-effect flow's send, as CancelDocumentAction calls it. */
+suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)

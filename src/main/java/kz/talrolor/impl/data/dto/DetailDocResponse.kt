@@ -26,6 +26,8 @@ data class DetailDocResponse(
     val workflowInternal: WorkflowInternal?,
     @Json(name = "WorkflowExternal")
     val workflowExternal: WorkflowExternal?,
+    @Json(name = "DocumentGroupEnum")
+    val documentGroupEnum: Int? = null,
 ) : Parcelable {
 
     /**
