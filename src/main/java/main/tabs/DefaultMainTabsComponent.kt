@@ -41,7 +41,7 @@ class DefaultMainTabsComponent(componentContext: ComponentContext, private val o
     private fun child(config: ActionTarget, componentContext: ComponentContext): ActionComponent = when (config) {
         is ActionRequire -> ActionsRequireComponent(SessionHolder(componentContext, PageType.INBOX, ::ActionRequiredDocumentsPagingSource))
         is External -> ExternalComponent(SessionHolder(componentContext, PageType.ALL_DOCUMENTS, ::ExternalDocumentsPagingSource))
-        is Internal -> InternalComponent(ComponentHolder(componentContext))
+        is Internal -> InternalComponent(ComponentHolder(componentContext, withFolders = true))
         is Profile -> ProfileComponent(DefaultProfileComponent(componentContext, onLogoutClick))
         else -> throw IllegalArgumentException("Unknown tab: $config")
     }

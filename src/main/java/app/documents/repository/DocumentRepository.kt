@@ -3,6 +3,7 @@ package app.documents.repository
 import kz.talvalin.feature.main.impl.data.dto.ActionRequiredDocumentsResponse
 import kz.talvalin.feature.main.impl.data.dto.ExternalDocumentResponse
 import kz.talvalin.feature.main.impl.data.dto.InternalDocumentResponse
+import kz.talvalin.feature.main.impl.data.dto.InternalFoldersResponse
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiResult
@@ -128,4 +129,8 @@ class DocumentRepository(private val api: DocumentListApi) {
             dateFrom = dateFrom.orEmpty(),
             dateTo = dateTo.orEmpty(),
         )
+
+    /** The folders of one level: GET /api/v1/document-list/folders with [params] as its query. */
+    suspend fun getFolders(params: Map<String, String>): ApiResult<InternalFoldersResponse> =
+        api.getFolders(params)
 }

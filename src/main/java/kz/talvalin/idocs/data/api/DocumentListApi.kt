@@ -13,12 +13,14 @@ import kz.talvalin.documentPreview.documentList.InternalFolderListResponse
 import kz.talvalin.idocs.core.network.common.ApiResult
 import kz.talvalin.idocs.data.dto.DocumentResponseV3
 import kz.talvalin.feature.main.impl.data.dto.ExternalDocumentResponse
+import kz.talvalin.feature.main.impl.data.dto.InternalFoldersResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 /**
@@ -171,6 +173,16 @@ interface DocumentListApi {
         @Query("OrderType") orderType : String,
         @Query("SearchValue") searchField : String,
     ): ApiResult<InternalFolderListResponse>
+
+    /**
+     * Not in the first commit's interface: InternalFoldersPagingSource's folder list, its query
+     * (PageSize, PageOffset, OrderBy, OrderType and, inside a folder, ParentFolderId) passed whole.
+     * The reply is the list itself, {items, totalCount}.
+     */
+    @GET("/api/v1/document-list/folders")
+    suspend fun getFolders(
+        @QueryMap params: Map<String, String>,
+    ): ApiResult<InternalFoldersResponse>
 
     @GET("/api/Filters/get-employees")
     suspend fun newGetFilterEmployees(
