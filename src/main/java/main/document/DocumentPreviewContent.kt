@@ -145,6 +145,7 @@ fun DocumentPreviewContent(child: DocumentPreviewChild, modifier: Modifier = Mod
                 }
             }
         }
+        if (state.counterpartyEmailsStatus != null) partnerEmails(state, viewModel)
         state.pdfContent?.let { pdfContent -> item { PdfFiles(pdfContent, viewModel) } }
         if (info != null) {
             commentsSection(state, viewModel)
@@ -241,6 +242,31 @@ private fun StepActions(viewModel: DocumentPreviewViewModel, documentId: String,
         }) { Text(stringResource(R.string.preview_sign)) }
     }
     TextButton(onClick = { rejecting.value = !rejecting.value }) { Text(stringResource(R.string.preview_reject)) }
+}
+
+/** Each stage's org-unit e-mails, a field for a new one (sent only when it is an address) and its add button. */
+private fun LazyListScope.partnerEmails(state: State, viewModel: DocumentPreviewViewModel) {
+    item {
+        Text(
+            text = stringResource(R.string.preview_partner_emails),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+        OutlinedTextField(
+            value = state.emailText,
+            onValueChange = viewModel::validateEmail,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        )
+    }
+    items(viewModel.partnerStages) { stage ->
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(text = stage.orgUnit?.name.orEmpty(), style = MaterialTheme.typography.labelLarge)
+            stage.orgUnit?.emails.orEmpty().forEach { Text(text = it) }
+            OutlinedButton(enabled = state.isEmailCorrect, onClick = { viewModel.addPartnerEmail(stage, state.emailText) }) {
+                Text(stringResource(R.string.preview_partner_email_add))
+            }
+        }
+    }
 }
 
 /** The reject message and its send button. */

@@ -1,9 +1,18 @@
 package app.renbetec.ui
 
+import app.log.LogHolder
+import document.workflow.PartnerEmailRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kz.talvalin.idocs.R
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
+
+/** Adds a partner e-mail to a stage (PUT Save-Email?stageId=), as DispatchingFunctionAdapter launches it. */
+class AddPartnerEmailTask(val vm: DocumentPreviewViewModel, val request: PartnerEmailRequest, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addPartnerEmailReq(vm, request, documentId)
+}
 
 private suspend fun addPartnerEmailReq(vm: DocumentPreviewViewModel, request: PartnerEmailRequest, documentId: String) {
     // The whole email list for the stage is sent, so the stage's existing org-unit emails go first
@@ -13,8 +22,8 @@ private suspend fun addPartnerEmailReq(vm: DocumentPreviewViewModel, request: Pa
         add(request.email)
     }
 
-    val result = withContext(vm.documentRepository.dispatcher) {
-        vm.documentRepository.addPartnerEmailToApprove(request.stage.id, allEmails)
+    val result = withContext(vm.documentRepository.ioDispatcher) {
+        vm.documentRepository.approveStep(request.stage.id!!, allEmails)
     }
 
     when (result) {

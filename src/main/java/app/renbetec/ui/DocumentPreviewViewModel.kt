@@ -52,6 +52,9 @@ import app.comments.LoadCommentsEmpty
 import app.comments.Notifier
 import app.comments.SendCommentSuccess
 import app.model.MessageFileUiData
+import app.model.CounterpartyEmailStatus
+import android.util.Patterns
+import document.workflow.PartnerEmailRequest
 
 /**
  * The document preview's view model (its callers also call it DocumentWorkflowViewModel): the
@@ -155,8 +158,10 @@ class DocumentPreviewViewModel internal constructor(
                 // internal and external workflows apart itself.
                 routeDocument(document, PreviewDocumentType.InternalType(null))
                 findStep(document)
+                partnerStages = document.workflowExternal?.stages.orEmpty()
                 uiStateFlow.update {
-                    it.copy(isLoading = false, isExternal = isExternal, docName = factDocumentInfo?.name)
+                    it.copy(isLoading = false, isExternal = isExternal, docName = factDocumentInfo?.name,
+                        counterpartyEmailsStatus = counterpartyEmailStatus(document))
                 }
                 // The comments and who can see them come after the document; the screen is not held
                 // in its loading state for them.
@@ -280,6 +285,37 @@ class DocumentPreviewViewModel internal constructor(
             body?.actionType == 1 -> ActionType.APPROVE
             else -> ActionType.INFORM
         }
+    }
+
+    /** The external workflow's stages, whose org units' e-mails the partner e-mail section shows. */
+    var partnerStages: List<Stage> = emptyList()
+
+    /**
+     * OpenDocumentAction's counterparty e-mail check: an unfinished external document with status
+     * 4 or 5 (notification active) or 2, owned by the user's company; else null.
+     */
+    private fun counterpartyEmailStatus(document: DetailDocResponse): CounterpartyEmailStatus? {
+        if (document.isFinished == true || document.workflowExternal == null) return null
+        val emailStatus = when (document.status?.id) {
+            4, 5 -> CounterpartyEmailStatus(true)
+            2 -> CounterpartyEmailStatus(false)
+            else -> null
+        } ?: return null
+        val account = resources.routes.mapper.accountSource.account ?: return null
+        return emailStatus.takeIf { document.ownerOrgUnit?.id == account.companyId }
+    }
+
+    /** The typed partner e-mail and whether it is an address (ScreenActionAdapter's else-branch). */
+    fun validateEmail(value: String) {
+        uiStateFlow.update { it.copy(emailText = value, isEmailCorrect = Patterns.EMAIL_ADDRESS.matcher(value).matches()) }
+    }
+
+    /** Adds the typed e-mail to a stage (AddPartnerEmailTask), as DispatchingFunctionAdapter launches it. */
+    fun addPartnerEmail(stage: Stage, email: String) {
+        val documentId = currentDocumentId
+        if (stage.id != null && documentId != null) {
+            coroutineScope.launch(block = AddPartnerEmailTask(this, PartnerEmailRequest(stage, email), documentId, null))
+        } else LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
     }
 
     suspend fun routeDocument(document: DetailDocResponse, documentType: PreviewDocumentType) =
