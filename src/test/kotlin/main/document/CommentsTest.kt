@@ -49,8 +49,12 @@ class CommentsTest {
         awaitText("Внутренние")
         rule.onNodeWithText("Внутренние").performClick()
         awaitText("IN-10")
-        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Vacation policy 2024"))
-        rule.onNodeWithText("Vacation policy 2024").performClick()
+        rule.waitUntil(10_000) {
+            runCatching {
+                rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Vacation policy 2024"))
+                rule.onNodeWithText("Vacation policy 2024").performClick()
+            }.isSuccess
+        }
         awaitText("Номер: IN-101")
 
         val preview = rule.onAllNodes(hasScrollAction()).onLast()

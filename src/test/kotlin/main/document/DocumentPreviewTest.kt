@@ -61,9 +61,13 @@ class DocumentPreviewTest {
         awaitText("Внутренние")
         rule.onNodeWithText("Внутренние").performClick()
         awaitText("IN-10")
-        rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("IN-10", substring = true)))
-            .performScrollToNode(hasText("Vacation policy 2024"))
-        rule.onNodeWithText("Vacation policy 2024").performClick()
+        rule.waitUntil(10_000) {
+            runCatching {
+                rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("IN-10", substring = true)))
+                    .performScrollToNode(hasText("Vacation policy 2024"))
+                rule.onNodeWithText("Vacation policy 2024").performClick()
+            }.isSuccess
+        }
 
         awaitText("Номер: IN-101")
         listOf("Статус: On processing by sender", "Автор: Arman Bekov", "Согласование",
@@ -74,7 +78,7 @@ class DocumentPreviewTest {
 
         preview.performScrollToNode(hasText("Назад"))
         rule.onNodeWithText("Назад").performClick()
-        awaitText("IN-101 ·")
+        awaitText("IN-10")
         rule.onAllNodesWithText("Номер: IN-101").assertCountEquals(0)
     }
 

@@ -60,11 +60,14 @@ class PartnerEmailTest {
         assertTrue(server.state().toString().contains("print@steppe.example"))
     }
 
-    private fun scrollTo(text: String) = rule.waitUntil(10_000) {
-        runCatching { rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(text, substring = true)) }.isSuccess
-    }
+    private fun scrollTo(text: String) = rule.waitUntil(10_000) { runCatching { scrollOnce(text) }.isSuccess }
 
-    private fun click(text: String) = scrollTo(text).also { rule.onNodeWithText(text).performClick() }
+    private fun scrollOnce(text: String) =
+        rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(text, substring = true))
+
+    private fun click(text: String) = rule.waitUntil(10_000) {
+        runCatching { scrollOnce(text); rule.onNodeWithText(text).performClick() }.isSuccess
+    }
 
     private fun open(name: String) = awaitText("EX-20").also { click(name) }
 

@@ -59,11 +59,14 @@ class PdfFilesTest {
         assertEquals("%PDF", String(saved.readBytes().copyOf(4)))
     }
 
-    private fun scrollTo(text: String) = rule.waitUntil(10_000) {
-        runCatching { rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(text, substring = true)) }.isSuccess
-    }
+    private fun scrollTo(text: String) = rule.waitUntil(10_000) { runCatching { scrollOnce(text) }.isSuccess }
 
-    private fun click(text: String) = scrollTo(text).also { rule.onAllNodesWithText(text).onLast().performClick() }
+    private fun scrollOnce(text: String) =
+        rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(text, substring = true))
+
+    private fun click(text: String) = rule.waitUntil(10_000) {
+        runCatching { scrollOnce(text); rule.onAllNodesWithText(text).onLast().performClick() }.isSuccess
+    }
 
     private fun awaitText(text: String) = rule.waitUntil(10_000) {
         rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()

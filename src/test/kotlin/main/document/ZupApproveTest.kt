@@ -60,11 +60,14 @@ class ZupApproveTest {
         assertEquals(true, server.step("st-301b")["isAccepted"])
     }
 
-    private fun scrollTo(text: String) = rule.waitUntil(10_000) {
-        runCatching { rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(text, substring = true)) }.isSuccess
-    }
+    private fun scrollTo(text: String) = rule.waitUntil(10_000) { runCatching { scrollOnce(text) }.isSuccess }
 
-    private fun click(text: String) = scrollTo(text).also { rule.onNodeWithText(text).performClick() }
+    private fun scrollOnce(text: String) =
+        rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(text, substring = true))
+
+    private fun click(text: String) = rule.waitUntil(10_000) {
+        runCatching { scrollOnce(text); rule.onNodeWithText(text).performClick() }.isSuccess
+    }
 
     private fun awaitText(text: String) = rule.waitUntil(10_000) {
         rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
