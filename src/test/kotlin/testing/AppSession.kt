@@ -76,10 +76,16 @@ abstract class AppSession {
     fun scrollOnce(text: String) =
         rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText(text, substring = true))
 
-    fun scrollTo(text: String) = rule.waitUntil(10_000) { runCatching { scrollOnce(text) }.isSuccess }
+    /** Scrolls the last list to [text], or sees it elsewhere (a button bar, a snackbar). */
+    fun scrollTo(text: String) = rule.waitUntil(10_000) {
+        runCatching { scrollOnce(text) }.isSuccess || rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
 
-    /** Scrolls to [text] and clicks it, retried together: rows shift while the lists load. */
+    /** Scrolls to [text] where a list holds it and clicks it, retried together: rows shift while the lists load. */
     fun click(text: String) = rule.waitUntil(10_000) {
-        runCatching { scrollOnce(text); rule.onAllNodesWithText(text).onLast().performClick() }.isSuccess
+        runCatching {
+            if (runCatching { rule.onAllNodesWithText(text).onLast().assertIsDisplayed() }.isFailure) scrollOnce(text)
+            rule.onAllNodesWithText(text).onLast().performClick()
+        }.isSuccess
     }
 }

@@ -11,16 +11,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import app.bootstrap.RootActionLambda
 import app.renbetec.ui.DisposableEffectHandler
 import app.renbetec.ui.DocButtonAction
-import app.renbetec.ui.DocumentActionScreen
-import app.renbetec.ui.ScreenContentBuilder
+import app.renbetec.ui.DocumentActionContent
 import app.document.DocumentMenu
 import app.document.DocumentScreen
-import app.profile.ActionHandler
 import app.root.MainComponent
-import j9.N
+import app.events.DocumentEvents
+import androidx.activity.result.contract.ActivityResultContracts
+import com.arkivanov.decompose.ComponentContext
 import kz.talrolor.impl.domain.DocUiData
 import kz.talrolor.impl.domain.PreviewDocumentType
 
@@ -28,7 +27,7 @@ class PreviewDocumentScreen : DocumentScreen {
 
     @Composable
     override fun Content(
-        componentContext: H2.d_2,
+        componentContext: ComponentContext,
         onBackClick: () -> Unit,
         documentId: String
     ) {
@@ -38,14 +37,16 @@ class PreviewDocumentScreen : DocumentScreen {
 
         // This is keyed on Unit, so it runs once when the screen enters composition. It does not
         // run again if documentId changes while the screen stays shown.
+        // CacheClearCoroutine's body (openDocument(documentId, false)); that file comes with the PDF reader.
         LaunchedEffect(Unit) {
-            app.document2.CacheClearCoroutine(documentId)
+            viewModel.openDocument(documentId, false)
         }
         val lifecycleOwner = LocalLifecycleOwner.current
 
         // Создаем обработчик заново только при смене viewModel или documentId
         val lifecycleAction = remember(viewModel, documentId) {
-            RootActionLambda(viewModel, 22, documentId)
+            // RootActionLambda kind 22's body; that file is not in the build yet.
+            { viewModel.openDocument(documentId, true) }
         }
 
         // Храним обработчик в rememberUpdatedState, чтобы эффект всегда вызывал актуальный
@@ -72,33 +73,34 @@ class PreviewDocumentScreen : DocumentScreen {
         // its keys change.
         val permissionLauncher =
             rememberLauncherForActivityResult(
-                s5.b_2(9),
-                remember(viewModel, context) { ActionHandler(viewModel, 12, context) }
+                ActivityResultContracts.RequestMultiplePermissions(),
+                // ActionHandler kind 12 is not in the first commit: granted, the files are saved.
+                remember(viewModel, context) { { granted: Map<String, Boolean> -> if (granted.values.all { it }) viewModel.savePdfs() } }
             )
         val storageLauncher =
             rememberLauncherForActivityResult(
-                s5.b_2(9),
-                remember(context) { DocumentActionHandler(context) }
+                ActivityResultContracts.RequestMultiplePermissions(),
+                // DocumentActionHandler (its permission toast) comes with the PDF reader.
+                remember(context) { { _: Map<String, Boolean> -> } }
             )
-        val state = N(viewModel.sharedState)
+        val state = DocumentEvents(viewModel.sharedState)
         val uiData =
             DocUiData(
-                documentId = documentId,
-                documentName = component.initialUrl,
+                id = documentId,
+                title = component.initialUrl,
                 documentType = PreviewDocumentType.ExternalType(null)
             )
         val actionClick = remember(viewModel, permissions, context, permissionLauncher) {
             DocButtonAction(viewModel, permissions, permissionLauncher, context, 4)
         }
-        val storageClick = remember(viewModel, permissions, context, storageLauncher) {
-            ScreenContentBuilder(viewModel, permissions, storageLauncher, context, 3)
-        }
-        val documentScreenClick = remember(component, context) {
-            DocumentActionHandler(component, context)
-        }
+        // ScreenContentBuilder's file branch (kind 3) saves a comment's file; that file is not in the
+        // build yet (its list kinds need the search screens), so the view model saves it directly.
+        val storageClick = remember(viewModel) { { fileId: String -> viewModel.downloadCommentFile(fileId) } }
+        // DocumentActionHandler opens a file in PdfReaderActivity, which comes with the PDF reader.
+        val documentScreenClick = remember(component, context) { { _: String -> } }
         // Arguments are passed by position, so their order must match DocumentActionContent's
         // parameter order exactly.
-        DocumentActionScreen.DocumentActionContent(
+        DocumentActionContent(
             uiState,
             viewModel.events,
             uiData,
@@ -120,8 +122,6 @@ class PreviewDocumentScreen : DocumentScreen {
             viewModel::deletePartnerEmail,
             viewModel::notifyPartnerAddress,
             viewModel::onEgovSignClick,
-            null,
-            null
         )
     }
 }

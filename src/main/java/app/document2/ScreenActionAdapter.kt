@@ -1,7 +1,6 @@
 package app.document2
 
 import android.util.Patterns
-import app.common.Callback
 import app.coroutine.launch
 import app.renbetec.ui.AddPartnerEmailAction2
 import app.renbetec.ui.AddPartnerEmailCoroutine
@@ -9,10 +8,11 @@ import app.renbetec.ui.CancelDocumentAction
 import app.renbetec.ui.DocumentPreviewViewModel
 import app.renbetec.ui.NotifyPartnerEmail
 import app.renbetec.ui.ReloadStepAction
-import app.renbetec.ui.ScreenState
+import app.renbetec.ui.State as ScreenState
 import app.renbetec.ui.StageTransitionAction
-import app.docs.DeletePartnerEmailRef
-import app.docs.DocumentRef
+import app.renbetec.ui.DocumentStage as DeletePartnerEmailRef
+import document.workflow.PartnerEmailRequest as DocumentRef
+import kotlin.jvm.internal.FunctionReferenceImpl
 import app.log.LogHolder
 import kz.talrolor.impl.domain.DocUiData
 import kz.talrolor.impl.domain.PreviewDocumentType
@@ -28,9 +28,9 @@ class ScreenActionAdapter(
     signature: String,
     flags: Int,
     val index: Int,
-) : kotlin.jvm.internal.i(arity, flags, owner, boundReceiver, name, signature), Callback {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any? {
         when (index) {
             0 -> {
                 val ref: DocumentRef = p1 as DocumentRef
@@ -51,7 +51,7 @@ class ScreenActionAdapter(
                 val ref: DeletePartnerEmailRef = p1 as DeletePartnerEmailRef
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 val documentId: String? = viewModel.documentId
-                val emailId: String? = ref.document.id
+                val emailId: String? = ref.stage.id
                 if (null != emailId && null != documentId) {
                     launch(
                         viewModelScope = viewModel.scope,
@@ -133,8 +133,8 @@ class ScreenActionAdapter(
                 } while (false == stateFlow.compareAndSet(
                         current,
                         state.copy(
-                            emailToSend = value,
-                            isSendEmailBtnEnable = matches,
+                            emailText = value,
+                            isEmailCorrect = matches,
                         ),
                     )
                 )

@@ -19,6 +19,10 @@ class WorkflowRepository(
     /**
      * Each method returns whatever its service call returns, without wrapping it.
      */
+    /** PUT Resend-Email?stageId=: the stage's partner e-mails are notified again. */
+    suspend fun notifyPartnerAddress(stageId: String) =
+        withContext(ioDispatcher) { service.resendPartnerEmail(stageId) }
+
     suspend fun loadStep(documentId: String) =
         withContext(ioDispatcher) { service.getWorkflow(documentId) }
 

@@ -17,8 +17,9 @@ class CommentsTest : AppSession() {
         awaitText("IN-10")
         click("Vacation policy 2024")
         awaitText("Номер: IN-101")
+        tap("Комментарии")
 
-        val preview = rule.onAllNodes(hasScrollAction()).onLast()
+        val preview = rule.onAllNodes(hasScrollToIndexAction()).onLast()
         rule.waitUntil(10_000) { runCatching { preview.performScrollToNode(hasText(SEED)) }.isSuccess }
         preview.performScrollToNode(hasSetTextAction())
         rule.onNode(hasSetTextAction()).performTextInput(N)

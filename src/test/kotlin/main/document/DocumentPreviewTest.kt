@@ -17,13 +17,11 @@ class DocumentPreviewTest : AppSession() {
         click("Vacation policy 2024")
 
         awaitText("Номер: IN-101")
-        listOf("Статус: On processing by sender", "Автор: Arman Bekov", "Согласование",
-            "Lawyer · Выполнено", "Director · Ожидает").forEach { rule.onNodeWithText(it).assertExists() }
-        val preview = rule.onAllNodes(hasScrollAction()).onLast()
-        preview.performScrollToNode(hasText("Ознакомление"))
-        preview.performScrollToNode(hasText("· Ожидает", substring = true) and !hasText("Director", substring = true))
+        listOf("Статус: On processing by sender", "Автор: Arman Bekov").forEach { rule.onNodeWithText(it).assertExists() }
+        listOf("Согласование", "Lawyer · Выполнено", "Director · Ожидает", "Ознакомление").forEach { scrollOnce(it) }
+        scrollOnce("Файлы документа")
+        rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("· Ожидает", substring = true) and !hasText("Director", substring = true))
 
-        preview.performScrollToNode(hasText("Назад"))
         rule.onNodeWithText("Назад").performClick()
         awaitText("IN-10")
         rule.onAllNodesWithText("Номер: IN-101").assertCountEquals(0)

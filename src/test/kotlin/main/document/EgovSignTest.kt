@@ -23,8 +23,9 @@ class EgovSignTest : AppSession() {
         tap("Внутренние")
         click("Staff schedule 2024")
         click("Подписать")
+        click("Подписать через eGov mobile")
         var chooser: Intent? = null
-        rule.waitUntil(10_000) { main.onActivity { chooser = shadowOf(it).nextStartedActivity }; chooser?.action == Intent.ACTION_CHOOSER }
+        rule.waitUntil(10_000) { main.onActivity { chooser = shadowOf(it).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: chooser }; chooser?.action == Intent.ACTION_CHOOSER }
         val view = chooser!!.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
         assertEquals(listOf(Intent.ACTION_VIEW, "egov", true),
             listOf(view.action, view.`package`, view.dataString!!.startsWith(server.baseUrl() + "mgovSign/complete?ticket=")))

@@ -1,26 +1,31 @@
 package app.renbetec.ui
 
+import app.logging.AppLog
+import kotlinx.coroutines.CoroutineScope
+import kz.talvalin.idocs.R
 import kz.talvalin.idocs.core.network.common.ApiError
+import kz.talvalin.preview.data.dto.Stage
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 
+/** A stage and one of its partner e-mails (ScreenActionAdapter's DeletePartnerEmailRef). */
+data class DocumentStage(val stage: Stage, val email: String)
+
+/** Deletes one of a stage's partner e-mails (ScreenActionAdapter index 1: PUT Save-Email?stageId= without it). */
 class AddPartnerEmailAction2(
     private val viewModel: DocumentPreviewViewModel,
     private val stage: DocumentStage,
     private val email: String,
-) {
-    suspend operator fun invoke() {
-        // The org unit's emails, or none when the org unit or list is null, followed by
-        // stage.email; duplicates are kept.
+    c: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The org unit's emails, or none when the org unit or list is null, less stage.email.
         val request = buildList {
             addAll(stage.stage.orgUnit?.emails ?: emptyList())
-            add(stage.email)
+            remove(stage.email)
         }
         val result =
-            viewModel.documentRepository.approveStepCoroutine(
-                stepUid = stage.stage.id,
-                request = request
-            )
+            viewModel.documentRepository.approveStep(stage.stage.id.orEmpty(), request)
         // Exceptions and errors log different details but show the same message.
         when (result) {
             is ApiSuccess -> {

@@ -1,22 +1,30 @@
 package app.renbetec.ui
 
+import app.logging.AppLog
 import document.workflow.PartnerEmailRequest
+import kotlinx.coroutines.CoroutineScope
+import kz.talvalin.idocs.R
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import kz.talvalin.preview.data.dto.AddEmailResponse
 
-suspend fun DocumentPreviewViewModel.addPartnerEmail(
+/** Changes one of a stage's partner e-mails (ScreenActionAdapter index 0: PUT Save-Email?stageId=, whole list). */
+class AddPartnerEmailCoroutine(val vm: DocumentPreviewViewModel, val request: PartnerEmailRequest, val uid: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.editPartnerEmailReq(request, uid)
+}
+
+private suspend fun DocumentPreviewViewModel.editPartnerEmailReq(
     approveRequest: PartnerEmailRequest, uid: String
 ) {
     try {
         val emails = emptyList<String>().toMutableList()
-        emails.addAll(approveRequest.partner.orgUnit?.emails ?: emptyList())
+        emails.addAll(approveRequest.stage.orgUnit?.emails ?: emptyList())
         // Replaces an existing entry: an index outside the current list throws, is only logged
         // below, and skips the reload.
         emails[approveRequest.index] = approveRequest.email
 
-        val result = documentRepository.approveStep(approveRequest.partner.id, emails)
+        val result = documentRepository.approveStep(approveRequest.stage.id.orEmpty(), emails)
 
         if (result is ApiSuccess) {
             val response = (result.data as AddEmailResponse)

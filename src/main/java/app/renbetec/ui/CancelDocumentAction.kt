@@ -1,5 +1,6 @@
 package app.renbetec.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.logging.AppLog
 import kotlinx.coroutines.flow.update
 import kz.talvalin.documentPreview.workflowZUP.CancelDocumentRoute
@@ -10,13 +11,14 @@ class CancelDocumentAction(
     private val viewModel: DocumentPreviewViewModel,
     private val documentId: String,
     private val stepId: String,
-    private val reason: String
-) {
+    private val reason: String,
+    c: Any?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows the loading flag for the whole request; it is cleared afterwards for any returned
      * result, success or not.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiStateFlow.update {
             it.copy(isLoading = true)
         }

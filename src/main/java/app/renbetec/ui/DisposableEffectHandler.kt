@@ -2,7 +2,7 @@ package app.renbetec.ui
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class DisposableEffectHandler(
     private val lifecycleOwner: LifecycleOwner,
-    private val currentOnResume: MutableState<() -> Unit>,
+    private val currentOnResume: State<() -> Unit>,
     private val type: Int
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -2,13 +2,24 @@ package app.renbetec.ui;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import app.bootstrap.Delayer;
+import app.component.BottomSheetController;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Button handler by mode. Modes 0 and 2 launch a coroutine and then report the sign press, and
  * modes 1 and 3 do the same for the reject press. The default checks permissions and saves the PDF
  * files.
  */
-public final class DocButtonAction implements functions.Function0 {
+public final class DocButtonAction implements Function0<Unit> {
     public final int mode;
     public final Object scope;
     public final Object callback;
@@ -24,24 +35,24 @@ public final class DocButtonAction implements functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (mode) {
             case 0:
-                coroutines.CoroutineLauncherKt.launch((scopes.DocViewModel) scope, null, null, new StartJobSuspend(null, (foundation.Delayer) context, (sheets.BottomSheetController) request), 3);
-                ((functions.Callback) callback).invoke("doc_sign_button_pressed");
-                return core.Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartJobSuspend((Delayer) context, (BottomSheetController) request));
+                ((Function1<String, ?>) callback).invoke("doc_sign_button_pressed");
+                return Unit.INSTANCE;
             case 1:
-                coroutines.CoroutineLauncherKt.launch((scopes.DocViewModel) scope, null, null, new EmitEventSuspend(null, (foundation.Delayer) context, (sheets.BottomSheetController) request), 3);
-                ((functions.Callback) callback).invoke("doc_reject_button_pressed");
-                return core.Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitAwaitSuspend((Delayer) context, (BottomSheetController) request));
+                ((Function1<String, ?>) callback).invoke("doc_reject_button_pressed");
+                return Unit.INSTANCE;
             case 2:
-                coroutines.CoroutineLauncherKt.launch((scopes.DocViewModel) scope, null, null, new ReleaseAwaitSuspend(null, (foundation.Delayer) context, (sheets.BottomSheetController) request), 3);
-                ((functions.Callback) callback).invoke("doc_sign_button_pressed");
-                return core.Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseAwaitSuspend((Delayer) context, (BottomSheetController) request));
+                ((Function1<String, ?>) callback).invoke("doc_sign_button_pressed");
+                return Unit.INSTANCE;
             case 3:
-                coroutines.CoroutineLauncherKt.launch((scopes.DocViewModel) scope, null, null, new EmitAwaitSuspend(null, (foundation.Delayer) context, (sheets.BottomSheetController) request), 3);
-                ((functions.Callback) callback).invoke("doc_reject_button_pressed");
-                return core.Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitAwaitSuspend((Delayer) context, (BottomSheetController) request));
+                ((Function1<String, ?>) callback).invoke("doc_reject_button_pressed");
+                return Unit.INSTANCE;
             default:
                 int sdkVersion = Build.VERSION.SDK_INT;
                 DocumentPreviewViewModel viewModel = (DocumentPreviewViewModel) scope;
@@ -53,21 +64,19 @@ public final class DocButtonAction implements functions.Function0 {
                     // Any result other than 0 means not granted: the whole array is requested and
                     // nothing is saved in this call.
                     for (int i = 0; i < 2; i++) {
-                        if (compat.ContextCompat.checkSelfPermission(context, permissions[i]) != 0) {
-                            ((activity.PermissionRequester) request).requestPermissions(permissions);
-                            return core.Unit.INSTANCE;
+                        if (ContextCompat.checkSelfPermission(context, permissions[i]) != 0) {
+                            ((ActivityResultLauncher<String[]>) request).launch(permissions);
+                            return Unit.INSTANCE;
                         }
                     }
-                    viewModel.getClass();
-                    // Saving runs on the view model's own scope; the scope field here is the view
-                    // model itself.
-                    coroutines.CoroutineLauncherKt.launch(viewModel.scope, null, null, new SavePdfFilesCoroutine(viewModel, null), 3);
+                    // Saving runs on the view model's own scope (savePdfs); the scope field here is
+                    // the view model itself.
+                    viewModel.savePdfs();
                 } else {
                     // From API 33 on, saving starts with no permission check.
-                    viewModel.getClass();
-                    coroutines.CoroutineLauncherKt.launch(viewModel.scope, null, null, new SavePdfFilesCoroutine(viewModel, null), 3);
+                    viewModel.savePdfs();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,13 +24,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.component.BottomSheetController
 import app.events.DocumentEvents
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch
 import kz.talrolor.impl.domain.DocUiData
 import org.koin.compose.koinInject
+import document.workflow.PartnerEmailRequest
 
 const val initialIndex = 0
 
@@ -56,8 +57,8 @@ fun DocumentActionContent(
     onDeleteMessageClick: (String) -> Unit,
     onCancel: (String) -> Unit,
     onAddPartnerEmail: (String) -> Unit,
-    onEditEmail: (String) -> Unit,
-    onDeleteEmail: (String) -> Unit,
+    onEditEmail: (PartnerEmailRequest) -> Unit,
+    onDeleteEmail: (DocumentStage) -> Unit,
     onNotifyPartner: (String) -> Unit,
     onEgovSign: (String, String) -> Unit,
     modifier: Modifier = Modifier,

@@ -11,6 +11,8 @@ import app.approval.state.StepResolver
 import app.approval.state.StepSuccess
 import app.approval.state.WorkflowResolver
 import app.document2.ReaderState
+import app.document2.ScreenActionAdapter
+import app.component.BottomSheetController
 import app.document.PdfLoader
 import app.document.EgovSigner
 import app.document.workflow.WorkflowMapper
@@ -76,6 +78,7 @@ class DocumentPreviewViewModel internal constructor(
     pdfLoader: PdfLoader,
     signer: EgovSigner,
     val errorHandler: ErrorHandler,
+    private val context: android.content.Context,
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -91,6 +94,12 @@ class DocumentPreviewViewModel internal constructor(
     /** One-off messages: an action's result. */
     val _side = MutableSharedFlow<UiError>(extraBufferCapacity = 8)
     val sideEffects: MutableSharedFlow<UiError> get() = _side
+
+    /** The messages as the preview screen collects them (DocumentEvents). */
+    val sharedState: SharedFlow<UiError> get() = _side
+
+    /** The preview's bottom sheet: which one is open (the reject reason, a partner e-mail). */
+    val events = BottomSheetController()
 
     /** The step actions' API. */
     val router = Router(stepService)
@@ -140,6 +149,38 @@ class DocumentPreviewViewModel internal constructor(
         coroutineScope.launch { openDocument(documentId) }
     }
 
+    /**
+     * Opens the document (on entering the screen, CacheClearCoroutine) and reopens it on each
+     * resume (RootActionLambda 22, refresh true); a reload already running is not doubled.
+     */
+    fun openDocument(documentId: String, refresh: Boolean) {
+        if (uiStateFlow.value.isLoading && currentDocumentId == documentId) return
+        loadDocument(documentId)
+    }
+
+    /** The opened document's id, as ScreenActionAdapter reads it. */
+    val documentId: String? get() = currentDocumentId
+
+    /**
+     * The step's main action (FocusCallback's last branch): a ZUP step is approved through
+     * route/approve (ApproveDocumentAction), an external one through SubmitStepAction, an internal
+     * one through CheckStepAction.
+     */
+    fun doAction() {
+        val documentId = currentDocumentId ?: return
+        when {
+            docUiData?.documentType is PreviewDocumentType.ZUPType ->
+                coroutineScope.launch(block = ApproveDocumentAction(this, stepId, documentId, null))
+            stageId != null -> coroutineScope.launch(block = SubmitStepAction(this, stage?.id, documentId, null))
+            else -> coroutineScope.launch(block = CheckStepAction(this, stepId, documentId, null))
+        }
+    }
+
+    /** Signing the user's step through the eGov app (egovSigningLauncher); the app's context starts the chooser. */
+    fun onEgovSignClick(documentId: String, stepId: String) {
+        coroutineScope.launch { egovSigningLauncher(this@DocumentPreviewViewModel, 0, documentId, context) }
+    }
+
     private suspend fun openDocument(documentId: String) {
         currentDocumentId = documentId
         // A new state, so nothing of a previously opened document stays while this one loads.
@@ -156,12 +197,15 @@ class DocumentPreviewViewModel internal constructor(
                 }
                 // OpenDocumentAction routes every document with this type; the mapper tells
                 // internal and external workflows apart itself.
+                docUiData = DocUiData(documentId, factDocumentInfo?.name.orEmpty(),
+                    if (isExternal) PreviewDocumentType.ExternalType(document) else PreviewDocumentType.InternalType(document))
                 routeDocument(document, PreviewDocumentType.InternalType(null))
                 findStep(document)
                 partnerStages = document.workflowExternal?.stages.orEmpty()
                 uiStateFlow.update {
                     it.copy(isLoading = false, isExternal = isExternal, docName = factDocumentInfo?.name,
-                        counterpartyEmailsStatus = counterpartyEmailStatus(document))
+                        counterpartyEmailsStatus = counterpartyEmailStatus(document), documentInfo = factDocumentInfo,
+                        partnerStages = partnerStages)
                 }
                 // The comments and who can see them come after the document; the screen is not held
                 // in its loading state for them.
@@ -259,7 +303,8 @@ class DocumentPreviewViewModel internal constructor(
         routeDocument(document, type)
         loadStepIdZup(documentId)
         uiStateFlow.update {
-            it.copy(isLoading = false, isExternal = false, docName = factDocumentInfo?.name, action = actionType)
+            it.copy(isLoading = false, isExternal = false, docName = factDocumentInfo?.name, action = actionType,
+                documentInfo = factDocumentInfo, isZup = true)
         }
         coroutineScope.launch { loadCommentAccess(documentId) }
         coroutineScope.launch { loadComments(documentId) }
@@ -307,16 +352,41 @@ class DocumentPreviewViewModel internal constructor(
 
     /** The typed partner e-mail and whether it is an address (ScreenActionAdapter's else-branch). */
     fun validateEmail(value: String) {
-        uiStateFlow.update { it.copy(emailText = value, isEmailCorrect = Patterns.EMAIL_ADDRESS.matcher(value).matches()) }
+        screenAction("validateEmail", 5).invoke(value)
     }
 
-    /** Adds the typed e-mail to a stage (AddPartnerEmailTask), as DispatchingFunctionAdapter launches it. */
-    fun addPartnerEmail(stage: Stage, email: String) {
+    /** Adds the typed e-mail to the stage [stageId] (AddPartnerEmailTask), as DispatchingFunctionAdapter launches it. */
+    fun addPartnerEmail(stageId: String) {
         val documentId = currentDocumentId
-        if (stage.id != null && documentId != null) {
-            coroutineScope.launch(block = AddPartnerEmailTask(this, PartnerEmailRequest(stage, email), documentId, null))
+        val stage = partnerStages.firstOrNull { it.id == stageId }
+        if (stage != null && documentId != null) {
+            coroutineScope.launch(block = AddPartnerEmailTask(this, PartnerEmailRequest(stage, uiStateFlow.value.emailText), documentId, null))
         } else LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
     }
+
+    /** Changes a stage's partner e-mail (ScreenActionAdapter index 0). */
+    fun editPartnerEmail(request: PartnerEmailRequest) {
+        screenAction("editPartnerEmail", 0).invoke(request)
+    }
+
+    /** Deletes a stage's partner e-mail (ScreenActionAdapter index 1). */
+    fun deletePartnerEmail(request: DocumentStage) {
+        screenAction("deletePartnerEmail", 1).invoke(request)
+    }
+
+    /** Notifies the stage's partner e-mails again (ScreenActionAdapter index 2). */
+    fun notifyPartnerAddress(stageId: String) {
+        screenAction("notifyPartnerAddress", 2).invoke(stageId)
+    }
+
+    /** Reject, or cancel a ZUP step, with the reason (ScreenActionAdapter index 4). */
+    fun cancel(message: String) {
+        screenAction("cancel", 4).invoke(message)
+    }
+
+    /** The bound reference to one of these members, as the compiled screen hands them on. */
+    private fun screenAction(name: String, index: Int) =
+        ScreenActionAdapter(1, this, DocumentPreviewViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, index)
 
     suspend fun routeDocument(document: DetailDocResponse, documentType: PreviewDocumentType) =
         routeDocumentCoroutine(this, document, documentType)
@@ -359,6 +429,11 @@ class DocumentPreviewViewModel internal constructor(
     /** Copies the loaded PDF files to Downloads (savePdfFiles); the result comes as a side effect. */
     fun savePdfs() {
         coroutineScope.launch { savePdfFiles() }
+    }
+
+    /** Saves the comment file [fileId] to Downloads. */
+    fun downloadCommentFile(fileId: String) {
+        uiStateFlow.value.commentList.flatMap { it.files }.firstOrNull { it.id == fileId }?.let(::downloadCommentFile)
     }
 
     /** Saves a comment's file to Downloads (DownloadFileAction). */

@@ -1,5 +1,6 @@
 package app.renbetec.ui
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -52,6 +53,8 @@ internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, r
                 // EXTRA_INITIAL_INTENTS.
                 val chooserIntent = Intent.createChooser(Intent(), "Выберите приложение:")
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toTypedArray())
+                // The view model holds the application's context, which starts it in a new task.
+                if (context !is Activity) chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(chooserIntent)
             }
         }

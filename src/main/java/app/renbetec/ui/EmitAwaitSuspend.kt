@@ -1,7 +1,7 @@
 package app.renbetec.ui
 
 import app.bootstrap.Delayer
-import app.model.BottomSheetController
+import app.component.BottomSheetController
 import app.model.SheetTarget
 import kotlinx.coroutines.CoroutineScope
 

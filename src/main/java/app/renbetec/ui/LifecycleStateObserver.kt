@@ -1,7 +1,7 @@
 package app.renbetec.ui
 
 import androidx.appcompat.widget.t_2
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -20,12 +20,12 @@ class LifecycleStateObserver(
         when (type) {
             0 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    (listener as MutableState<() -> Unit>).value()
+                    (listener as State<() -> Unit>).value()
                 }
             }
             1 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    (listener as MutableState<() -> Unit>).value()
+                    (listener as State<() -> Unit>).value()
                 }
             }
             else -> {

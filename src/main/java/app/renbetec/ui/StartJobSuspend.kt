@@ -1,7 +1,7 @@
 package app.renbetec.ui
 
 import app.bootstrap.Delayer
-import app.model.BottomSheetController
+import app.component.BottomSheetController
 import kotlinx.coroutines.CoroutineScope
 
 internal class StartJobSuspend(private val collector: Delayer, private val job: BottomSheetController) :

@@ -6,7 +6,9 @@ import app.model.Comment
 import app.model.CounterpartyEmailStatus
 import app.model.PdfContent
 import app.model.Route
+import kz.talvalin.documentPreview.FactDocumentInfoResponse
 import kz.talvalin.documentPreview.SimpleProfileUiData
+import kz.talvalin.preview.data.dto.Stage
 
 /**
  * Full UI snapshot for the document preview screen. Every field has a default, so State() is a
@@ -36,5 +38,10 @@ data class State(
     val action: ActionType = ActionType.EMPTY,
     val errorText: String? = null,
     val isExternal: Boolean? = null,
-    val isCounterparty: Boolean? = null
+    val isCounterparty: Boolean? = null,
+    /** The document's fact-document details and, for an external one, its stages (their e-mails). */
+    val documentInfo: FactDocumentInfoResponse? = null,
+    val partnerStages: List<Stage> = emptyList(),
+    /** A ZUP document: any step of it is approved (route/approve) or cancelled (route/cancel). */
+    val isZup: Boolean = false,
 )

@@ -1,6 +1,9 @@
 package app.renbetec.ui
 
+import analytics.AnalyticsTracker
+import analyticsevents.AnalyticsEvent
 import android.content.Context
+import kz.talvalin.idocs.R
 
 class StateMessageAction(
     private val dispatcher: PdfActionDispatcher,

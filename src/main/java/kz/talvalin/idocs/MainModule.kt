@@ -1,5 +1,6 @@
 package kz.talvalin.idocs
 
+import app.document2.PreviewDocumentScreen
 import app.comments.ChangeCommentAction
 import app.comments.DeleteCommentAction
 import app.comments.DownloadFileAction
@@ -41,4 +42,6 @@ val mainModule = module {
     // eGov signing: ServiceDefinition kinds 11 (ErrorHandler: the deep-link and route APIs) and 15.
     factory { ErrorHandler(get(), get()) }
     factory { EgovSigner(get()) }
+    // The document preview's screen (ServiceDefinition kind 20).
+    factory { PreviewDocumentScreen() }
 }

@@ -1,6 +1,7 @@
 package kz.talvalin.idocs
 
 import android.content.Intent
+import app.document2.PreviewDocumentScreen
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -66,8 +67,8 @@ class MainRootActivity : ComponentActivity() {
         }
     }
 
-    /** The main screen's argument to the document preview; PreviewDocumentScreen is not in the build yet. */
-    val rootContentDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { null }
+    /** The main screen's document preview screen (ServiceDefinition kind 20: PreviewDocumentScreen). */
+    val rootContentDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { get<PreviewDocumentScreen>() }
 
     /** Logout and profile switch: back to the login flow, on the profile list when [selectProfile]. */
     fun openLoginScreen(selectProfile: Boolean) {

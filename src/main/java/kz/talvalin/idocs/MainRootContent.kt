@@ -8,7 +8,7 @@ import com.arkivanov.decompose.extensions.compose.stack.Children
 import main.document.ChildComponent
 import main.document.DefaultMainRootComponent
 import main.document.DocumentPreviewChild
-import main.document.DocumentPreviewContent
+import app.document2.PreviewDocumentScreen
 import main.tabs.DefaultMainTabsComponent
 import main.tabs.MainTabsContent
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,9 +20,8 @@ fun MainRootContent(activity: MainRootActivity) {
 }
 
 /**
- * The main root's stack: the document list (the main tabs) first, a document preview on top. The
- * first commit's preview screen ([documentScreen]: ScreenContent's last kind, PreviewDocumentScreen)
- * is not in the build yet; DocumentPreviewContent shows the document's information and route.
+ * The main root's stack: the document list (the main tabs) first, a document preview on top, shown
+ * by [documentScreen] (ScreenContent's last kind: PreviewDocumentScreen).
  */
 @Composable
 fun MainRootContent(component: DefaultMainRootComponent, documentScreen: Any?, modifier: Modifier?) {
@@ -32,7 +31,7 @@ fun MainRootContent(component: DefaultMainRootComponent, documentScreen: Any?, m
             MainTabsContent(instance.message as DefaultMainTabsComponent, Modifier.fillMaxSize(), component::onDocumentClick)
         }
         if (instance is DocumentPreviewChild) {
-            DocumentPreviewContent(instance)
+            (documentScreen as PreviewDocumentScreen).Content(instance.componentContext, instance.onBack, instance.documentId)
         }
     }
 }
