@@ -17,7 +17,7 @@ class DocumentPreviewTest : AppSession() {
         click("Vacation policy 2024")
 
         awaitText("Номер: IN-101")
-        listOf("Статус: On processing by sender", "Автор: Arman Bekov").forEach { rule.onNodeWithText(it).assertExists() }
+        listOf("Статус: On processing by sender", "Автор: Arman Bekov", "Дата: 14-05-2024").forEach { rule.onNodeWithText(it).assertExists() }
         listOf("Согласование", "Lawyer · Выполнено", "Director · Ожидает", "Ознакомление").forEach { scrollOnce(it) }
         scrollOnce("Файлы документа")
         rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("· Ожидает", substring = true) and !hasText("Director", substring = true))

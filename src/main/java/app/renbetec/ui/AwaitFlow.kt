@@ -1,6 +1,6 @@
 package app.renbetec.ui
 
-import widgets.Delayer
+import app.bootstrap.Delayer
 
 /**
  * Suspends the caller until the Delayer's await returns.

@@ -48,6 +48,9 @@ import app.model.RouteOldItem
 import app.model.RouteZupItem
 import app.model.SignTarget
 import app.model.StepColor
+import app.util.ServerDateTime
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import document.workflow.PartnerEmailRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -150,7 +153,7 @@ private fun LazyListScope.documentSection(
             Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Text(text = document.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
                 InfoLine(R.string.preview_number, document.number)
-                InfoLine(R.string.preview_date, document.date)
+                InfoLine(R.string.preview_date, document.date?.let(::dateText))
                 InfoLine(R.string.preview_status, document.factDocumentStatusTitle)
                 InfoLine(R.string.preview_author, document.factDocumentResponsible?.fullName)
             }
@@ -342,6 +345,11 @@ private fun PdfFiles(pdfContent: PdfContent, downloadFile: () -> Unit, onPdfFile
     }
     HorizontalDivider()
 }
+
+/** A server date as the comments write theirs (dd-MM-yyyy); text that isn't a date stays as it is. */
+private fun dateText(value: String): String = runCatching {
+    LocalDateTime.parse(ServerDateTime.toLocalDateTimeText(value)).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+}.getOrDefault(value)
 
 @Composable
 private fun InfoLine(label: Int, value: String?) {

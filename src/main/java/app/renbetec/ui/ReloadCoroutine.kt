@@ -1,13 +1,15 @@
 package app.renbetec.ui
 
-import K.f1
-import sheet.SheetController
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import app.component.BottomSheetController
 
+@OptIn(ExperimentalMaterialApi::class)
 suspend fun refreshAfterEmailUpdate(
-    sheetState: f1,
-    sheetController: SheetController
+    sheetState: ModalBottomSheetState,
+    sheetController: BottomSheetController
 ) {
-    // Same steps as the other refresh functions: b() before closing.
-    sheetState.b()
+    // Same steps as the other refresh functions: hide() before closing.
+    sheetState.hide()
     sheetController.close()
 }

@@ -84,8 +84,7 @@ fun RenbeTecSheetContent(
 
 @OptIn(ExperimentalMaterialApi::class)
 private fun hideSheet(scope: CoroutineScope, sheetState: ModalBottomSheetState, sheetController: BottomSheetController) {
-    sheetController.close()
-    scope.launch { sheetState.hide() }
+    scope.launch { refreshPreviewState(sheetState, sheetController) }
 }
 
 /**
