@@ -1,7 +1,8 @@
 package app.ui3
 
 import app.ui.filters.SlotEventHandler
-import j9.O
+import app.filters.model.StatusOption
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Unlike the other components, this has no ComponentContext, and its shared action simply
@@ -10,7 +11,7 @@ import j9.O
 public class ActionComponent(
     public val navigation: SlotEventHandler,
     public val onDismiss: () -> Unit,
-    public val statusList: O
+    public val statusList: StateFlow<List<StatusOption>>
 ) : ActionHandler {
 
     public override fun triggerAction() {

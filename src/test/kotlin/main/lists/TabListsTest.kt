@@ -21,6 +21,6 @@ class TabListsTest : AppSession() {
         openMain()
         tap(tab)
         awaitText(titles[0])
-        titles.forEach { rule.onNode(hasScrollAction() and hasAnyDescendant(hasText(titles[0]))).performScrollToNode(hasText(it)) }
+        titles.forEach { scrollTo(it) }
     }
 }

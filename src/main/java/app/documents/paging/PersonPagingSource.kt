@@ -2,7 +2,7 @@ package app.documents.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import data.DocumentRepository
+import app.documents.repository.DocumentRepository
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess

@@ -1,6 +1,9 @@
 package app.documents.repository
 
+import kz.talvalin.documentPreview.documentList.DocumentFilterStatusItem
 import kz.talvalin.feature.main.impl.data.dto.ActionRequiredDocumentsResponse
+import kz.talvalin.feature.main.impl.data.dto.CounterpartyListResponse
+import kz.talvalin.feature.main.impl.data.dto.EmployeeListResponse
 import kz.talvalin.feature.main.impl.data.dto.ExternalDocumentResponse
 import kz.talvalin.feature.main.impl.data.dto.InternalDocumentResponse
 import kz.talvalin.feature.main.impl.data.dto.InternalFoldersResponse
@@ -133,4 +136,15 @@ class DocumentRepository(private val api: DocumentListApi) {
     /** The folders of one level: GET /api/v1/document-list/folders with [params] as its query. */
     suspend fun getFolders(params: Map<String, String>): ApiResult<InternalFoldersResponse> =
         api.getFolders(params)
+
+    /** The company's employees (GET /api/Filters/get-employees), searched by name. */
+    suspend fun getEmployees(take: Int, skip: Int, orderBy: String, orderType: String, searchField: String): ApiResult<EmployeeListResponse> =
+        api.newGetFilterEmployees(take, skip, orderBy, orderType, searchField)
+
+    /** The company's counterparties (GET /api/Filters/get-counterparties), searched by name. */
+    suspend fun getUsers(take: Int, skip: Int, orderBy: String, orderType: String, searchField: String): ApiResult<CounterpartyListResponse> =
+        api.newGetCounterpartiesFilter(take, skip, orderBy, orderType, searchField)
+
+    /** The statuses a list can be filtered by (GET /api/Filters/get-document-statuses). */
+    suspend fun getDocumentStatuses(): ApiResult<List<DocumentFilterStatusItem>> = api.newGetFilterStatuses()
 }

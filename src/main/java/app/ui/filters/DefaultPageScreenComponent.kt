@@ -1,23 +1,36 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.ui.filters
 
 import app.common.ScreenParams
-import app.filters.data.PageRepository
+import app.documents.repository.DocumentRepository as PageRepository
+import app.documents.repository.DocumentRepository as UsersRepository
 import app.navigation.ConfigTransformer
-import app.output.PageListener
 import app.page.PageStore
 import app.page.UserSearchBlock
-import app.users.UsersRepository
-import g9.w_2
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.ComponentContextFactory
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.essenty.backhandler.BackHandler
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.statekeeper.StateKeeper
+import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.mp.KoinPlatformTools
+import pages.PageType as PageListener
 import kotlin.reflect.typeOf
 
 /** Page screen component that owns the page store and the filter, status, date, user and sorting dialog slots. */
 class DefaultPageScreenComponent(
-    val componentContext: H2.d_2,
+    val componentContext: ComponentContext,
     val listener: PageListener,
     val screenParams: ScreenParams,
     folderId: String,
-) : H2.d_2,
-    yc.a_2 {
+) : ComponentContext,
+    KoinComponent {
 
     val store: PageStore
 
@@ -27,65 +40,60 @@ class DefaultPageScreenComponent(
      * used for it.
      */
     init {
-        val instanceKeeper = componentContext.c()
+        val instanceKeeper = componentContext.instanceKeeper
         val storeKey = typeOf<PageStore>()
-        var instance = instanceKeeper.d(storeKey)
+        var instance = instanceKeeper.get(storeKey)
         // Both repositories are looked up only when no store is kept yet.
         if (instance == null) {
-            val koinScope = (android.support.v4.media.session.a_2.A().b as Hc.a_2).b as Ic.a_2
-            val pageRepository = koinScope.a(null, PageRepository::class) as PageRepository
-            val usersRepository = ((android.support.v4.media.session.a_2.A().b as Hc.a_2).b as Ic.a_2)
-                .a(null, UsersRepository::class) as UsersRepository
-            val newStore = PageStore(pageRepository, listener, usersRepository, folderId)
-            instanceKeeper.p(storeKey, newStore)
+            val koinScope = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
+            val pageRepository = koinScope.get<PageRepository>(PageRepository::class, null, null)
+            val usersRepository = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
+                .get<UsersRepository>(UsersRepository::class, null, null)
+            val newStore = PageStore(pageRepository, listener, usersRepository, folderId, screenParams)
+            instanceKeeper.put(storeKey, newStore)
             instance = newStore
         }
         store = instance as PageStore
     }
 
-    val filterNavigation = R2.f_2<DialogConfig>()
+    val filterNavigation = SlotNavigation<DialogConfig>()
     /**
      * Each slot needs a key that is unique within this component. The factory kind must match the
      * slot, because kind 0 builds FiltersDialogComponent.
      */
-    val filterSlot = z0.c_2.n(
-        this,
+    val filterSlot = childSlot(
         filterNavigation,
         DialogConfig.Companion.serializer(),
-        "FilterSlot",
-        SlotComponentFactory(this, 0),
+        key = "FilterSlot",
+        childFactory = SlotComponentFactory(this, 0),
     )
-    val statusNavigation = R2.f_2<DialogConfig>()
-    val statusSlot = z0.c_2.n(
-        this,
+    val statusNavigation = SlotNavigation<DialogConfig>()
+    val statusSlot = childSlot(
         statusNavigation,
         DialogConfig.Companion.serializer(),
-        "StatusSlot",
-        SlotComponentFactory(this, 1),
+        key = "StatusSlot",
+        childFactory = SlotComponentFactory(this, 1),
     )
-    val dateNavigation = R2.f_2<DialogConfig>()
-    val dateSlot = z0.c_2.n(
-        this,
+    val dateNavigation = SlotNavigation<DialogConfig>()
+    val dateSlot = childSlot(
         dateNavigation,
         DialogConfig.Companion.serializer(),
-        "DateSlot",
-        SlotComponentFactory(this, 2),
+        key = "DateSlot",
+        childFactory = SlotComponentFactory(this, 2),
     )
-    val userNavigation = R2.f_2<DialogConfig>()
-    val userSlot = z0.c_2.n(
-        this,
+    val userNavigation = SlotNavigation<DialogConfig>()
+    val userSlot = childSlot(
         userNavigation,
         DialogConfig.Companion.serializer(),
-        "UserSlot",
-        SlotComponentFactory(this, 3),
+        key = "UserSlot",
+        childFactory = SlotComponentFactory(this, 3),
     )
-    val sortingNavigation = R2.f_2<DialogConfig>()
-    val sortingSlot = z0.c_2.n(
-        this,
+    val sortingNavigation = SlotNavigation<DialogConfig>()
+    val sortingSlot = childSlot(
         sortingNavigation,
         DialogConfig.Companion.serializer(),
-        "SortingSlot",
-        SlotComponentFactory(this, 4),
+        key = "SortingSlot",
+        childFactory = SlotComponentFactory(this, 4),
     )
     /**
      * These come after the init block because they read store.
@@ -95,28 +103,28 @@ class DefaultPageScreenComponent(
     val contentState = store.contentState
     val screenState = store.screenState
 
-    override fun a(): X2.d_2 {
-        return componentContext.a()
+    override val lifecycle: Lifecycle get() {
+        return componentContext.lifecycle
     }
 
-    override fun b(): V2.d_2 {
-        return componentContext.b()
+    override val backHandler: BackHandler get() {
+        return componentContext.backHandler
     }
 
-    override fun c(): C1.g {
-        return componentContext.c()
+    override val instanceKeeper: InstanceKeeper get() {
+        return componentContext.instanceKeeper
     }
 
-    override fun d(): H2.e {
-        return componentContext.d()
+    override val componentContextFactory: ComponentContextFactory<ComponentContext> get() {
+        return componentContext.componentContextFactory
     }
 
-    override fun e(): u5.c_2 {
-        return android.support.v4.media.session.a_2.A()
+    override fun getKoin(): Koin {
+        return KoinPlatformTools.defaultContext().get()
     }
 
-    override fun f(): com.arkivanov.essenty.statekeeper.h_2 {
-        return componentContext.f()
+    override val stateKeeper: StateKeeper get() {
+        return componentContext.stateKeeper
     }
 
     fun setSearchQuery(value: String) {
@@ -126,18 +134,18 @@ class DefaultPageScreenComponent(
         do {
             val searchQuery = store.searchQuery
             val current = searchQuery.value
-        } while (!searchQuery.i(current, value))
+        } while (!searchQuery.compareAndSet(current, value))
         do {
             val filterParams = store.filterParams
             val current = filterParams.value
-        } while (!filterParams.i(current, current.copy(query = value)))
+        } while (!filterParams.compareAndSet(current, current.copy(query = value)))
         // The previous searchJob, if any, gets b(null) before a new one may start. With one or two
         // characters, no new user search starts.
-        store.searchJob?.b(null)
+        store.searchJob?.cancel(null)
         // The user search restarts once the query has at least three characters or was cleared.
         if (store.searchQuery.value.length >= 3 || store.searchQuery.value.length == 0) {
             val searchBlock = UserSearchBlock(store, null)
-            store.searchJob = w_2.t(store.scope, null, null, searchBlock, 3)
+            store.searchJob = store.scope.launch(block = searchBlock)
         }
     }
 
@@ -145,13 +153,13 @@ class DefaultPageScreenComponent(
         val config = FiltersDialogConfig
         val transformer = ConfigTransformer(config, 12)
         val onComplete = NavigationCallback(8)
-        filterNavigation.b(transformer, onComplete)
+        filterNavigation.navigate(transformer, onComplete)
     }
 
     fun showSortingDialog() {
         val config = SortingDialogConfig
         val transformer = ConfigTransformer(config, 13)
         val onComplete = NavigationCallback(9)
-        sortingNavigation.b(transformer, onComplete)
+        sortingNavigation.navigate(transformer, onComplete)
     }
 }

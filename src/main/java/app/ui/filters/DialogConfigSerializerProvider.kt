@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui.filters
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 
 /** Builds the serializer of the sealed [DialogConfig] hierarchy. */
 class DialogConfigSerializerProvider {
@@ -7,7 +14,7 @@ class DialogConfigSerializerProvider {
      * The subclass array and the serializer array are matched by position, so both must stay in
      * the same order.
      */
-    fun serializer(): q9.a_2<DialogConfig> {
+    fun serializer(): KSerializer<DialogConfig> {
         val baseClass = DialogConfig::class
         val subclasses = arrayOf(
             DateDialogConfig::class,
@@ -19,36 +26,36 @@ class DialogConfigSerializerProvider {
         val date = DateDialogConfig
         // This string is the serial name written for the config. Changing it stops previously
         // saved slot state from decoding to this config.
-        val dateSerializer = u9.L(
+        val dateSerializer = ObjectSerializer(
             "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Date",
             date,
             arrayOf<Annotation>(),
         )
         val filters = FiltersDialogConfig
-        val filtersSerializer = u9.L(
+        val filtersSerializer = ObjectSerializer(
             "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Filters",
             filters,
             arrayOf<Annotation>(),
         )
         val sorting = SortingDialogConfig
-        val sortingSerializer = u9.L(
+        val sortingSerializer = ObjectSerializer(
             "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Sorting",
             sorting,
             arrayOf<Annotation>(),
         )
         val status = StatusDialogConfig
-        val statusSerializer = u9.L(
+        val statusSerializer = ObjectSerializer(
             "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Status",
             status,
             arrayOf<Annotation>(),
         )
         val user = UserDialogConfig
-        val serializers = arrayOf<q9.a_2<*>>(
+        val serializers = arrayOf<KSerializer<out DialogConfig>>(
             dateSerializer,
             filtersSerializer,
             sortingSerializer,
             statusSerializer,
-            u9.L(
+            ObjectSerializer(
                 "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.User",
                 user,
                 arrayOf<Annotation>(),
@@ -56,7 +63,7 @@ class DialogConfigSerializerProvider {
         )
         // The base name, the subclasses and the serializers are all needed to decode any of the
         // five dialog configs.
-        return q9.c_2(
+        return SealedClassSerializer(
             "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig",
             baseClass,
             subclasses,

@@ -1,11 +1,12 @@
 package app.ui.filters
 
-import R2.dismiss
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.dismiss
 import app.common.ComponentAction
 import app.ui.dialogs.DateDialogComponent
 import app.ui.dialogs.FiltersDialogComponent
-import app.ui.dialogs.SortingDialogComponent
-import app.ui.dialogs.StatusDialogComponent
+import app.ui3.ActionComponent as StatusDialogComponent
+import app.ui3.ListComponent as SortingDialogComponent
 import app.ui.dialogs.UserDialogComponent
 
 /** Creates the child component of a dialog slot; [kind] selects the slot. */
@@ -22,7 +23,7 @@ class SlotComponentFactory(
     override fun invoke(config: Any?, componentContext: Any?): Any {
         return when (kind) {
             0 -> {
-                val childComponentContext = componentContext as H2.d_2
+                val childComponentContext = componentContext as ComponentContext
                 val component = this.component
                 val chipsState = component.store.chipsState
                 val filterNavigation = component.filterNavigation
@@ -35,7 +36,7 @@ class SlotComponentFactory(
             }
 
             1 -> {
-                val childComponentContext = componentContext as H2.d_2
+                val childComponentContext = componentContext as ComponentContext
                 val component = this.component
                 val statuses = component.store.statuses
                 val statusNavigation = component.statusNavigation
@@ -47,7 +48,7 @@ class SlotComponentFactory(
             }
 
             2 -> {
-                val childComponentContext = componentContext as H2.d_2
+                val childComponentContext = componentContext as ComponentContext
                 val component = this.component
                 val dateNavigation = component.dateNavigation
                 val dismiss: () -> Unit = dateNavigation::dismiss
@@ -56,7 +57,7 @@ class SlotComponentFactory(
             }
 
             3 -> {
-                val childComponentContext = componentContext as H2.d_2
+                val childComponentContext = componentContext as ComponentContext
                 val component = this.component
                 val store = component.store
                 val chipsState = store.chipsState
@@ -82,7 +83,7 @@ class SlotComponentFactory(
             }
 
             else -> {
-                val childComponentContext = componentContext as H2.d_2
+                val childComponentContext = componentContext as ComponentContext
                 val component = this.component
                 val sortingNavigation = component.sortingNavigation
                 val dismiss: () -> Unit = sortingNavigation::dismiss

@@ -36,17 +36,17 @@ class SlotEventHandler(
                 do {
                     val filterParams = store.filterParams
                     val current = filterParams.value
-                } while (!filterParams.i(current, current.copy(date = date)))
+                } while (!filterParams.compareAndSet(current, current.copy(date = date)))
                 do {
                     val filterChips = store.filterChips
                     val current = filterChips.value
-                } while (!filterChips.i(current, current.copy(dateChip = DateChip(date.start, date.end))))
+                } while (!filterChips.compareAndSet(current, current.copy(dateChip = DateChip(date.start, date.end))))
                 // refresh runs only after both the params and the chip hold the new date. After
                 // that, the date slot is dismissed.
                 store.refresh()
                 val transformer = DismissTransformers.DATE
                 val onComplete = NavigationCallback(1)
-                component.dateNavigation.b(transformer, onComplete)
+                component.dateNavigation.navigate(transformer, onComplete)
                 Unit
             }
 
@@ -57,15 +57,15 @@ class SlotEventHandler(
                 do {
                     val filterParams = store.filterParams
                     val current = filterParams.value
-                } while (!filterParams.i(current, current.copy(user = user.filterKey)))
+                } while (!filterParams.compareAndSet(current, current.copy(user = user.filterKey)))
                 do {
                     val filterChips = store.filterChips
                     val current = filterChips.value
-                } while (!filterChips.i(current, current.copy(userChip = UserChip(user.id, user.displayName))))
+                } while (!filterChips.compareAndSet(current, current.copy(userChip = UserChip(user.id, user.displayName))))
                 store.refresh()
                 val transformer = DismissTransformers.USER
                 val onComplete = NavigationCallback(14)
-                component.userNavigation.b(transformer, onComplete)
+                component.userNavigation.navigate(transformer, onComplete)
                 Unit
             }
 
@@ -76,11 +76,11 @@ class SlotEventHandler(
                 do {
                     val filterParams = store.filterParams
                     val current = filterParams.value
-                } while (!filterParams.i(current, current.copy(sortField = sorting.field, sortOrder = sorting.order)))
+                } while (!filterParams.compareAndSet(current, current.copy(sortField = sorting.field, sortOrder = sorting.order)))
                 store.refresh()
                 val transformer = DismissTransformers.SORTING
                 val onComplete = NavigationCallback(2)
-                component.sortingNavigation.b(transformer, onComplete)
+                component.sortingNavigation.navigate(transformer, onComplete)
                 Unit
             }
 
@@ -93,11 +93,11 @@ class SlotEventHandler(
                 if (isDate) {
                     val dateNavigation = component.dateNavigation
                     val config = DateDialogConfig
-                    dateNavigation.b(ConfigTransformer(config, 9), NavigationCallback(4))
+                    dateNavigation.navigate(ConfigTransformer(config, 9), NavigationCallback(4))
                 } else if (filter is StatusFilterType) {
                     val statusNavigation = component.statusNavigation
                     val config = StatusDialogConfig
-                    statusNavigation.b(ConfigTransformer(config, 10), NavigationCallback(5))
+                    statusNavigation.navigate(ConfigTransformer(config, 10), NavigationCallback(5))
                 } else {
                     // A FilterType that is none of date, status or user throws, so a new subtype
                     // needs its own branch and dialog.
@@ -106,7 +106,7 @@ class SlotEventHandler(
                     }
                     val userNavigation = component.userNavigation
                     val config = UserDialogConfig
-                    userNavigation.b(ConfigTransformer(config, 11), NavigationCallback(6))
+                    userNavigation.navigate(ConfigTransformer(config, 11), NavigationCallback(6))
                 }
                 Unit
             }
@@ -118,15 +118,15 @@ class SlotEventHandler(
                 do {
                     val filterParams = store.filterParams
                     val current = filterParams.value
-                } while (!filterParams.i(current, current.copy(status = status)))
+                } while (!filterParams.compareAndSet(current, current.copy(status = status)))
                 do {
                     val filterChips = store.filterChips
                     val current = filterChips.value
-                } while (!filterChips.i(current, current.copy(statusChip = StatusChip(status.id))))
+                } while (!filterChips.compareAndSet(current, current.copy(statusChip = StatusChip(status.id))))
                 store.refresh()
                 val transformer = DismissTransformers.STATUS
                 val onComplete = NavigationCallback(12)
-                component.statusNavigation.b(transformer, onComplete)
+                component.statusNavigation.navigate(transformer, onComplete)
                 Unit
             }
         }

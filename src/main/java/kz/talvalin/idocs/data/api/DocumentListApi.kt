@@ -6,7 +6,8 @@ import kz.talvalin.documentPreview.FolderResponse
 import kz.talvalin.documentPreview.NotificationIdList
 import kz.talvalin.documentPreview.NotificationResponse
 import kz.talvalin.documentPreview.ReadNotificationResponse
-import kz.talvalin.documentPreview.documentList.DocumentFilterEmployeeResponse
+import kz.talvalin.feature.main.impl.data.dto.CounterpartyListResponse
+import kz.talvalin.feature.main.impl.data.dto.EmployeeListResponse
 import kz.talvalin.documentPreview.documentList.DocumentFilterStatusItem
 import kz.talvalin.documentPreview.documentList.DocumentListResponse
 import kz.talvalin.documentPreview.documentList.InternalFolderListResponse
@@ -190,7 +191,8 @@ interface DocumentListApi {
         @Query("PageOffset") pageOffset: Int,
         @Query("OrderBy") orderBy : String,
         @Query("OrderType") orderType : String,
-    ): ApiResult<DocumentFilterEmployeeResponse>
+        @Query("SearchValue") searchValue: String,
+    ): ApiResult<EmployeeListResponse>
 
     @GET("/api/Filters/get-counterparties")
     suspend fun newGetCounterpartiesFilter(
@@ -198,7 +200,8 @@ interface DocumentListApi {
         @Query("PageOffset") pageOffset: Int,
         @Query("OrderBy") orderBy : String,
         @Query("OrderType") orderType : String,
-    ): ApiResult<Unit>
+        @Query("SearchValue") searchValue: String,
+    ): ApiResult<CounterpartyListResponse>
 
     @GET("/api/Filters/get-document-statuses")
     suspend fun newGetFilterStatuses(): ApiResult<List<DocumentFilterStatusItem>>

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CounterpartyListResponse(
-    @param:Json(name = "items") val users: List<User?>?,
+    @param:Json(name = "items") val users: List<User>?,
     @param:Json(name = "totalCount") val totalCount: Int?
 ) {
     @JsonClass(generateAdapter = true)

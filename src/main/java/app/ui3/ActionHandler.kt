@@ -1,0 +1,6 @@
+package app.ui3
+
+/** A dialog component's one shared action (dismiss or back). */
+interface ActionHandler {
+    fun triggerAction()
+}
