@@ -2,6 +2,8 @@ package main.tabs
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,6 +56,7 @@ fun PageContent(component: ComponentHolder, modifier: Modifier = Modifier, onDoc
     PageScreen(stack.active.instance, modifier, open?.let { "← ${it.name}" }, component::onBack, component::onFolderClick, onDocumentClick)
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun PageScreen(
     page: DefaultPageScreenComponent,
@@ -83,7 +86,7 @@ private fun PageScreen(
             TextButton(onClick = page::showSortingDialog) { Text(stringResource(R.string.list_sorting)) }
             Text(stringResource(R.string.list_total, total), modifier = Modifier.padding(12.dp))
         }
-        Row {
+        FlowRow {
             chips.dateChip?.let { Chip("${it.start.orEmpty()} – ${it.end.orEmpty()}") { store.removeFilter(DateFilterType) } }
             chips.statusChip?.let { chip ->
                 Chip(statuses.firstOrNull { it.id == chip.id }?.title ?: chip.id) { store.removeFilter(StatusFilterType) }
@@ -93,23 +96,24 @@ private fun PageScreen(
         HorizontalDivider()
         // An open dialog takes the list's place; a filter's own dialog shows over the filters dialog.
         if (!Dialogs(page)) LazyColumn(modifier = Modifier.weight(1f)) {
-            backRow?.let { item { LinkRow(it, onBack) } }
-            items(folders.itemCount) { index -> folders[index]?.let { folder -> LinkRow(folder.name) { onFolderClick(folder) } } }
-            items(documents.itemCount) { index -> documents[index]?.let { DocumentRow(it, onDocumentClick) } }
             val refresh = documents.loadState.refresh
             if (refresh is LoadState.Error) {
                 item {
                     Text(refresh.error.message ?: stringResource(R.string.list_error), modifier = Modifier.padding(16.dp))
                     TextButton(onClick = documents::retry) { Text(stringResource(R.string.list_retry)) }
                 }
-            } else if (refresh is LoadState.NotLoading && documents.itemCount == 0 && folders.itemCount == 0) {
+            } else if (refresh is LoadState.NotLoading && documents.itemCount == 0) {
                 item { Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp)) }
             }
+            backRow?.let { item { LinkRow(it, onBack) } }
+            items(folders.itemCount) { index -> folders[index]?.let { folder -> LinkRow(folder.name) { onFolderClick(folder) } } }
+            items(documents.itemCount) { index -> documents[index]?.let { DocumentRow(it, onDocumentClick) } }
         }
     }
 }
 
-/** The page's open dialog (status, date, person, sorting or filters), if any; true when one is shown. */
+@OptIn(ExperimentalLayoutApi::class)
+/** The page's open dialog (status, date, person, sorting or filters), if any; true when one is shown in the list's place (the filters dialog shows above the list). */
 @Composable
 private fun Dialogs(page: DefaultPageScreenComponent): Boolean {
     val filters by page.filterSlot.subscribeAsState()
@@ -118,12 +122,16 @@ private fun Dialogs(page: DefaultPageScreenComponent): Boolean {
     val user by page.userSlot.subscribeAsState()
     val sorting by page.sortingSlot.subscribeAsState()
     when (val dialog = status.child?.instance ?: date.child?.instance ?: user.child?.instance ?: sorting.child?.instance ?: filters.child?.instance) {
-        is FiltersDialogComponent -> Panel(stringResource(R.string.list_filters), dialog.onDismiss) {
-            listOf<Pair<Int, FilterType>>(R.string.list_filter_date to DateFilterType, R.string.list_filter_status to StatusFilterType,
-                R.string.list_filter_person to UserFilterType).forEach { (label, type) ->
-                LinkRow(stringResource(label)) { dialog.onFilterSelected(type) }
+        is FiltersDialogComponent -> {
+            FlowRow(modifier = Modifier.padding(horizontal = 8.dp)) {
+                listOf<Pair<Int, FilterType>>(R.string.list_filter_date to DateFilterType, R.string.list_filter_status to StatusFilterType,
+                    R.string.list_filter_person to UserFilterType).forEach { (label, type) ->
+                    TextButton(onClick = { dialog.onFilterSelected(type) }) { Text(stringResource(label)) }
+                }
+                TextButton(onClick = dialog.onReset) { Text(stringResource(R.string.list_reset)) }
+                TextButton(onClick = dialog.onDismiss) { Text("✕") }
             }
-            LinkRow(stringResource(R.string.list_reset), dialog.onReset)
+            return false
         }
         is ActionComponent -> {
             val options by dialog.statusList.collectAsState()

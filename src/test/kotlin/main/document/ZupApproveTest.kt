@@ -13,7 +13,7 @@ class ZupApproveTest : AppSession() {
     @Test fun approveZupStep() {
         openMain()
         tap("Внутренние")
-        awaitText("HR-30")
+        awaitText("IN-10")
         click("Employment order A. Bekov")
         scrollTo("· Ожидает")
         scrollTo("· Выполнено")

@@ -1,0 +1,88 @@
+package main.lists
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppSession
+
+/** The list page (DefaultPageScreenComponent) on the Internal tab: search, filters with chips, reset, sorting, paging, empty and error states. */
+@RunWith(RobolectricTestRunner::class)
+class ListPageTest : AppSession() {
+    private fun openInternal() { openMain(); tap("Внутренние"); awaitText("Q3 budget memo") }
+
+    private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
+
+    private fun gone(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
+
+    private fun filter(kind: String) { tap("Фильтры"); tap(kind) }
+
+    @Test
+    fun searchFromThreeCharactersAndEmptiedFieldRestores() {
+        openInternal()
+        type("Поиск", "pol")
+        awaitText("Vacation policy 2024"); gone("Q3 budget memo")
+        type("Поиск", "Q3")
+        awaitText("Всего: 1"); gone("Q3 budget memo")
+        type("Поиск", "")
+        awaitText("Q3 budget memo")
+    }
+
+    @Test
+    fun statusFilterShowsChipWhoseRemovalRestoresList() {
+        openInternal()
+        filter("Статус"); tap("Draft")
+        awaitText("Draft ✕"); awaitText("Всего: 1"); gone("Fire safety briefing")
+        tap("Draft ✕")
+        awaitText("Всего: 29"); gone("Draft ✕")
+    }
+
+    @Test
+    fun dateFilterKeepsDocumentsInRange() {
+        openInternal()
+        filter("Дата")
+        type("С (ГГГГ-ММ-ДД)", "2024-05-15"); type("По (ГГГГ-ММ-ДД)", "2024-05-31"); tap("Применить")
+        awaitText("2024-05-15 – 2024-05-31 ✕"); awaitText("Всего: 3"); gone("Q3 budget memo")
+    }
+
+    @Test
+    fun personFilterIsSearchableAndKeepsTheirDocuments() {
+        openInternal()
+        filter("Сотрудник")
+        type("Имя сотрудника", "Mar"); gone("Arman Bekov"); tap("Marat Ospanov")
+        awaitText("Marat Ospanov ✕"); awaitText("Всего: 4"); gone("Q3 budget memo")
+    }
+
+    @Test
+    fun resetClearsFilters() {
+        openInternal()
+        filter("Статус"); tap("Draft"); awaitText("Draft ✕")
+        tap("Сбросить")
+        gone("Draft ✕"); awaitText("Всего: 29")
+    }
+
+    @Test
+    fun sortingByNameAndPagingOnScroll() {
+        openInternal()
+        fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+        assertTrue(top("Q3 budget memo") < top("Fire safety briefing"))
+        tap("Сортировка"); tap("По названию Я–А")
+        rule.waitUntil(10_000) { runCatching { top("Vacation policy 2024") < top("Staff schedule 2024") }.getOrDefault(false) }
+        assertTrue(rule.onAllNodesWithText("Archive record 01").fetchSemanticsNodes().isEmpty())
+        scrollTo("Archive record 01")
+    }
+
+    @Test
+    fun emptyListAndFailedCall() {
+        openInternal()
+        type("Поиск", "zzz")
+        awaitText("Документов нет")
+        filter("Дата"); type("С (ГГГГ-ММ-ДД)", "soon"); tap("Применить")
+        awaitText("Повторить")
+    }
+}
