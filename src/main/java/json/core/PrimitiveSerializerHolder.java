@@ -1,12 +1,13 @@
 package json.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class PrimitiveSerializerHolder {
    /**
-    * Always returns the shared PrimitiveSerializer.INSTANCE, never a new serializer.
+    * Always returns the shared JsonElementSerializer.INSTANCE, never a new serializer.
     */
    public final KSerializer serializer() {
-      return PrimitiveSerializer.INSTANCE;
+      return JsonElementSerializer.INSTANCE;
    }
 }

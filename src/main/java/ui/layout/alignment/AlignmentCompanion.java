@@ -1,6 +1,6 @@
 package ui.layout.alignment;
 
-import context.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Holds the preset alignments and serves as the shared key returned by BiasAware.getKey.

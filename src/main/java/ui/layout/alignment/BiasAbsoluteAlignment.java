@@ -1,8 +1,8 @@
 package ui.layout.alignment;
 
-import app.ui.emails.ComposeUtils;
-import geometry.WorkflowResult;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Horizontal bias only, never mirrored; vertical position is fixed at the top.
@@ -17,12 +17,12 @@ public final class BiasAbsoluteAlignment implements Alignment {
     @Override
     public long align(long size, long space, LayoutDirection layoutDirection) {
         // sizes are packed with the width in the high 32 bits and the height in the low 32 bits
-        long remaining = ComposeUtils.packIntPair((int) (space >> 32) - (int) (size >> 32),
+        long remaining = IntSizeKt.IntSize((int) (space >> 32) - (int) (size >> 32),
                 (int) (space & 0xffffffffL) - (int) (size & 0xffffffffL));
         float one = 1;
         // Vertical factor (1 + -1) is always 0, so y is always 0. Example: width space 100, size
         // 40, bias 1 gives x = 2 * 30 = 60.
-        return WorkflowResult.pack(Math.round((this.horizontalBias + one) * ((int) (remaining >> 32) / 2.0F)),
+        return IntOffsetKt.IntOffset(Math.round((this.horizontalBias + one) * ((int) (remaining >> 32) / 2.0F)),
                 Math.round((one + -1.0F) * ((int) (remaining & 0xffffffffL) / 2.0F)));
     }
 

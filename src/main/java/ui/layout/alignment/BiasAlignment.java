@@ -1,8 +1,7 @@
 package ui.layout.alignment;
 
-import com.google.android.gms.internal.measurement.v2_2;
-import geometry.WorkflowResult;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BiasAlignment implements Alignment {
     public final float horizontalBias;
@@ -32,13 +31,13 @@ public final class BiasAlignment implements Alignment {
         // Adding one maps bias -1..1 onto 0..2 halves of the free width.
         float x = (horizontal + one) * (((int) (space >> 32) - (int) (size >> 32)) / 2.0F);
         float y = (one + this.verticalBias) * halfHeight;
-        return WorkflowResult.pack(Math.round(x), Math.round(y));
+        return IntOffsetKt.IntOffset(Math.round(x), Math.round(y));
     }
 
     @Override
     public String toString() {
-        return v2_2.j(new StringBuilder("BiasAlignment(horizontalBias=").append(this.horizontalBias)
-                .append(", verticalBias="), this.verticalBias, ')');
+        return new StringBuilder("BiasAlignment(horizontalBias=").append(this.horizontalBias)
+                .append(", verticalBias=").append(this.verticalBias).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ui.layout.alignment;
 
-import context.Element;
-import context.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public interface BiasAware
         extends Element {
