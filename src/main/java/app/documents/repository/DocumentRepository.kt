@@ -107,10 +107,7 @@ class DocumentRepository(private val api: DocumentListApi) {
         }
     }
 
-    /**
-     * The external documents: GET /api/v1/document-list/external, all of them; [pageType],
-     * [statusFilter] and [userId] are not sent, the API declares no parameter for them.
-     */
+    /** The external documents: GET /api/v1/document-list/external, all of them; [pageType] is not sent. */
     suspend fun getExternalDocuments(
         pageType: PageType,
         pageSize: Int,
@@ -131,6 +128,8 @@ class DocumentRepository(private val api: DocumentListApi) {
             searchField = searchField.orEmpty(),
             dateFrom = dateFrom.orEmpty(),
             dateTo = dateTo.orEmpty(),
+            statuses = statusFilter.orEmpty(),
+            authorId = userId.orEmpty(),
         )
 
     /** The folders of one level: GET /api/v1/document-list/folders with [params] as its query. */

@@ -152,8 +152,9 @@ interface DocumentListApi {
 
     /**
      * Not in the first commit's interface: ExternalDocumentsPagingSource's list, declared with the
-     * query set of the required-actions lists. The path's list kind (inbox, outbox) is left out,
-     * which the server reads as all external documents.
+     * query set of the required-actions lists and the status and author filters that the paging
+     * source hands on (as the internal list takes them). The path's list kind (inbox, outbox) is
+     * left out, which the server reads as all external documents.
      */
     @GET("/api/v1/document-list/external")
     suspend fun newDocumentListExternal(
@@ -164,6 +165,8 @@ interface DocumentListApi {
         @Query("SearchField") searchField : String,
         @Query("DateFrom") dateFrom : String,
         @Query("DateTo") dateTo : String,
+        @Query("Statuses") statuses : String,
+        @Query("AuthorId") authorId : String,
     ): ApiResult<ExternalDocumentResponse>
 
     @GET("/api/v1/document-list/folders")

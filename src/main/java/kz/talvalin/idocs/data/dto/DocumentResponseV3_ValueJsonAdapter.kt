@@ -89,20 +89,20 @@ class DocumentResponseV3_ValueJsonAdapter(
      * This single adapter is shared by every String field. The third argument only labels the
      * property in error reports, so a failure on another field still shows "id".
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
     /**
      * javaObjectType selects the boxed Integer adapter, which turns a JSON null into null. The
      * primitive int adapter would throw on null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "factDocumentStatusId")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "factDocumentStatusId")
     /**
      * The boxed Double is used for the same reason, so a null sum stays null instead of failing.
      */
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "sum")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "sum")
     /**
      * The boxed Boolean accepts only true, false or null. A quoted "true" fails to decode.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPackage")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isPackage")
 
     /**
      * Each nested adapter is resolved once, when the adapter is constructed. The Moshi instance
@@ -129,7 +129,7 @@ class DocumentResponseV3_ValueJsonAdapter(
         )
 
     private val nullableListOfFactDocumentShareAdapter =
-        moshi.adapter<List<FactDocumentShare>?>(
+        moshi.adapter<List<FactDocumentShare?>?>(
             Types.newParameterizedType(
                 List::class.java,
                 FactDocumentShare::class.java
@@ -153,7 +153,7 @@ class DocumentResponseV3_ValueJsonAdapter(
      * decode.
      */
     private val nullableFactDocumentResponsibleAdapter =
-        moshi.adapter(FactDocumentResponsible::class.java, emptySet(), "factDocumentResponsible")
+        moshi.adapter<FactDocumentResponsible?>(FactDocumentResponsible::class.java, emptySet(), "factDocumentResponsible")
 
     private val nullableListOfAvailableDocumentActionAdapter =
         moshi.adapter<List<DocumentResponseV3.Value.AvailableDocumentAction>?>(
@@ -313,7 +313,7 @@ class DocumentResponseV3_ValueJsonAdapter(
         var relatedDocumentIsStarted: Boolean? = null
         var counterparties: List<DocumentResponseV3.Value.Counterparty>? = null
         var workflowStepEmployees: List<DocumentResponseV3.Value.WorkflowStepEmployee>? = null
-        var factDocumentShares: List<FactDocumentShare>? = null
+        var factDocumentShares: List<FactDocumentShare?>? = null
         var factDocumentVirtualOptions: List<DocumentResponseV3.Value.FactDocumentVirtualOption>? = null
         var factDocumentResponsible: FactDocumentResponsible? = null
         var availableDocumentActions: List<DocumentResponseV3.Value.AvailableDocumentAction>? = null
