@@ -1,6 +1,6 @@
 package app.ui3
 
-import V0.z_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -53,7 +53,7 @@ public fun ConfirmDialog(
                 text = text,
                 style = MaterialTheme.typography.labelLarge.copy(
                     color = MaterialTheme.colorScheme.onSurface,
-                    fontWeight = z_2.c
+                    fontWeight = FontWeight.SemiBold
                 )
             )
             // The confirm button appears only when onConfirm is given.

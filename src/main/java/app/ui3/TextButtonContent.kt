@@ -1,6 +1,6 @@
 package app.ui3
 
-import V0.z_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -37,7 +37,7 @@ public object TextButtonContent {
             text = stringResource(id = 2131820637),
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.labelLarge.copy(
-                fontWeight = z_2.c
+                fontWeight = FontWeight.SemiBold
             )
         )
     }
@@ -48,7 +48,7 @@ public object TextButtonContent {
             text = stringResource(id = 2131820999),
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.labelLarge.copy(
-                fontWeight = z_2.c
+                fontWeight = FontWeight.SemiBold
             )
         )
     }

@@ -39,6 +39,7 @@ import app.ui.dialogs.FiltersDialogComponent
 import app.ui.dialogs.UserDialogComponent
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui3.ActionComponent
+import app.ui3.ConfirmDialog
 import app.ui3.ListComponent
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kz.talvalin.idocs.R
@@ -142,12 +143,11 @@ private fun Dialogs(page: DefaultPageScreenComponent): Boolean {
         is DateDialogComponent -> {
             val from = remember { mutableStateOf("") }
             val to = remember { mutableStateOf("") }
-            Panel(stringResource(R.string.list_filter_date), dialog.onDismiss) {
+            Panel(stringResource(R.string.list_filter_date), dialog.onDismiss, onConfirm = {
+                dialog.onDateSelected(DateSelection(from.value.ifBlank { null }, to.value.ifBlank { null }))
+            }) {
                 OutlinedTextField(from.value, { from.value = it }, label = { Text(stringResource(R.string.list_date_from)) })
                 OutlinedTextField(to.value, { to.value = it }, label = { Text(stringResource(R.string.list_date_to)) })
-                TextButton(onClick = { dialog.onDateSelected(DateSelection(from.value.ifBlank { null }, to.value.ifBlank { null })) }) {
-                    Text(stringResource(R.string.list_apply))
-                }
             }
         }
         is UserDialogComponent -> {
@@ -171,12 +171,14 @@ private fun Dialogs(page: DefaultPageScreenComponent): Boolean {
 }
 
 @Composable
-private fun Panel(title: String, onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+private fun Panel(
+    title: String,
+    onDismiss: () -> Unit,
+    onConfirm: (() -> Unit)? = null,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Row {
-            Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f).padding(vertical = 8.dp))
-            TextButton(onClick = onDismiss) { Text("✕") }
-        }
+        ConfirmDialog(title, onDismiss, onConfirm = onConfirm)
         content()
     }
 }

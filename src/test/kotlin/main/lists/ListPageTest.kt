@@ -46,7 +46,7 @@ class ListPageTest : AppSession() {
     fun dateFilterKeepsDocumentsInRange() {
         openInternal()
         filter("Дата")
-        type("С (ГГГГ-ММ-ДД)", "2024-05-15"); type("По (ГГГГ-ММ-ДД)", "2024-05-31"); tap("Применить")
+        type("С (ГГГГ-ММ-ДД)", "2024-05-15"); type("По (ГГГГ-ММ-ДД)", "2024-05-31"); tap("Ок")
         awaitText("2024-05-15 – 2024-05-31 ✕"); awaitText("Всего: 3"); gone("Q3 budget memo")
     }
 
@@ -82,7 +82,7 @@ class ListPageTest : AppSession() {
         openInternal()
         type("Поиск", "zzz")
         awaitText("Документов нет")
-        filter("Дата"); type("С (ГГГГ-ММ-ДД)", "soon"); tap("Применить")
+        filter("Дата"); type("С (ГГГГ-ММ-ДД)", "soon"); tap("Ок")
         awaitText("Повторить")
     }
 }
