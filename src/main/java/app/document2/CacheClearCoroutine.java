@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Корутина, вызывающая openDocument(key, false)
-public final class CacheClearCoroutine extends SuspendLambda implements Function2 {
+public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentPreviewViewModel cache;
     public final String key;
     public CacheClearCoroutine(Continuation completion, DocumentPreviewViewModel cache, String key) {
+        super(2, completion);
         this.cache = cache;
         this.key = key;
-        super(2, completion);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

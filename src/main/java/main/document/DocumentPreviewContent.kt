@@ -1,5 +1,6 @@
 package main.document
 
+import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import kz.talrolor.impl.PdfReaderActivity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -329,13 +331,19 @@ private fun routeSections(route: Route): List<Pair<Int, List<RouteOldItem>>> = w
 
 /**
  * The document's PDF files as they load (a progress indicator for each one still loading) and the
- * button that saves the loaded ones to Downloads.
+ * button that saves the loaded ones to Downloads; a file's click opens it in PdfReaderActivity
+ * under the "ARGS" key, as DocumentActionHandler (index 1) does.
  */
 @Composable
 private fun PdfFiles(pdfContent: PdfContent, viewModel: DocumentPreviewViewModel) {
+    val context = LocalContext.current
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(text = stringResource(R.string.preview_files), style = MaterialTheme.typography.titleMedium)
-        pdfContent.fileList.forEach { file -> Text(text = file.name, style = MaterialTheme.typography.bodyLarge) }
+        pdfContent.fileList.forEach { file ->
+            TextButton(onClick = {
+                context.startActivity(Intent(context, PdfReaderActivity::class.java).putExtra("ARGS", PdfReaderActivity.ARGS(file.path, file.name)))
+            }) { Text(text = file.name, style = MaterialTheme.typography.bodyLarge) }
+        }
         if (pdfContent.shimmerCount > 0) CircularProgressIndicator(modifier = Modifier.padding(8.dp))
         if (pdfContent.fileList.isNotEmpty()) {
             TextButton(onClick = viewModel::savePdfs) { Text(stringResource(R.string.preview_save_pdf)) }

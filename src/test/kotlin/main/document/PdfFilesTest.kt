@@ -1,8 +1,14 @@
 package main.document
 
 import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ActivityScenario
+import com.github.barteksc.pdfviewer.PDFView
 import java.io.File
+import kz.talrolor.impl.PdfReaderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,4 +27,25 @@ class PdfFilesTest : AppSession() {
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vacation policy 2024")
         assertEquals("%PDF", String(saved.readBytes().copyOf(4)))
     }
+
+    /** A tap on the loaded file opens the reader on it: its name, its one page; back closes the reader. */
+    @Test fun openInReader() {
+        val main = openMain(closeProfiles = true)
+        tap("Внутренние")
+        awaitText("IN-10")
+        click("Vacation policy 2024")
+        scrollTo("Сохранить в Загрузки")
+        click("Vacation policy 2024")
+        val reader = ActivityScenario.launch<PdfReaderActivity>(nextStarted(main)).also { scenarios += it }
+        main.close().also { scenarios -= main }
+        awaitText("Vacation policy 2024")
+        reader.onActivity { activity ->
+            assertEquals(1, pdfView(activity.window.decorView)!!.pageCount)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    private fun pdfView(view: View): PDFView? = view as? PDFView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pdfView(group.getChildAt(it)) } }
 }

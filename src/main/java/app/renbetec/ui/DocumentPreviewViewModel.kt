@@ -140,6 +140,9 @@ class DocumentPreviewViewModel internal constructor(
         coroutineScope.launch { openDocument(documentId) }
     }
 
+    /** CacheClearCoroutine's call (the flag is always false there): opens the document. */
+    fun openDocument(documentId: String, isRefresh: Boolean) = loadDocument(documentId)
+
     private suspend fun openDocument(documentId: String) {
         currentDocumentId = documentId
         // A new state, so nothing of a previously opened document stays while this one loads.

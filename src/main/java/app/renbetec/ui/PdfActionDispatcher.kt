@@ -1,14 +1,14 @@
 package app.renbetec.ui
 
-import coroutines.launch
-import scopes.DocViewModel
-import widgets.MessageDuration
-import widgets.MessageHost
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class PdfActionDispatcher {
     var pendingAction: UiError? = null
-    lateinit var repository: MessageHost
-    lateinit var scope: DocViewModel
+    lateinit var repository: SnackbarHostState
+    lateinit var scope: CoroutineScope
 
     /**
      * repository and scope must be assigned first; pendingAction is set before the message is
@@ -17,7 +17,7 @@ class PdfActionDispatcher {
     fun dispatchAction(actionEvent: UiError, s: String) {
         pendingAction = actionEvent
         scope.launch {
-            repository.show(s, null, MessageDuration.Short)
+            repository.showSnackbar(s, null, SnackbarDuration.Short)
         }
     }
 }

@@ -1,23 +1,30 @@
 package app.renbetec.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import app.model.PdfContent;
-import ui.layout.alignment.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showPageList with the captured arguments. The incoming changed value is only checked
  * to be a non-null Integer. The flags come from the stored changedBits with the lowest bit always
  * set.
  */
-public final class ScreenWrapper implements functions.Function2 {
+public final class ScreenWrapper implements Function2<Composer, Integer, Unit> {
     public final int mode;
-    public final functions.Callback onAction;
+    public final Function1<Object, Object> onAction;
     public final PdfContent model;
-    public final composition.ComposableContent content;
+    public final ComposableLambda content;
     public final Modifier shape;
-    public final layout.BoxWithConstraintsScope colors;
+    public final Arrangement.HorizontalOrVertical colors;
     public final int changedBits;
 
-    public ScreenWrapper(functions.Callback onAction, PdfContent model, composition.ComposableContent content, Modifier shape, layout.BoxWithConstraintsScope colors, int changedBits, int mode) {
+    public ScreenWrapper(Function1<Object, Object> onAction, PdfContent model, ComposableLambda content, Modifier shape, Arrangement.HorizontalOrVertical colors, int changedBits, int mode) {
         this.mode = mode;
         this.onAction = onAction;
         this.model = model;
@@ -28,11 +35,11 @@ public final class ScreenWrapper implements functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        runtime.Composer composer1 = (runtime.Composer) composer;
+    public final Unit invoke(Composer composer, Integer changed) {
+        Composer composer1 = composer;
         ((Integer) changed).getClass();
-        int flags = runtime.ComposeRuntime.updateChangedFlags(changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         PdfScreenContent.showPageList(onAction, model, content, shape, colors, composer1, flags);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,28 @@
+// Adapter for a compiled-form call: com.google.android.play.core.appupdate.b_2.c(...) is Compose
+// foundation's LazyColumn (modifier, state, contentPadding, reverseLayout, verticalArrangement,
+// horizontalAlignment, flingBehavior, userScrollEnabled, content); it hands on to
+// LazyDslKt.LazyColumn with the same changed and default bits.
+package com.google.android.play.core.appupdate;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class b_2 {
+    @SuppressWarnings("unchecked")
+    public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, (Function1<LazyListScope, Unit>) content, composer, changed, defaults);
+    }
+}
