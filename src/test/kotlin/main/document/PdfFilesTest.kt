@@ -3,6 +3,8 @@ package main.document
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.github.barteksc.pdfviewer.PDFView
 import java.io.File
@@ -39,11 +41,9 @@ class PdfFilesTest : AppSession() {
         val reader = ActivityScenario.launch<PdfReaderActivity>(nextStarted(main)).also { scenarios += it }
         main.close().also { scenarios -= main }
         awaitText("Vacation policy 2024")
-        reader.onActivity { activity ->
-            assertEquals(1, pdfView(activity.window.decorView)!!.pageCount)
-            activity.onBackPressedDispatcher.onBackPressed()
-            assertTrue(activity.isFinishing)
-        }
+        reader.onActivity { assertEquals(1, pdfView(it.window.decorView)!!.pageCount) }
+        rule.onNodeWithContentDescription("Назад").performClick()
+        reader.onActivity { assertTrue(it.isFinishing) }
     }
 
     private fun pdfView(view: View): PDFView? = view as? PDFView

@@ -54,7 +54,7 @@ class PDFView(context: Context, set: AttributeSet?) : View(context, set) {
             } catch (e: Exception) {
                 countPages(source)
             }
-            contentDescription = "$pageCount"
+            contentDescription = "$pageCount pages"
             invalidate()
         }
     }
