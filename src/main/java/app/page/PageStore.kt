@@ -65,7 +65,7 @@ class PageStore(
 
     var searchJob: Job? = null
 
-    /** Document ids clicked in the list, for the screen that opens them. */
+    /** The page's one-off events, which DefaultPageScreenComponent hands on; the tab content opens clicked documents itself, so none is sent yet. */
     val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     /** The list's total on the server, as the last page load reported it. */
