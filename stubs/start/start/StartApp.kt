@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -47,20 +48,18 @@ class StartApp {
             }
             @Suppress("UNCHECKED_CAST")
             var activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
-            ShadowLooper.idleMainLooper()
+            settle(activity)
             println("Screen of ${activity.javaClass.simpleName}:")
             printScreen(activity.window.decorView)
             // -Dsteps="type:ИИН=900101300001|type:Пароль=Secret-1|click:Войти": a person's input.
             System.getProperty("steps").orEmpty().split('|').filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.split(':', limit = 2)
-                val root = composeRoot(activity.window.decorView) ?: return@forEach
-                val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
                 if (verb == "type") {
                     val (label, value) = arg.split('=', limit = 2)
-                    nodes.first { SemanticsActions.SetText in it.config && label in texts(it) }
+                    await(activity) { SemanticsActions.SetText in it.config && label in texts(it) }
                         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
                 } else {
-                    nodes.first { SemanticsActions.OnClick in it.config && arg in texts(it) }
+                    await(activity) { SemanticsActions.OnClick in it.config && arg in texts(it) }
                         .config[SemanticsActions.OnClick].action!!.invoke()
                 }
                 settle(activity)
@@ -83,16 +82,46 @@ class StartApp {
     }
 
     /**
-     * Lets the screen settle for about a second: runs the main looper's tasks and lays the Compose
-     * root out (Compose lays out when it draws, which Robolectric doesn't do), so content that
-     * arrives late, such as a lazy list's items, is on the screen that is printed.
+     * Lets the screen settle: runs the main looper's tasks and lays the Compose root out (Compose
+     * lays out when it draws, which Robolectric doesn't do) until the screen's text and the started
+     * activity stay the same for a second and no progress indicator runs, within [SETTLE_MS], so
+     * content that arrives late, such as a server's answer or a lazy list's items, is on the screen
+     * that is printed.
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun settle(activity: Activity) = repeat(20) {
-        ShadowLooper.idleMainLooper()
-        composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
-        Thread.sleep(50)
+    private fun settle(activity: Activity) {
+        val end = System.currentTimeMillis() + SETTLE_MS
+        var last: String? = null
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val now = snapshot(activity)
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+            else if (System.currentTimeMillis() - since >= 1_000 && !loading(activity)) return
+            Thread.sleep(50)
+        }
     }
+
+    /** Waits, settling, until a node of the screen matches [match], within [SETTLE_MS]. */
+    private fun await(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + SETTLE_MS
+        while (true) {
+            snapshot(activity)
+            val found = composeRoot(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull(match)
+            if (found != null || System.currentTimeMillis() > end) return found ?: error("Nothing on the screen matches the step")
+            Thread.sleep(50)
+        }
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun snapshot(activity: Activity): String {
+        ShadowLooper.idleMainLooper()
+        val root = composeRoot(activity.window.decorView) ?: return ""
+        root.measureAndLayoutForTest()
+        return all(root.semanticsOwner.unmergedRootSemanticsNode).joinToString("|", postfix = "${shadowOf(activity).peekNextStartedActivity()}") { texts(it) }
+    }
+
+    private fun loading(activity: Activity): Boolean = composeRoot(activity.window.decorView)?.let { root ->
+        all(root.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
+    } ?: false
 
     /** Writes the server's address into every environment the app's network layer reads. */
     private fun pointAt(app: android.app.Application, baseUrl: String) {
@@ -113,6 +142,8 @@ class StartApp {
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
         else -> null
     }
+
+    private companion object { const val SETTLE_MS = 15_000L }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
