@@ -1,6 +1,14 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.bootstrap
 
+import analytics.AnalyticsTracker
+import app.session.UserSessionHolder
 import kz.talvalin.idocs.MainRootActivity
+import logging.AppLogger
+import org.koin.android.ext.android.getKoinScope
+import preferences.AppPreferences
+import remoteconfig.RemoteConfigService
 
 class ServiceResolverLambda(
     private val activity: MainRootActivity,
@@ -8,15 +16,15 @@ class ServiceResolverLambda(
 ) : () -> Any? {
     /**
      * Each kind resolves one type from the container built for the activity. Every kind above 3
-     * falls to fa.a_2.
+     * falls to AppLogger.
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> J2.c_2.B(this.activity).a(null, ta.d_2::class)
-            1 -> J2.c_2.B(this.activity).a(null, Fa.a_2::class)
-            2 -> J2.c_2.B(this.activity).a(null, X9.a_2::class)
-            3 -> J2.c_2.B(this.activity).a(null, y9.e::class)
-            else -> J2.c_2.B(this.activity).a(null, fa.a_2::class)
+            0 -> this.activity.getKoinScope().get<Any?>(qualifier = null, clazz = AnalyticsTracker::class)
+            1 -> this.activity.getKoinScope().get<Any?>(qualifier = null, clazz = UserSessionHolder::class)
+            2 -> this.activity.getKoinScope().get<Any?>(qualifier = null, clazz = RemoteConfigService::class)
+            3 -> this.activity.getKoinScope().get<Any?>(qualifier = null, clazz = AppPreferences::class)
+            else -> this.activity.getKoinScope().get<Any?>(qualifier = null, clazz = AppLogger::class)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import app.analytics.AnalyticsService
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.appinfo.AppInfoProvider
 import app.comments.ChangeCommentAction
 import app.comments.DeleteCommentAction
@@ -10,9 +10,8 @@ import app.comments.DownloadFileAction
 import app.comments.LoadCommentsAction
 import app.comments.Notifier
 import app.comments.SendCommentAction
-import app.comments.data.CommentRemoteSource
+import remote.CommentRemoteSource
 import app.approval.state.ApprovalState
-import app.config.ClientConfig
 import app.datastore.KeyValueStore
 import app.document.DocumentFlow
 import app.document.EgovSigner
@@ -22,29 +21,31 @@ import document.workflow.DeeplinkApi
 import document.workflow.DocumentRouteApi
 import app.document.workflow.ResourceBundle
 import app.document.workflow.ResourceProvider
-import app.document.workflow.WorkflowRepository
+import document.workflow.WorkflowRepository
 import app.document.workflow.WorkflowStore
 import app.document.workflow.WorkflowMapper
 import app.document2.PreviewDocumentScreen
-import app.error.ErrorHandler
+import app.network.ErrorHandler
 import app.info.PackageInfoProvider
 import app.navigation.NavigationController
-import app.navigation.helper.NavigationHelper
+import navigation.NavigationHelper
 import app.network.ApiClient
 import app.network.api.WorkflowCommentApi
-import app.preferences.AppPreferences
-import app.preferences.PreferenceStore
+import preferences.AppPreferences
+import preferences.TokenPreferences as PreferenceStore
+import preferences.QuickLoginPreferences
 import app.security.SecureStorage
 import app.session.UserSessionHolder
 import app.settings.SettingsRepository
 import app.storage.LocalStorage
-import app.storage.LoginStore
 import app.ui.BackButtonScreen
 import auth.login.LoginUseCase
 import auth.login.ProfilesUseCase
 import auth.login.SelectProfileUseCase
 import auth.login.SessionUseCase
+import app.network.api.DocumentApi
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Dispatchers
 import kz.talvalin.feature.login.data.LoginNetworkApi
 import kz.talvalin.feature.login.data.LoginRepository
 import org.koin.core.parameter.ParametersHolder
@@ -68,26 +69,25 @@ class ServiceDefinition(
 			// The second argument is fixed at 0 for every instance built here.
 			2 -> AnalyticsService(scope.get<AnalyticsTracker>(), 0)
 			3 -> LoadCommentsAction(
-				commentRemoteSource = scope.get<CommentRemoteSource>(),
+				api = scope.get<CommentRemoteSource>(),
 			)
 			4 -> DownloadFileAction(
-				commentRemoteSource = scope.get<CommentRemoteSource>(),
+				api = scope.get<CommentRemoteSource>(),
 			)
 			5 -> ChangeCommentAction(
-				commentRemoteSource = scope.get<CommentRemoteSource>(),
+				api = scope.get<CommentRemoteSource>(),
 			)
 			6 -> DeleteCommentAction(
-				commentRemoteSource = scope.get<CommentRemoteSource>(),
+				api = scope.get<CommentRemoteSource>(),
 			)
 			7 -> SendCommentAction(
-				commentRemoteSource = scope.get<CommentRemoteSource>(),
+				api = scope.get<CommentRemoteSource>(),
 			)
-			// Needs the WorkflowStore and WorkflowMapper that kinds 10 and 9 build.
 			8 -> WorkflowRepository(
-				dataSource = scope.get<WorkflowStore>(),
-				mapper = scope.get<WorkflowMapper>(),
+				service = scope.get<DocumentApi>(),
+				ioDispatcher = Dispatchers.IO,
 			)
-			9 -> WorkflowMapper()
+			9 -> WorkflowMapper(scope.get<UserSessionHolder>())
 			10 -> WorkflowStore(scope.get<ApiClient>())
 			11 -> ErrorHandler(
 				deeplinkSource = scope.get<DeeplinkApi>(),
@@ -108,7 +108,7 @@ class ServiceDefinition(
 				loader = scope.get<EgovSigner>(),
 			)
 			15 -> EgovSigner(
-				errorHandler = scope.get<ErrorHandler>(),
+				api = scope.get<ErrorHandler>(),
 			)
 			// Depends on the five comment actions built by kinds 3 to 7, which each need the
 			// CommentRemoteSource from kind 12.
@@ -126,21 +126,21 @@ class ServiceDefinition(
 			21 -> SessionUseCase(scope.get<AppPreferences>(), scope.get<PreferenceStore>())
 			22 -> LoginRepository(
 				loginApi = scope.get<LoginNetworkApi>(),
-				provider = scope.get<ClientConfig>(),
+				ioDispatcher = Dispatchers.IO,
 			)
 			23 -> SelectProfileUseCase(
-				logingRepository = scope.get<LoginRepository>(),
-				appPreferences = scope.get<AppPreferences>(),
-				loginStore = scope.get<LoginStore>(),
+				repository = scope.get<LoginRepository>(),
+				issuerPrefs = scope.get<AppPreferences>(),
+				authPrefs = scope.get<PreferenceStore>(),
+				accountHolder = scope.get<UserSessionHolder>(),
 			)
 			24 -> LoginUseCase(
-				loginRepository = scope.get<LoginRepository>(),
-				data = scope.get<PreferenceStore>(),
-				settings = scope.get<AppPreferences>(),
-				scope.get<ApiClient>(),
+				repository = scope.get<LoginRepository>(),
+				preferences = scope.get<PreferenceStore>(),
+				loginStore = scope.get<QuickLoginPreferences>(),
 			)
 			25 -> ProfilesUseCase(
-				loginRepository = scope.get<LoginRepository>(),
+				repository = scope.get<LoginRepository>(),
 			)
 			// Same as passing the Application straight to the AppInfoProvider constructor.
 			26 -> scope.get<Application>().let(::AppInfoProvider)

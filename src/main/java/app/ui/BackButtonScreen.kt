@@ -1,6 +1,6 @@
 package app.ui
 
-import H2.d_2
+import com.arkivanov.decompose.ComponentContext
 import androidx.compose.runtime.Composable
 import component.BackButtonComponent
 import content.BackButtonContent
@@ -9,7 +9,7 @@ import navigation.ComponentScreen
 class BackButtonScreen : ComponentScreen {
 
     @Composable
-    override fun render(componentContext: d_2, onBack: () -> Unit) {
+    override fun render(componentContext: ComponentContext, onBack: () -> Unit) {
         // Each render builds a new BackButtonComponent and passes null as the second argument.
         BackButtonContent(
             BackButtonComponent(

@@ -1,0 +1,18 @@
+package app.document.workflow
+
+import app.approval.state.ApprovalState
+import app.document.AuthorResolver
+import app.document.DocumentFlow
+import app.document.EgovSigner
+import app.document.PdfLoader
+import document.workflow.WorkflowRepository
+
+/** ServiceDefinition kind 14: the preview's parts in one holder; the first commit calls no member of it. */
+class ResourceBundle(
+    val state: ApprovalState,
+    val repository: WorkflowRepository,
+    val authorResolver: AuthorResolver,
+    val pdfLoader: PdfLoader,
+    val documentFlow: DocumentFlow,
+    val loader: EgovSigner,
+)
