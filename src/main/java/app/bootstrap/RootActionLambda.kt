@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.google.android.play.core.appupdate.AppUpdateManager
+import app.update2.UpdateResult
 import g9.w_2
 import kz.talrolor.impl.domain.DocUiData
 import kz.talvalin.idocs.MainRootActivity
@@ -26,7 +27,7 @@ class RootActionLambda(
             // the update install starts.
             0 -> {
                 (target as MainRootActivity).isUpdateReady.value = false
-                val updateManager = (payload as ta.b_2).a.b as AppUpdateManager
+                val updateManager = (payload as UpdateResult).update.manager as AppUpdateManager
                 updateManager.completeUpdate()
             }
             1 -> {

@@ -65,7 +65,6 @@ class RootContentLambda(
                     W.d_2.T(setModifier, composer, rootModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
 
-                    val rootComponent = activity.defaultComponentContext()
                     // Group T(1055232691) must stay paired with q(false) below, or the slot table
                     // gets out of step.
                     composer.startReplaceGroup(1055232691)
@@ -80,8 +79,16 @@ class RootContentLambda(
                         openLoginScreen = reference
                     }
                     composer.endReplaceGroup()
+                    // The root component is made once and remembered: defaultComponentContext registers
+                    // the activity's saved state, so making it again on a recomposition (the update
+                    // banner showing) throws.
+                    var rootComponent = composer.rememberedValue()
+                    if (rootComponent === Composer.Empty) {
+                        rootComponent = DefaultMainRootComponent(activity.defaultComponentContext(), openLoginScreen as (Boolean) -> Unit)
+                        composer.updateRememberedValue(rootComponent)
+                    }
                     j5.b_2.g(
-                        DefaultMainRootComponent(rootComponent, openLoginScreen as (Boolean) -> Unit),
+                        rootComponent as DefaultMainRootComponent,
                         activity.rootContentDependency.value,
                         null,
                         composer,

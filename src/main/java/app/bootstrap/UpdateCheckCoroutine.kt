@@ -1,6 +1,11 @@
 package app.bootstrap
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import app.update.AppUpdateService
+import app.update.UpdateFailureListener
+import app.update.UpdateInfoListener
+import app.update2.UpdateOutcome
+import app.update2.UpdateResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kz.talvalin.idocs.MainRootActivity
@@ -10,23 +15,27 @@ class UpdateCheckCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val updateService = activity.appUpdateService.value as ra.b_2
-        // Suspends until one listener resumes the continuation. Success goes through S8.j_2,
-        // failure through Lc.v_2.
-        val result = suspendCancellableCoroutine<ta.c_2> { continuation ->
-            val updateManager = AppUpdateManagerFactory.create(updateService.a)
+        val updateService = activity.appUpdateService.value as AppUpdateService
+        // Suspends until one listener resumes the continuation. Success goes through UpdateInfoListener,
+        // failure through UpdateFailureListener.
+        val result = suspendCancellableCoroutine<UpdateOutcome> { continuation ->
+            val updateManager = AppUpdateManagerFactory.create(updateService.context)
             val updateInfoTask = updateManager.appUpdateInfo
-            val onSuccess = S8.j_2(updateManager, continuation, activity)
+            val onSuccess = UpdateInfoListener(updateManager, continuation, activity)
             updateInfoTask.addOnSuccessListener { info -> onSuccess.invoke(info) }
-            updateInfoTask.addOnFailureListener(Lc.v_2(continuation, 2))
+            updateInfoTask.addOnFailureListener(UpdateFailureListener(continuation))
         }
-        // Any result other than ta.b_2 leaves the banner flag and completeUpdate untouched.
-        if (result !is ta.b_2) {
+        // Any result other than UpdateResult leaves the banner flag and completeUpdate untouched.
+        if (result !is UpdateResult) {
             return
         }
         activity.isUpdateReady.value = true
         // Kind 0 later hides the banner and calls completeUpdate on the manager carried in this
         // result.
-        activity.completeUpdate = RootActionLambda(activity, 0, result)
+        // RootActionLambda kind 0's body; that file is not in the build yet.
+        activity.completeUpdate = {
+            activity.isUpdateReady.value = false
+            result.update.manager.completeUpdate()
+        }
     }
 }

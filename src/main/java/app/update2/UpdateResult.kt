@@ -5,7 +5,7 @@ import update.UpdateInfo
 /**
  * Two results are equal exactly when their wrapped updates are equal, and hashCode agrees.
  */
-class UpdateResult(private val update: UpdateInfo) : UpdateOutcome {
+class UpdateResult(val update: UpdateInfo) : UpdateOutcome {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is UpdateResult) return false

@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
+import app.bootstrap.UpdateCheckCoroutine
+import app.update.AppUpdateService
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
@@ -31,6 +33,10 @@ class MainRootActivity : ComponentActivity() {
 
     val isUpdateReady = mutableStateOf(false)
     var completeUpdate: () -> Any? = {}
+
+    /** The in-app update check's service (UpdateCheckCoroutine) and the update banner's button. */
+    val appUpdateService: Lazy<AppUpdateService> = lazy(LazyThreadSafetyMode.NONE) { AppUpdateService(this) }
+    val bannerAction: () -> Unit = { completeUpdate() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,6 +69,9 @@ class MainRootActivity : ComponentActivity() {
         // lifecycleScope cancels this collection when the activity is destroyed.
         lifecycleScope.launch {
             observeAppEvents(this@MainRootActivity)
+        }
+        lifecycleScope.launch {
+            UpdateCheckCoroutine(this@MainRootActivity).invoke(this)
         }
     }
 
