@@ -2,15 +2,13 @@ package app.profile
 
 import actionitems.ActionItem
 import actions.ActionRow
-import android.support.v4.media.session.f
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.profiles.ProfileComponent
-import com.google.android.play.core.appupdate.b
-import folders.FolderItem
-import pagedlist.PagedItems
+import app.documents.model.FolderItem
+import androidx.paging.compose.LazyPagingItems as PagedItems
 import profile.model.ProfileModel
 import kotlin.reflect.KFunction1
 
@@ -20,7 +18,7 @@ internal fun profileItemContent(
     component: ProfileComponent
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
-    f(item, component::onProfileClick, Modifier.fillMaxWidth())
+    ProfileCard(item, component::onProfileClick, Modifier.fillMaxWidth())
 }
 
 /** Lazy list item: an action row for the entry at the given index. */
@@ -41,6 +39,6 @@ internal fun folderItemContent(
     if (folder != null) {
         // The lambda captures this non-null folder, so a later click reports this folder with its
         // name.
-        b({ onFolderClick(folder, folder.name) }, null, folder.name)
+        FolderRow({ onFolderClick(folder, folder.name) }, null, folder.name)
     }
 }

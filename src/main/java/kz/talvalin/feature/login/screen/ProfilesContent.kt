@@ -1,14 +1,10 @@
 package kz.talvalin.feature.login.screen
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -25,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.profile.collectProfileErrors
 import app.profile.profileHeaderRow
+import app.profile.profileItemContent
 import app.profiles.ProfileComponent
 
 /** The profile list: pick a profile to enter the app, or log out back to the login screen. */
@@ -44,15 +41,10 @@ internal fun ProfilesScreen(component: ProfileComponent) {
             Text(text = "Профили", style = MaterialTheme.typography.headlineMedium)
             if (state.isLoading || state.isShimmer) CircularProgressIndicator()
             if (state.profilesError) Text(text = "Не удалось загрузить профили")
+            val profiles = state.profilesList.orEmpty()
+            val profileItem = profileItemContent(profiles, component)
             LazyColumn(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(state.profilesList.orEmpty()) { profile ->
-                    Card(modifier = Modifier.fillMaxWidth().clickable { component.onProfileClick(profile.id) }) {
-                        Column(modifier = Modifier.padding(16.dp)) {
-                            Text(text = profile.name)
-                            profile.companyName?.let { Text(text = it) }
-                        }
-                    }
-                }
+                items(profiles.size) { profileItem(this, it) }
             }
             TextButton(onClick = { component.logout() }) {
                 Text(text = "Выйти")

@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import actionitems.ActionItem
+import app.profile.actionItemContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -35,26 +36,30 @@ fun ProfileContent(component: DefaultProfileComponent, modifier: Modifier = Modi
 @Composable
 private fun ProfilePage(component: DefaultProfileComponent, modifier: Modifier) {
     val account = component.account
-    Column(
+    fun onEntryClick(entry: ActionItem) = when (entry) {
+        notifications -> component.onNotificationsClick()
+        switchProfile -> component.onSwitchProfileClick()
+        else -> component.onLogoutClick()
+    }
+    val entry = actionItemContent(entries, ::onEntryClick)
+    LazyColumn(
         modifier = modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        if (account != null) {
+        if (account != null) item {
             val name = listOfNotNull(account.firstName, account.lastName, account.givenName)
                 .filter { it.isNotEmpty() }
                 .joinToString(" ")
-            Text(text = name, style = MaterialTheme.typography.titleLarge)
-            account.companyName?.let { Text(text = it) }
-            account.positionName?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(text = name, style = MaterialTheme.typography.titleLarge)
+                account.companyName?.let { Text(text = it) }
+                account.positionName?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+            }
         }
-        OutlinedButton(onClick = component::onNotificationsClick) {
-            Text(text = "Уведомления")
-        }
-        OutlinedButton(onClick = component::onSwitchProfileClick) {
-            Text(text = "Сменить профиль")
-        }
-        TextButton(onClick = component::onLogoutClick) {
-            Text(text = "Выйти")
-        }
+        items(entries.size) { entry(this, it) }
     }
 }
+
+private val notifications = ActionItem("Уведомления")
+private val switchProfile = ActionItem("Сменить профиль")
+private val entries = listOf(notifications, switchProfile, ActionItem("Выйти"))
