@@ -54,6 +54,7 @@ class StartApp {
             // -Dsteps="type:ИИН=900101300001|type:Пароль=Secret-1|click:Войти": a person's input.
             System.getProperty("steps").orEmpty().split('|').filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.split(':', limit = 2)
+                val before = snapshot(activity)
                 if (verb == "type") {
                     val (label, value) = arg.split('=', limit = 2)
                     await(activity) { SemanticsActions.SetText in it.config && label in texts(it) }
@@ -62,7 +63,7 @@ class StartApp {
                     await(activity) { SemanticsActions.OnClick in it.config && arg in texts(it) }
                         .config[SemanticsActions.OnClick].action!!.invoke()
                 }
-                settle(activity)
+                settle(activity, before)
                 println("> $step")
                 val started = shadowOf(activity).nextStartedActivity
                 started?.let { println("Started activity: ${it.component?.className}") }
@@ -84,18 +85,22 @@ class StartApp {
     /**
      * Lets the screen settle: runs the main looper's tasks and lays the Compose root out (Compose
      * lays out when it draws, which Robolectric doesn't do) until the screen's text and the started
-     * activity stay the same for a second and no progress indicator runs, within [SETTLE_MS], so
+     * activity differ from [before] (the screen before the step) and then stay the same for a
+     * second with no progress indicator running, within [SETTLE_MS], so
      * content that arrives late, such as a server's answer or a lazy list's items, is on the screen
      * that is printed.
      */
-    private fun settle(activity: Activity) {
-        val end = System.currentTimeMillis() + SETTLE_MS
+    private fun settle(activity: Activity, before: String? = null) {
+        val start = System.currentTimeMillis()
+        val end = start + SETTLE_MS
         var last: String? = null
-        var since = System.currentTimeMillis()
+        var since = start
         while (System.currentTimeMillis() < end) {
             val now = snapshot(activity)
             if (now != last) { last = now; since = System.currentTimeMillis() }
-            else if (System.currentTimeMillis() - since >= 1_000 && !loading(activity)) return
+            // A step's answer may take a while: the screen is first awaited to change (up to 5 s).
+            else if (System.currentTimeMillis() - since >= 1_000 && !loading(activity) &&
+                (now != before || System.currentTimeMillis() - start >= 5_000)) return
             Thread.sleep(50)
         }
     }
