@@ -20,6 +20,7 @@ import app.root.MainComponent
 import app.events.DocumentEvents
 import androidx.activity.result.contract.ActivityResultContracts
 import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.CoroutineScope
 import kz.talrolor.impl.domain.DocUiData
 import kz.talrolor.impl.domain.PreviewDocumentType
 
@@ -37,10 +38,8 @@ class PreviewDocumentScreen : DocumentScreen {
 
         // This is keyed on Unit, so it runs once when the screen enters composition. It does not
         // run again if documentId changes while the screen stays shown.
-        // CacheClearCoroutine's body (openDocument(documentId, false)); that file comes with the PDF reader.
-        LaunchedEffect(Unit) {
-            viewModel.openDocument(documentId, false)
-        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit, block = CacheClearCoroutine(null, viewModel, documentId) as suspend CoroutineScope.() -> Unit)
         val lifecycleOwner = LocalLifecycleOwner.current
 
         // Создаем обработчик заново только при смене viewModel или documentId
@@ -80,8 +79,7 @@ class PreviewDocumentScreen : DocumentScreen {
         val storageLauncher =
             rememberLauncherForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions(),
-                // DocumentActionHandler (its permission toast) comes with the PDF reader.
-                remember(context) { { _: Map<String, Boolean> -> } }
+                remember(context) { DocumentActionHandler(context) }::invoke
             )
         val state = DocumentEvents(viewModel.sharedState)
         val uiData =
@@ -96,8 +94,9 @@ class PreviewDocumentScreen : DocumentScreen {
         // ScreenContentBuilder's file branch (kind 3) saves a comment's file; that file is not in the
         // build yet (its list kinds need the search screens), so the view model saves it directly.
         val storageClick = remember(viewModel) { { fileId: String -> viewModel.downloadCommentFile(fileId) } }
-        // DocumentActionHandler opens a file in PdfReaderActivity, which comes with the PDF reader.
-        val documentScreenClick = remember(component, context) { { _: String -> } }
+        val documentScreenClick = remember(component, context) {
+            DocumentActionHandler(component, context)
+        }
         // Arguments are passed by position, so their order must match DocumentActionContent's
         // parameter order exactly.
         DocumentActionContent(
@@ -111,7 +110,7 @@ class PreviewDocumentScreen : DocumentScreen {
             actionClick,
             storageClick,
             onBackClick,
-            documentScreenClick,
+            documentScreenClick::invoke,
             viewModel::doAction,
             viewModel::sendCommentMessage,
             viewModel::changeCommentMessage,

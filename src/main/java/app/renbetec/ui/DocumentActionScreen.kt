@@ -31,6 +31,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch
 import kz.talrolor.impl.domain.DocUiData
 import org.koin.compose.koinInject
+import kz.talrolor.api.PdfFile
 import document.workflow.PartnerEmailRequest
 
 const val initialIndex = 0
@@ -50,7 +51,7 @@ fun DocumentActionContent(
     downloadFile: () -> Unit,
     onFileClick: (String) -> Unit,
     onBackClick: () -> Unit,
-    onPdfFileClick: (String) -> Unit,
+    onPdfFileClick: (PdfFile) -> Unit,
     doAction: () -> Unit,
     onSendCommentMessageClick: (String) -> Unit,
     onChangeMessageClick: (String, String) -> Unit,

@@ -48,6 +48,7 @@ import app.model.RouteOldItem
 import app.model.RouteZupItem
 import app.model.SignTarget
 import app.model.StepColor
+import kz.talrolor.api.PdfFile
 import app.util.ServerDateTime
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -81,7 +82,7 @@ fun DocumentPreviewContent(
     onRefresh: (String) -> Unit,
     sheetController: BottomSheetController,
     sheetState: ModalBottomSheetState,
-    onPdfFileClick: (String) -> Unit,
+    onPdfFileClick: (PdfFile) -> Unit,
     doAction: () -> Unit,
     onEmailChange: (String) -> Unit,
     onDeleteEmail: (DocumentStage) -> Unit,
@@ -140,7 +141,7 @@ private fun LazyListScope.documentSection(
     showSheet: Delayer,
     scope: CoroutineScope,
     downloadFile: () -> Unit,
-    onPdfFileClick: (String) -> Unit,
+    onPdfFileClick: (PdfFile) -> Unit,
     onEmailChange: (String) -> Unit,
     onDeleteEmail: (DocumentStage) -> Unit,
     onNotifyPartner: (String) -> Unit,
@@ -332,11 +333,11 @@ private fun routeSections(route: Route): List<Pair<Int, List<RouteOldItem>>> = w
  * button that saves the loaded ones to Downloads.
  */
 @Composable
-private fun PdfFiles(pdfContent: PdfContent, downloadFile: () -> Unit, onPdfFileClick: (String) -> Unit) {
+private fun PdfFiles(pdfContent: PdfContent, downloadFile: () -> Unit, onPdfFileClick: (PdfFile) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(text = stringResource(R.string.preview_files), style = MaterialTheme.typography.titleMedium)
         pdfContent.fileList.forEach { file ->
-            TextButton(onClick = { onPdfFileClick(file.path) }) { Text(text = file.name, style = MaterialTheme.typography.bodyLarge) }
+            TextButton(onClick = { onPdfFileClick(file) }) { Text(text = file.name, style = MaterialTheme.typography.bodyLarge) }
         }
         if (pdfContent.shimmerCount > 0) CircularProgressIndicator(modifier = Modifier.padding(8.dp))
         if (pdfContent.fileList.isNotEmpty()) {

@@ -6,7 +6,8 @@ import kz.talvalin.documentPreview.FolderResponse
 import kz.talvalin.documentPreview.NotificationIdList
 import kz.talvalin.documentPreview.NotificationResponse
 import kz.talvalin.documentPreview.ReadNotificationResponse
-import kz.talvalin.documentPreview.documentList.DocumentFilterEmployeeResponse
+import kz.talvalin.feature.main.impl.data.dto.CounterpartyListResponse
+import kz.talvalin.feature.main.impl.data.dto.EmployeeListResponse
 import kz.talvalin.documentPreview.documentList.DocumentFilterStatusItem
 import kz.talvalin.documentPreview.documentList.DocumentListResponse
 import kz.talvalin.documentPreview.documentList.InternalFolderListResponse
@@ -151,8 +152,9 @@ interface DocumentListApi {
 
     /**
      * Not in the first commit's interface: ExternalDocumentsPagingSource's list, declared with the
-     * query set of the required-actions lists. The path's list kind (inbox, outbox) is left out,
-     * which the server reads as all external documents.
+     * query set of the required-actions lists and the status and author filters that the paging
+     * source hands on (as the internal list takes them). The path's list kind (inbox, outbox) is
+     * left out, which the server reads as all external documents.
      */
     @GET("/api/v1/document-list/external")
     suspend fun newDocumentListExternal(
@@ -163,6 +165,8 @@ interface DocumentListApi {
         @Query("SearchField") searchField : String,
         @Query("DateFrom") dateFrom : String,
         @Query("DateTo") dateTo : String,
+        @Query("Statuses") statuses : String,
+        @Query("AuthorId") authorId : String,
     ): ApiResult<ExternalDocumentResponse>
 
     @GET("/api/v1/document-list/folders")
@@ -190,7 +194,8 @@ interface DocumentListApi {
         @Query("PageOffset") pageOffset: Int,
         @Query("OrderBy") orderBy : String,
         @Query("OrderType") orderType : String,
-    ): ApiResult<DocumentFilterEmployeeResponse>
+        @Query("SearchValue") searchValue: String,
+    ): ApiResult<EmployeeListResponse>
 
     @GET("/api/Filters/get-counterparties")
     suspend fun newGetCounterpartiesFilter(
@@ -198,7 +203,8 @@ interface DocumentListApi {
         @Query("PageOffset") pageOffset: Int,
         @Query("OrderBy") orderBy : String,
         @Query("OrderType") orderType : String,
-    ): ApiResult<Unit>
+        @Query("SearchValue") searchValue: String,
+    ): ApiResult<CounterpartyListResponse>
 
     @GET("/api/Filters/get-document-statuses")
     suspend fun newGetFilterStatuses(): ApiResult<List<DocumentFilterStatusItem>>
