@@ -3,7 +3,6 @@ package kz.talvalin.preview.ui.component
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import creators.ECPResultCreator
 
 data class ECPResult(
     val rsaKeyUri: Uri,
@@ -28,4 +27,12 @@ data class ECPResult(
         @JvmField
         val CREATOR: Parcelable.Creator<ECPResult> = ECPResultCreator()
     }
+}
+
+/** Reads an ECPResult back in writeToParcel's order: the key's Uri, the password, saveEcp as 1 or 0. */
+class ECPResultCreator : Parcelable.Creator<ECPResult> {
+    override fun createFromParcel(source: Parcel): ECPResult =
+        ECPResult(source.readParcelable(Uri::class.java.classLoader)!!, source.readString().orEmpty(), source.readInt() == 1)
+
+    override fun newArray(size: Int): Array<ECPResult?> = arrayOfNulls(size)
 }
