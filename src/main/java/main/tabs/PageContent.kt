@@ -4,7 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +38,7 @@ import app.ui.dialogs.DateDialogComponent
 import app.ui.dialogs.FiltersDialogComponent
 import app.ui.dialogs.UserDialogComponent
 import app.ui.filters.DefaultPageScreenComponent
+import app.ui2.filterSortBar
 import app.ui3.ActionComponent
 import app.ui3.ConfirmDialog
 import app.ui3.ListComponent
@@ -82,12 +83,9 @@ private fun PageScreen(
             singleLine = true,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         )
-        Row {
-            TextButton(onClick = page::showFilterDialog) { Text(stringResource(R.string.list_filters)) }
-            TextButton(onClick = page::showSortingDialog) { Text(stringResource(R.string.list_sorting)) }
-            Text(stringResource(R.string.list_total, total), modifier = Modifier.padding(12.dp))
-        }
+        filterSortBar(page::showFilterDialog, page::showSortingDialog, null, currentComposer, 0)
         FlowRow {
+            Text(stringResource(R.string.list_total, total), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
             chips.dateChip?.let { Chip("${it.start.orEmpty()} – ${it.end.orEmpty()}") { store.removeFilter(DateFilterType) } }
             chips.statusChip?.let { chip ->
                 Chip(statuses.firstOrNull { it.id == chip.id }?.title ?: chip.id) { store.removeFilter(StatusFilterType) }

@@ -7,10 +7,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.AppSession
 
 /** The Internal tab lists Northwind's top folders; Policies (fld-1) opens to Orders (fld-2) and its documents; back returns. */
 @RunWith(RobolectricTestRunner::class)
+// Tall enough for the filter/sort bar and the rows that the checks read.
+@Config(qualifiers = "h640dp")
 class InternalFoldersTest : AppSession() {
     @Test
     fun foldersOpenAndGoBack() {

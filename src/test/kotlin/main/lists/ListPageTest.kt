@@ -9,10 +9,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.AppSession
 
 /** The list page (DefaultPageScreenComponent) on the Internal tab: search, filters with chips, reset, sorting, paging, empty and error states. */
 @RunWith(RobolectricTestRunner::class)
+// Tall enough for the filter/sort bar and the rows that the checks read.
+@Config(qualifiers = "h640dp")
 class ListPageTest : AppSession() {
     private fun openInternal() { openMain(); tap("Внутренние"); awaitText("Q3 budget memo") }
 

@@ -1,0 +1,28 @@
+// Adapter for a compiled-form call: T.C1_2.a(onClick, modifier, enabled, shape, colors, elevation,
+// border, contentPadding, interactionSource, content, composer, changed, defaults) is Compose
+// Material 3's Button; it hands on to ButtonKt.Button with the same changed and default bits.
+package T;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class C1_2 {
+    @SuppressWarnings("unchecked")
+    public static void a(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
+    }
+}
