@@ -162,13 +162,7 @@ private fun LazyListScope.documentSection(
         }
     }
     state.route?.let { route ->
-        item {
-            Text(
-                text = stringResource(R.string.preview_route),
-                style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            )
-        }
+        item(content = ITEM_CONTENT)
         routeSections(route).forEach { (title, steps) ->
             if (steps.isNotEmpty()) {
                 item {
@@ -182,7 +176,11 @@ private fun LazyListScope.documentSection(
             }
         }
     }
-    state.pdfContent?.let { pdfContent -> item { PdfFiles(pdfContent, downloadFile, onPdfFileClick) } }
+    state.pdfContent?.let { pdfContent ->
+        item { PdfFiles(pdfContent, downloadFile, onPdfFileClick) }
+        // One placeholder row per file still loading.
+        items(pdfContent.shimmerCount, itemContent = rowContent)
+    }
     if (state.counterpartyEmailsStatus != null) partnerEmails(state, sheetController, showSheet, scope, onEmailChange, onDeleteEmail, onNotifyPartner)
 }
 
@@ -339,7 +337,6 @@ private fun PdfFiles(pdfContent: PdfContent, downloadFile: () -> Unit, onPdfFile
         pdfContent.fileList.forEach { file ->
             TextButton(onClick = { onPdfFileClick(file) }) { Text(text = file.name, style = MaterialTheme.typography.bodyLarge) }
         }
-        if (pdfContent.shimmerCount > 0) CircularProgressIndicator(modifier = Modifier.padding(8.dp))
         if (pdfContent.fileList.isNotEmpty()) {
             TextButton(onClick = downloadFile) { Text(stringResource(R.string.preview_save_pdf)) }
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kz.talvalin.idocs.R
 
 /**
  * This is the header text of the workflow card, padded 16dp inside it.
@@ -22,9 +23,9 @@ internal val CARD_CONTENT: @Composable ColumnScope.() -> Unit = {
     Text(
         modifier = Modifier.padding(16.dp),
         text = stringResource(R.string.doc_workflow),
-        style = MaterialTheme.typography.m.copy(
-            color = MaterialTheme.colorScheme.x,
-            fontWeight = FontWeight.k
+        style = MaterialTheme.typography.titleMedium.copy(
+            color = MaterialTheme.colorScheme.onSurface,
+            fontWeight = FontWeight.SemiBold
         )
     )
 }
@@ -38,8 +39,8 @@ internal val ITEM_CONTENT: @Composable LazyItemScope.() -> Unit = {
         modifier = Modifier.fillMaxWidth(1.0f),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(
-            containerColor = MaterialTheme.colorScheme.w,
-            contentColor = MaterialTheme.colorScheme.x
+            containerColor = MaterialTheme.colorScheme.surfaceVariant,
+            contentColor = MaterialTheme.colorScheme.onSurface
         ),
         content = CARD_CONTENT
     )
