@@ -102,7 +102,7 @@ fun DocumentPreviewContent(
                 if (uiState.action != ActionType.EMPTY) {
                     // Acquaintance has no button of its own; a ZUP step of any action is approved.
                     if (uiState.isZup || uiState.action == ActionType.APPROVE) {
-                        TextButton(onClick = doAction) { Text(stringResource(R.string.preview_approve)) }
+                        TextButton(onClick = AgreeAction(doAction, track, 0)::invoke) { Text(stringResource(R.string.preview_approve)) }
                     } else if (uiState.action == ActionType.SIGN) {
                         TextButton(onClick = {
                             sheetController.open(SignTarget)
@@ -179,7 +179,7 @@ private fun LazyListScope.documentSection(
     state.pdfContent?.let { pdfContent ->
         item { PdfFiles(pdfContent, downloadFile, onPdfFileClick) }
         // One placeholder row per file still loading.
-        items(pdfContent.shimmerCount, itemContent = rowContent)
+        if (pdfContent.shimmerCount > 0) items(pdfContent.shimmerCount, itemContent = rowContent)
     }
     if (state.counterpartyEmailsStatus != null) partnerEmails(state, sheetController, showSheet, scope, onEmailChange, onDeleteEmail, onNotifyPartner)
 }

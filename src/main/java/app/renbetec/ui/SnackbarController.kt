@@ -20,6 +20,5 @@ suspend fun collectDocumentEvents(
     val dispatcher = PdfActionDispatcher()
     dispatcher.repository = snackbarController.snackbarHostState
     dispatcher.scope = scope
-    val messages = StateMessageAction(dispatcher, context, analytics)
-    events?.flow?.collect { messages.invoke(it) }
+    events?.let { startDocumentFlow(it.flow, dispatcher, context, analytics) }
 }

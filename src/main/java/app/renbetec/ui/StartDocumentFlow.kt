@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun startDocumentFlow(
-    events: Flow<*>,
+    events: Flow<UiError>,
     router: PdfActionDispatcher,
     context: Context,
     callback: AnalyticsTracker

@@ -9,12 +9,12 @@ class StateMessageAction(
     private val dispatcher: PdfActionDispatcher,
     private val context: Context,
     private val analytics: AnalyticsTracker
-) {
+) : suspend (UiError) -> Unit {
     /**
      * Each kind is dispatched with its text, then tracked as one analytics event; loading is
      * dispatched untracked and NoneMessage does nothing.
      */
-    suspend fun invoke(result: UiError) {
+    override suspend fun invoke(result: UiError) {
         when (result) {
             LoadingMessage ->
                 dispatcher.dispatchAction(result, context.getString(R.string.loading))
