@@ -47,10 +47,8 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.log.LogHolder
 import kz.talvalin.idocs.R
 import app.comments.ChangeCommentSuccess
-import app.comments.CommentListLoaded
 import app.comments.DeleteCommentSuccess
 import app.comments.DownloadFileSuccess
-import app.comments.LoadCommentsEmpty
 import app.comments.Notifier
 import app.comments.SendCommentSuccess
 import app.model.MessageFileUiData
@@ -210,7 +208,7 @@ class DocumentPreviewViewModel internal constructor(
                 // The comments and who can see them come after the document; the screen is not held
                 // in its loading state for them.
                 coroutineScope.launch { loadCommentAccess(documentId) }
-                coroutineScope.launch { loadComments(documentId) }
+                coroutineScope.launch { loadComments() }
             }
             is ApiException -> {
                 LogHolder.error("Get detail doc by id Exception. Message: ${result.e}")
@@ -307,7 +305,7 @@ class DocumentPreviewViewModel internal constructor(
                 documentInfo = factDocumentInfo, isZup = true)
         }
         coroutineScope.launch { loadCommentAccess(documentId) }
-        coroutineScope.launch { loadComments(documentId) }
+        coroutineScope.launch { loadComments() }
     }
 
     /**
@@ -391,13 +389,8 @@ class DocumentPreviewViewModel internal constructor(
     suspend fun routeDocument(document: DetailDocResponse, documentType: PreviewDocumentType) =
         routeDocumentCoroutine(this, document, documentType)
 
-    /** The document's comments (LoadCommentsAction); an empty result leaves the list as it is. */
-    suspend fun loadComments(documentId: String?) {
-        when (val result = notifier.loadComments.loadComments(documentId)) {
-            is CommentListLoaded -> uiStateFlow.update { it.copy(commentList = result.commentList) }
-            is LoadCommentsEmpty -> LogHolder.error("Comments of $documentId not loaded")
-        }
-    }
+    /** The open document's comments (updateDocumentStateCoroutine: LoadCommentsAction). */
+    suspend fun loadComments() = updateDocumentStateCoroutine(this)
 
     /** Adds a comment to the open document, then reloads the comments. */
     fun sendCommentMessage(text: String) {
@@ -446,7 +439,7 @@ class DocumentPreviewViewModel internal constructor(
 
     private suspend fun afterCommentAction(documentId: String, success: Boolean, error: Int) {
         commentError.value = if (success) null else error
-        if (success) loadComments(documentId)
+        if (success) loadComments()
     }
 
     override fun onDestroy() {
