@@ -118,7 +118,7 @@ fun DocumentPreviewContent(
                 sectionList.forEachIndexed { index, title ->
                     Tab(
                         selected = pagerState.currentPage == index,
-                        onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                        onClick = { scope.launch { runTabSwitchCoroutine(pagerState, index) } },
                         text = { Text(stringResource(title as Int)) },
                     )
                 }

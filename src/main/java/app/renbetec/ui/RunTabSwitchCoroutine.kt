@@ -1,8 +1,10 @@
 package app.renbetec.ui
 
+import androidx.compose.foundation.pager.PagerState
+
 /**
- * Only forwards to B.J_2.s. tabIndex is passed on unchecked.
+ * Only forwards to the pager's page scroll. tabIndex is passed on unchecked.
  */
-internal suspend fun runTabSwitchCoroutine(host: B.e, tabIndex: Int) {
-    B.J_2.s(host, tabIndex)
+internal suspend fun runTabSwitchCoroutine(host: PagerState, tabIndex: Int) {
+    host.animateScrollToPage(tabIndex)
 }
