@@ -39,6 +39,7 @@ import app.ui.dialogs.FiltersDialogComponent
 import app.ui.dialogs.UserDialogComponent
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui2.filterSortBar
+import app.ui2.searchField
 import app.ui3.ActionComponent
 import app.ui3.ConfirmDialog
 import app.ui3.ListComponent
@@ -48,7 +49,8 @@ import kz.talvalin.idocs.R
 /**
  * A list tab's page (DefaultPageScreenComponent): search field, filter and sort buttons, the
  * active filters' chips, the open dialog, and the list (the Internal tab's folders first) with its
- * total, empty and error states. Stands in for the first commit's SearchScreen/SearchPagerContent
+ * total, empty and error states. The search field and the filter/sort bar are the first commit's
+ * (searchField, filterSortBar); the rest stands in for its SearchScreen/SearchPagerContent
  * (compiled-form Compose over dialog and list composables not in the first commit).
  */
 @Composable
@@ -76,13 +78,7 @@ private fun PageScreen(
     val documents = page.contentState.collectAsLazyPagingItems()
     val folders = store.folders.collectAsLazyPagingItems()
     Column(modifier = modifier.fillMaxSize()) {
-        OutlinedTextField(
-            value = query,
-            onValueChange = page::setSearchQuery,
-            label = { Text(stringResource(R.string.list_search)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        )
+        searchField(query, page::setSearchQuery, Modifier.padding(horizontal = 16.dp).fillMaxWidth(), null, currentComposer, 0, 8)
         filterSortBar(page::showFilterDialog, page::showSortingDialog, null, currentComposer, 0)
         FlowRow {
             Text(stringResource(R.string.list_total, total), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))

@@ -3,6 +3,7 @@ package main.lists
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertTrue
@@ -21,6 +22,9 @@ class ListPageTest : AppSession() {
 
     private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
 
+    /** The search field, the page's first text field (its placeholder shows only while it is empty). */
+    private fun search(value: String) = rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(value)
+
     private fun gone(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 
     private fun filter(kind: String) { tap("Фильтры"); tap(kind) }
@@ -28,11 +32,11 @@ class ListPageTest : AppSession() {
     @Test
     fun searchFromThreeCharactersAndEmptiedFieldRestores() {
         openInternal()
-        type("Поиск", "pol")
+        search("pol")
         awaitText("Vacation policy 2024"); gone("Q3 budget memo")
-        type("Поиск", "Q3")
+        search("Q3")
         awaitText("Всего: 1"); gone("Q3 budget memo")
-        type("Поиск", "")
+        search("")
         awaitText("Q3 budget memo")
     }
 
@@ -83,7 +87,7 @@ class ListPageTest : AppSession() {
     @Test
     fun emptyListAndFailedCall() {
         openInternal()
-        type("Поиск", "zzz")
+        search("zzz")
         awaitText("Документов нет")
         filter("Дата"); type("С (ГГГГ-ММ-ДД)", "soon"); tap("Ок")
         awaitText("Повторить")
