@@ -3,7 +3,6 @@ package app.document2
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import app.common.Callback
 import app.root.MainComponent
 import kz.talrolor.api.PdfFile
 import kz.talrolor.impl.PdfReaderActivity
@@ -12,7 +11,7 @@ import kz.talrolor.impl.PdfReaderActivity
  * The constructor fixes index: 0 handles a permission result map, 1 opens a PdfFile in
  * PdfReaderActivity.
  */
-class DocumentActionHandler : Callback {
+class DocumentActionHandler : (Any?) -> Any {
 
     val index: Int
 

@@ -24,13 +24,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.component.BottomSheetController
 import app.events.DocumentEvents
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch
 import kz.talrolor.impl.domain.DocUiData
 import org.koin.compose.koinInject
+import kz.talrolor.api.PdfFile
+import document.workflow.PartnerEmailRequest
 
 const val initialIndex = 0
 
@@ -49,15 +51,15 @@ fun DocumentActionContent(
     downloadFile: () -> Unit,
     onFileClick: (String) -> Unit,
     onBackClick: () -> Unit,
-    onPdfFileClick: (String) -> Unit,
+    onPdfFileClick: (PdfFile) -> Unit,
     doAction: () -> Unit,
     onSendCommentMessageClick: (String) -> Unit,
     onChangeMessageClick: (String, String) -> Unit,
     onDeleteMessageClick: (String) -> Unit,
     onCancel: (String) -> Unit,
     onAddPartnerEmail: (String) -> Unit,
-    onEditEmail: (String) -> Unit,
-    onDeleteEmail: (String) -> Unit,
+    onEditEmail: (PartnerEmailRequest) -> Unit,
+    onDeleteEmail: (DocumentStage) -> Unit,
     onNotifyPartner: (String) -> Unit,
     onEgovSign: (String, String) -> Unit,
     modifier: Modifier = Modifier,
