@@ -1,6 +1,7 @@
 package kz.talvalin.idocs
 
 import android.app.Application
+import app.di.AppModule
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -22,7 +23,7 @@ class AppIDocs : Application() {
         // the running Koin context.
         startKoin {
             androidContext(this@AppIDocs)
-            modules(startupModule, NetworkModule.instance, networkApiModule, loginModule, mainModule)
+            modules(startupModule, NetworkModule.instance, networkApiModule, loginModule, mainModule, AppModule)
         }
         startupLazy.value.start()
     }
