@@ -53,6 +53,7 @@ import app.comments.Notifier
 import app.comments.SendCommentSuccess
 import app.model.MessageFileUiData
 import app.model.CounterpartyEmailStatus
+import app.model.Author
 import android.util.Patterns
 import document.workflow.PartnerEmailRequest
 
@@ -188,11 +189,9 @@ class DocumentPreviewViewModel internal constructor(
             is ApiSuccess -> {
                 val document = result.data
                 val isExternal = document.workflowExternal != null
-                loadDocumentInfo(documentId)
-                if (document.documentGroupEnum == ZUP_GROUP) {
-                    openZupDocument(documentId, document)
-                    return
-                }
+                // A ZUP document is loaded by loadDocumentDetails, which reads the information itself.
+                if (document.documentGroupEnum == ZUP_GROUP) return loadDocumentDetails(documentId)
+                loadFactDocumentInfo(documentId)
                 // OpenDocumentAction routes every document with this type; the mapper tells
                 // internal and external workflows apart itself.
                 docUiData = DocUiData(documentId, factDocumentInfo?.name.orEmpty(),
@@ -221,7 +220,7 @@ class DocumentPreviewViewModel internal constructor(
         }
     }
 
-    suspend fun loadDocumentInfo(documentId: String) {
+    suspend fun loadFactDocumentInfo(documentId: String) {
         when (val result = documentRepository.fetchStep(documentId)) {
             is ApiSuccess -> {
                 factDocumentInfo = result.data
@@ -291,28 +290,32 @@ class DocumentPreviewViewModel internal constructor(
     }
 
     /**
-     * A ZUP document (DocumentGroupEnum 2): its route through routeDocumentCoroutine's ZUP branch,
-     * the user's step from GET route/employee-action/{id} (loadStepIdZup); approve goes through
-     * ApproveDocumentAction (route/approve), cancel through CancelDocumentAction (route/cancel).
+     * A ZUP document (DocumentGroupEnum 2), after its fact-document information has loaded: its
+     * type, name and details; approve goes through ApproveDocumentAction (route/approve), cancel
+     * through CancelDocumentAction (route/cancel).
      */
-    private suspend fun openZupDocument(documentId: String, document: DetailDocResponse) {
-        val type = PreviewDocumentType.ZUPType(factDocumentInfo)
-        docUiData = DocUiData(documentId, factDocumentInfo?.name.orEmpty(), type)
-        routeDocument(document, type)
-        loadStepIdZup(documentId)
+    fun loadDocInfoZup(documentId: String) {
+        docUiData = DocUiData(documentId, factDocumentInfo?.name.orEmpty(), PreviewDocumentType.ZUPType(factDocumentInfo))
         uiStateFlow.update {
-            it.copy(isLoading = false, isExternal = false, docName = factDocumentInfo?.name, action = actionType,
-                documentInfo = factDocumentInfo, isZup = true)
+            it.copy(isExternal = false, docName = factDocumentInfo?.name, documentInfo = factDocumentInfo, isZup = true)
         }
-        coroutineScope.launch { loadCommentAccess(documentId) }
-        coroutineScope.launch { loadComments() }
     }
+
+    /** The document's responsible person from its fact-document information; null without one. */
+    fun findAuthorFromFactDocument(): Author? =
+        factDocumentInfo?.factDocumentResponsible?.let { Author("", it.fullName.orEmpty(), "", "") }
+
+    /** The employee who started the document's workflow; null without one. */
+    fun findAuthorFromDetail(document: DetailDocResponse): Author? =
+        document.workflow?.employee?.let {
+            Author(it.imagePath.orEmpty(), it.fullName.orEmpty(), it.positionName.orEmpty(), it.departmentName.orEmpty())
+        }
 
     /**
      * The user's unfinished step in a ZUP route; its ActionType code is read as the internal
      * step's (0 SIGN, 1 APPROVE, else INFORM). No step, or a failure, leaves no action.
      */
-    private suspend fun loadStepIdZup(documentId: String) {
+    suspend fun loadStepIdZup(documentId: String) {
         val response = try {
             documentRepository.stepList(documentId)
         } catch (e: Exception) {

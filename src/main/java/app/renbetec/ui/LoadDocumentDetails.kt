@@ -9,12 +9,13 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.model.Author
 import app.model.CancelMessage
+import app.logging.AppLog
 
 /**
  * The three loads run one after another and finish before the detail request, so the success
- * branch can read stepIdZup and the fact-document author.
+ * branch can read stepId and the fact-document author.
  */
-private suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String) {
+internal suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String) {
     loadFactDocumentInfo(docId)
     loadDocInfoZup(docId)
     loadStepIdZup(docId)
@@ -22,7 +23,7 @@ private suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String) 
     scope.launch {
         loadCommentAccess(docId)
     }
-    when (val result = withContext(documentRepository.dispatcher) { documentRepository.loadDetailDocument(docId) }) {
+    when (val result = withContext(documentRepository.ioDispatcher) { documentRepository.loadStep(docId) }) {
         is ApiSuccess -> {
             val steps = result.data.workflow?.steps
             // The author from the fact document wins; the detail data is used only when that
@@ -33,7 +34,7 @@ private suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String) 
             val type = PreviewDocumentType.ZUPType(null)
             // Route processing runs separately, so the UI update below does not wait for it.
             scope.launch {
-                processRouteDocument(result.data, type)
+                routeDocument(result.data, type)
             }
 
             // One CancelMessage per canceled step. The list is null, not empty, when the workflow
@@ -42,12 +43,12 @@ private suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String) 
                 CancelMessage(
                     status = result.data.status?.systemWorkFlowStatusEnum ?: 0,
                     author = Author(
-                        imagePath = it.employee?.imagePath.orEmpty(),
+                        image = it.employee?.imagePath.orEmpty(),
                         fullName = it.employee?.fullName.orEmpty(),
-                        positionName = it.employee?.positionName.orEmpty(),
+                        position = it.employee?.positionName.orEmpty(),
                         ""
                     ),
-                    cancelMessage = it.cancelMessage.orEmpty(),
+                    message = it.cancelMessage.orEmpty(),
                     ""
                 )
             }
@@ -58,8 +59,8 @@ private suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String) 
                     commentList = emptyList(),
                     isSignButtonVisible = false,
                     author = author,
-                    action = zupAction,
-                    hasStepIdZup = !stepIdZup.isNullOrEmpty()
+                    action = actionType,
+                    hasStepIdZup = !stepId.isNullOrEmpty()
                 )
             }
         }

@@ -51,7 +51,7 @@ class OpenDocumentAction(
                 } else {
                     docUiData?.copy(documentType = PreviewDocumentType.InternalType(document))
                 }
-                loadDocumentInfo(documentId)
+                loadFactDocumentInfo(documentId)
                 onDocumentLoaded()
 
                 // Decide whether the counterparty has to change its e-mail

@@ -44,4 +44,6 @@ data class State(
     val partnerStages: List<Stage> = emptyList(),
     /** A ZUP document: any step of it is approved (route/approve) or cancelled (route/cancel). */
     val isZup: Boolean = false,
+    /** A ZUP document in which the user has an unfinished step (loadDocumentDetails). */
+    val hasStepIdZup: Boolean = false,
 )
