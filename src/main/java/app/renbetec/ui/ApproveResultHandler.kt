@@ -3,6 +3,7 @@ package app.renbetec.ui
 import app.comments.DeleteCommentFailure
 import app.comments.DeleteCommentSuccess
 import kotlinx.coroutines.launch
+import kz.talvalin.idocs.R
 
 class ApproveResultHandler(
     private val viewModel: DocumentPreviewViewModel,
@@ -13,7 +14,7 @@ class ApproveResultHandler(
      * for it.
      */
     suspend operator fun invoke() {
-        val result = viewModel.notifier.deleteComment(documentId)
+        val result = viewModel.notifier.deleteComment.deleteComment(documentId)
 
         when (result) {
             is DeleteCommentFailure ->
@@ -22,7 +23,7 @@ class ApproveResultHandler(
                 viewModel.sideEffects.send(ResMessage(R.string.msg_delete_comment_success))
 
                 viewModel.scope.launch {
-                    updateDocumentState(viewModel)
+                    updateDocumentStateCoroutine(viewModel)
                 }
             }
         }

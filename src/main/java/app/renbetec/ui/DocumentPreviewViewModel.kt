@@ -46,11 +46,8 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.log.LogHolder
 import kz.talvalin.idocs.R
-import app.comments.ChangeCommentSuccess
-import app.comments.DeleteCommentSuccess
 import app.comments.DownloadFileSuccess
 import app.comments.Notifier
-import app.comments.SendCommentSuccess
 import app.model.MessageFileUiData
 import app.model.CounterpartyEmailStatus
 import app.model.Author
@@ -141,7 +138,7 @@ class DocumentPreviewViewModel internal constructor(
     /** The comment being changed in the preview's comment field (id and text); null when adding. */
     val editingComment = mutableStateOf<Pair<String, String>?>(null)
 
-    /** The message (a string resource) of the last comment action that failed; null after a success. */
+    /** The message (a string resource) of the last comment file download that failed; null after a success. */
     val commentError = mutableStateOf<Int?>(null)
 
     fun loadDocument(documentId: String) {
@@ -395,31 +392,20 @@ class DocumentPreviewViewModel internal constructor(
     /** The open document's comments (updateDocumentStateCoroutine: LoadCommentsAction). */
     suspend fun loadComments() = updateDocumentStateCoroutine(this)
 
-    /** Adds a comment to the open document, then reloads the comments. */
+    /** Adds a comment to the open document (checkSignStatusCoroutine), then reloads the comments. */
     fun sendCommentMessage(text: String) {
-        val documentId = currentDocumentId ?: return
-        coroutineScope.launch {
-            val result = notifier.sendComment.sendComment(documentId, text)
-            afterCommentAction(documentId, result is SendCommentSuccess, R.string.error_send_comment)
-        }
+        currentDocumentId ?: return
+        coroutineScope.launch { checkSignStatusCoroutine(this@DocumentPreviewViewModel, text) }
     }
 
-    /** Changes one of the user's comments, then reloads the comments. */
+    /** Changes one of the user's comments (SignResultHandler), then reloads the comments. */
     fun changeCommentMessage(commentId: String, text: String) {
-        val documentId = currentDocumentId ?: return
-        coroutineScope.launch {
-            val result = notifier.changeComment.changeComment(commentId, text)
-            afterCommentAction(documentId, result is ChangeCommentSuccess, R.string.error_change_comment)
-        }
+        coroutineScope.launch { SignResultHandler(this@DocumentPreviewViewModel, commentId, text)() }
     }
 
-    /** Deletes one of the user's comments, then reloads the comments. */
+    /** Deletes one of the user's comments (ApproveResultHandler), then reloads the comments. */
     fun deleteCommentMessage(commentId: String) {
-        val documentId = currentDocumentId ?: return
-        coroutineScope.launch {
-            val result = notifier.deleteComment.deleteComment(commentId)
-            afterCommentAction(documentId, result is DeleteCommentSuccess, R.string.error_delete_comment)
-        }
+        coroutineScope.launch { ApproveResultHandler(this@DocumentPreviewViewModel, commentId)() }
     }
 
     /** Copies the loaded PDF files to Downloads (savePdfFiles); the result comes as a side effect. */
@@ -438,11 +424,6 @@ class DocumentPreviewViewModel internal constructor(
             val result = withContext(Dispatchers.IO) { notifier.downloadFile.downloadFile(file) }
             commentError.value = if (result is DownloadFileSuccess) null else R.string.error_download_file
         }
-    }
-
-    private suspend fun afterCommentAction(documentId: String, success: Boolean, error: Int) {
-        commentError.value = if (success) null else error
-        if (success) loadComments()
     }
 
     override fun onDestroy() {

@@ -3,6 +3,7 @@ package app.renbetec.ui
 import app.comments.ChangeCommentFailure
 import app.comments.ChangeCommentSuccess
 import kotlinx.coroutines.launch
+import kz.talvalin.idocs.R
 
 class SignResultHandler(
     private val viewModel: DocumentPreviewViewModel,
@@ -14,7 +15,7 @@ class SignResultHandler(
      * without waiting for it.
      */
     suspend operator fun invoke() {
-        val result = viewModel.notifier.changeComment(documentId, stepId)
+        val result = viewModel.notifier.changeComment.changeComment(documentId, stepId)
 
         when (result) {
             is ChangeCommentFailure ->
@@ -23,7 +24,7 @@ class SignResultHandler(
                 viewModel.sideEffects.send(ResMessage(R.string.msg_sign_success))
 
                 viewModel.scope.launch {
-                    updateDocumentState(viewModel)
+                    updateDocumentStateCoroutine(viewModel)
                 }
             }
         }
