@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.focus
 
 import adapter.FunctionReferenceAdapter
@@ -7,26 +10,32 @@ import app.renbetec.ui.SubmitStepAction
 import app.renbetec.ui.DocumentPreviewViewModel
 import androidx.compose.ui.focus.b_2
 import kotlinx.coroutines.launch
-import errors.reportError
+import androidx.compose.ui.internal.throwIllegalStateException as reportError
 import kz.talrolor.impl.domain.PreviewDocumentType
-import node.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import node.nextNodeFrom
 import node.pushChildren
-import ui.layout.alignment.ModifierNode
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.focus.FocusEventModifierNode as FocusEventNode
+import androidx.compose.ui.focus.FocusStateImpl as FocusStateKind
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.getFocusState
+import androidx.compose.ui.focus.refreshFocusEventNodes
 import vector.MutableNodeVector
 import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
 import app.actions.Profile
-import app.actions.FocusTraversalOrderNode
+import main.tabs.DefaultMainTabsComponent as FocusTraversalOrderNode
 import app.actions.OrderUpdateCallback
 import app.holder.FocusOwnerHolder
-import app.route.FocusDirection
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusProperties
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification as FocusPropertiesEnterAction
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction as FocusPropertiesExitAction
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent as FocusPropertiesTraversal
 import app.traversal.PropertiesUpdateCallback
-import app.ui3.FocusResetTarget
+import app.ui3.ActionHandler as FocusResetTarget
 import app.ui3.StatefulComponent
 import app.ui3.ListComponent
 import app.ui3.ActionComponent
@@ -78,7 +87,7 @@ class FocusCallback(
                                     // byte 5 is element 29.
                                     val element = propertyElements[(propertyIndex shl 3) + segmentOffset]
                                     val objectRef = element as ModifierNode
-                                    val selfNode = objectRef.child
+                                    val selfNode = objectRef.node
                                     // A detached node is skipped entirely and contributes no
                                     // targets.
                                     if (selfNode.isAttached) {
@@ -114,7 +123,7 @@ class FocusCallback(
                                                             pendingStack.add(delegateCandidate)
                                                         }
                                                     }
-                                                    delegateCandidate = delegateCandidate.parent
+                                                    delegateCandidate = delegateCandidate.child
                                                 }
                                                 // With exactly one match currentNode already points
                                                 // to it, so the loop restarts on it instead of
@@ -127,14 +136,14 @@ class FocusCallback(
                                         }
                                         // Repeats the attach check made before the walk above; a
                                         // node found detached now throws.
-                                        val attachedNode = objectRef.child
+                                        val attachedNode = objectRef.node
                                         if (!attachedNode.isAttached) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
                                         val childStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
                                         // Traversal starts from parent when it is set, otherwise
                                         // from the node's own children.
-                                        val firstChild = attachedNode.parent
+                                        val firstChild = attachedNode.child
                                         if (firstChild == null) {
                                             pushChildren(childStack, attachedNode)
                                         } else {
@@ -145,7 +154,7 @@ class FocusCallback(
                                             // Without bit 1024 in aggregateKindSet nothing in this
                                             // branch matches directly, so only its children are
                                             // pushed.
-                                            if ((poppedNode.aggregateKindSet and 1024) == 0) {
+                                            if ((poppedNode.aggregateChildKindSet and 1024) == 0) {
                                                 pushChildren(childStack, poppedNode)
                                                 continue
                                             }
@@ -179,7 +188,7 @@ class FocusCallback(
                                                                         nestedStack.add(delegateCandidate)
                                                                     }
                                                                 }
-                                                                delegateCandidate = delegateCandidate.parent
+                                                                delegateCandidate = delegateCandidate.child
                                                             }
                                                             if (delegateIndex == 1) {
                                                                 continue
@@ -189,7 +198,7 @@ class FocusCallback(
                                                     }
                                                     break
                                                 }
-                                                branchNode = branchNode.parent
+                                                branchNode = branchNode.child
                                             }
                                         }
                                     }
@@ -222,10 +231,10 @@ class FocusCallback(
                                     // else.
                                     val eventNode = eventElements[(eventIndex shl 3) + segmentOffset] as FocusEventNode
                                     val objectRef = eventNode as ModifierNode
-                                    val selfNode = objectRef.child
+                                    val selfNode = objectRef.node
                                     // A detached event node is set Inactive with no traversal.
                                     if (!selfNode.isAttached) {
-                                        eventNode.setInactive(FocusStateKind.Inactive)
+                                        eventNode.onFocusEvent(FocusStateKind.Inactive)
                                     } else {
                                         // hasMultipleAttached turns true at the second target
                                         // found, and attachedTarget keeps the last one found.
@@ -264,7 +273,7 @@ class FocusCallback(
                                                             pendingStack.add(delegate)
                                                         }
                                                     }
-                                                    delegate = delegate.parent
+                                                    delegate = delegate.child
                                                 }
                                                 if (delegateCount == 1) {
                                                     continue
@@ -272,12 +281,12 @@ class FocusCallback(
                                             }
                                             current = nextNodeFrom(pendingStack)
                                         }
-                                        val attachedNode = objectRef.child
+                                        val attachedNode = objectRef.node
                                         if (!attachedNode.isAttached) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
                                         val childStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
-                                        val firstChild = attachedNode.parent
+                                        val firstChild = attachedNode.child
                                         if (firstChild == null) {
                                             pushChildren(childStack, attachedNode)
                                         } else {
@@ -285,7 +294,7 @@ class FocusCallback(
                                         }
                                         while (childStack.isNotEmpty()) {
                                             val poppedNode = childStack.removeAt(childStack.size - 1)
-                                            if ((poppedNode.aggregateKindSet and 1024) == 0) {
+                                            if ((poppedNode.aggregateChildKindSet and 1024) == 0) {
                                                 pushChildren(childStack, poppedNode)
                                             } else {
                                                 var branchNode: ModifierNode? = poppedNode
@@ -319,7 +328,7 @@ class FocusCallback(
                                                                             nestedStack.add(delegate)
                                                                         }
                                                                     }
-                                                                    delegate = delegate.parent
+                                                                    delegate = delegate.child
                                                                 }
                                                                 if (delegateCount == 1) {
                                                                     continue
@@ -329,7 +338,7 @@ class FocusCallback(
                                                         }
                                                         break
                                                     }
-                                                    branchNode = branchNode.parent
+                                                    branchNode = branchNode.child
                                                 }
                                             }
                                         }
@@ -338,9 +347,9 @@ class FocusCallback(
                                         // dispatchTargets, with one from that target, and with
                                         // none it is Inactive.
                                         if (shouldDeactivate) {
-                                            eventNode.setInactive(
+                                            eventNode.onFocusEvent(
                                                 if (hasMultipleAttached) {
-                                                    dispatchTargets(eventNode)
+                                                    eventNode.getFocusState()
                                                 } else {
                                                     attachedTarget?.focusState ?: FocusStateKind.Inactive
                                                 }
@@ -377,13 +386,13 @@ class FocusCallback(
                                     // below.
                                     if (focusTarget.isAttached) {
                                         val previousState = focusTarget.focusState
-                                        focusTarget.clearFocusState()
+                                        focusTarget.invalidateFocus()
                                         // clearFocus runs when clearFocusState changed the state,
                                         // or when an event node deferred to this target even
                                         // though its state is unchanged.
                                         val needsUpdate = previousState != focusTarget.focusState || pendingTargets.contains(focusTarget)
                                         if (needsUpdate) {
-                                            clearFocus(focusTarget)
+                                            focusTarget.refreshFocusEventNodes()
                                         }
                                     }
                                 }
@@ -416,37 +425,37 @@ class FocusCallback(
                     observer.c.invoke()
                 }
             }
-            2, 3 -> (receiver as FocusResetTarget).dispose()
-            4, 6 -> (receiver as StatefulComponent).dispose()
+            2, 3 -> (receiver as FocusResetTarget).triggerAction()
+            4, 6 -> (receiver as StatefulComponent).triggerAction()
             5 -> (receiver as StatefulComponent).stateKeeperHolder.invoke()
-            7, 8 -> (receiver as ListComponent).dispose()
-            9 -> (receiver as ListComponent).onAction.invoke(FocusDirection.Enter)
-            10, 11 -> (receiver as ActionComponent).dispose()
-            12 -> (receiver as UsersComponent).dispose()
-            13 -> (receiver as FocusPropertiesTraversal).updater.update(
+            7, 8 -> (receiver as ListComponent).triggerAction()
+            9 -> (receiver as FocusProperties).enter.invoke(FocusDirection.Enter)
+            10, 11 -> (receiver as ActionComponent).triggerAction()
+            12 -> (receiver as UsersComponent).triggerAction()
+            13 -> (receiver as FocusPropertiesTraversal).navigation.navigate(
                 FunctionReferenceAdapter(FocusPropertiesEnterAction, 16),
                 PropertiesUpdateCallback(1)
             )
-            14 -> (receiver as FocusPropertiesTraversal).updater.update(
+            14 -> (receiver as FocusPropertiesTraversal).navigation.navigate(
                 FunctionReferenceAdapter(FocusPropertiesExitAction, 15),
                 PropertiesUpdateCallback(0)
             )
             15, 16 -> (receiver as FocusOwnerHolder).cancel()
             17 -> (receiver as FocusOwnerHolder).onFocusChanged.invoke()
-            18 -> (receiver as FocusTraversalOrderNode).traversal.update(
-                FunctionReferenceAdapter(ActionRequire, 18),
+            18 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+                FunctionReferenceAdapter(ActionRequire.INSTANCE, 18),
                 OrderUpdateCallback(0)
             )
-            19 -> (receiver as FocusTraversalOrderNode).traversal.update(
-                FunctionReferenceAdapter(External, 19),
+            19 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+                FunctionReferenceAdapter(External.INSTANCE, 19),
                 OrderUpdateCallback(1)
             )
-            20 -> (receiver as FocusTraversalOrderNode).traversal.update(
-                FunctionReferenceAdapter(Internal, 20),
+            20 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+                FunctionReferenceAdapter(Internal.INSTANCE, 20),
                 OrderUpdateCallback(2)
             )
-            21 -> (receiver as FocusTraversalOrderNode).traversal.update(
-                FunctionReferenceAdapter(Profile, 21),
+            21 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+                FunctionReferenceAdapter(Profile.INSTANCE, 21),
                 OrderUpdateCallback(3)
             )
             else -> {
@@ -463,7 +472,7 @@ class FocusCallback(
                         if (docUiData != null) {
                             val documentType = docUiData.documentType
                             if (documentType != null) {
-                                val coroutineScope = viewModel.viewModel
+                                val coroutineScope = viewModel.coroutineScope
                                 if (documentType is PreviewDocumentType.InternalType) {
                                     val documentId = viewModel.documentId
                                     if (documentId != null) {

@@ -1,6 +1,7 @@
 package main.tabs
 
 import app.actions.ActionComponent
+import app.focus.FocusCallback
 import app.actions.ActionRequire
 import app.actions.ActionTarget
 import app.actions.ActionsRequireComponent
@@ -16,7 +17,6 @@ import app.model2.ComponentHolder
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
-import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
@@ -25,11 +25,11 @@ import session.SessionHolder
 
 /**
  * The main screen's tabs (the main root's DocumentList child): ActionRequire, External, Internal
- * and Profile. A tab is opened by bringing its configuration to the front of the stack, so each
- * tab keeps its component while another is shown.
+ * and Profile. A tab is opened by bringing its configuration to the front of the stack (through
+ * FocusCallback), so each tab keeps its component while another is shown.
  */
 class DefaultMainTabsComponent(componentContext: ComponentContext, private val onLogoutClick: (Boolean) -> Unit) : ComponentContext by componentContext {
-    private val navigation = StackNavigation<ActionTarget>()
+    val navigation = StackNavigation<ActionTarget>()
 
     val childStack: Value<ChildStack<ActionTarget, ActionComponent>> = childStack(
         source = navigation,
@@ -46,11 +46,12 @@ class DefaultMainTabsComponent(componentContext: ComponentContext, private val o
         else -> throw IllegalArgumentException("Unknown tab: $config")
     }
 
-    fun onActionRequireClick() = navigation.bringToFront(ActionRequire.INSTANCE)
+    /** The tab bar's clicks: FocusCallback kinds 18 to 21 bring the tab's configuration to the front. */
+    fun onActionRequireClick() = FocusCallback(18, this).invoke()
 
-    fun onExternalClick() = navigation.bringToFront(External.INSTANCE)
+    fun onExternalClick() = FocusCallback(19, this).invoke()
 
-    fun onInternalClick() = navigation.bringToFront(Internal.INSTANCE)
+    fun onInternalClick() = FocusCallback(20, this).invoke()
 
-    fun onProfileClick() = navigation.bringToFront(Profile.INSTANCE)
+    fun onProfileClick() = FocusCallback(21, this).invoke()
 }

@@ -1,5 +1,6 @@
 package app.renbetec.ui
 
+import app.focus.FocusCallback
 import app.actions.ActionType
 import app.approval.state.ApprovalDefaults
 import app.approval.state.ApprovalState
@@ -162,15 +163,7 @@ class DocumentPreviewViewModel internal constructor(
      * route/approve (ApproveDocumentAction), an external one through SubmitStepAction, an internal
      * one through CheckStepAction.
      */
-    fun doAction() {
-        val documentId = currentDocumentId ?: return
-        when {
-            docUiData?.documentType is PreviewDocumentType.ZUPType ->
-                coroutineScope.launch(block = ApproveDocumentAction(this, stepId, documentId, null))
-            stageId != null -> coroutineScope.launch(block = SubmitStepAction(this, stage?.id, documentId, null))
-            else -> coroutineScope.launch(block = CheckStepAction(this, stepId, documentId, null))
-        }
-    }
+    fun doAction() = FocusCallback(22, this).invoke()
 
     /** Signing the user's step through the eGov app (egovSigningLauncher); the app's context starts the chooser. */
     fun onEgovSignClick(documentId: String, stepId: String) {

@@ -2,13 +2,13 @@ package kz.talvalin.feature.main.impl.screen.profile.component
 
 import account.Account
 import app.auth.data.ProfileSessionStorage
+import app.focus.FocusCallback
 import app.session.UserSessionHolder
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.Serializable
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
@@ -27,7 +27,7 @@ class DefaultProfileComponent(
     componentContext: ComponentContext,
     private val openLoginScreen: (Boolean) -> Unit,
 ) : ComponentContext by componentContext, KoinComponent {
-    private val navigation = StackNavigation<Config>()
+    val navigation = StackNavigation<Config>()
 
     val childStack: Value<ChildStack<Config, ComponentContext>> = childStack(
         source = navigation,
@@ -47,7 +47,7 @@ class DefaultProfileComponent(
     }
 
     /** FocusCallback kind 13: the notifications page on top of the profile. */
-    fun onNotificationsClick() = navigation.pushNew(Config.Notification)
+    fun onNotificationsClick() = FocusCallback(13, this).invoke()
 
     /** Back to the login flow on the profile list; the token stays, so the list loads with it. */
     fun onSwitchProfileClick() = openLoginScreen(true)

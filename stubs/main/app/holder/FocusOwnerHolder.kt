@@ -1,0 +1,9 @@
+// Stand-in for an unidentified object (FocusCallback kinds 15 to 17's receiver): something that is
+// cancelled, with a focus-change callback. Nothing creates one yet.
+package app.holder
+
+interface FocusOwnerHolder {
+    val onFocusChanged: () -> Unit
+
+    fun cancel()
+}
