@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.focus
+
+import androidx.compose.ui.focus.FocusDirection as FocusStateHolder
+import androidx.compose.ui.focus.FocusProperties as FocusResetHandler
+import androidx.compose.ui.focus.FocusRequester as FocusRequestResult
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.requestFocus
 
 /**
  * Лямбда-класс с одним аргументом; выполняемое действие выбирается по kind.
@@ -13,23 +21,23 @@ class ActionLambda(private val kind: Int) : (Any?) -> Any {
     }
 
     /**
-     * Kinds 1 and 2 read state without using it and both return Default. Kind 3 and every kind not
-     * listed, including negative ones, call resolveFocus.
+     * Kinds 1 and 2 take the direction without using it and both return Default. Kind 3 and every
+     * kind not listed, including negative ones, request focus for the target.
      */
     override fun invoke(argument: Any?): Any = when (kind) {
         0 -> {
-            (argument as FocusResetHandler).setFocusState(false)
+            (argument as FocusResetHandler).canFocus = false
             Unit
         }
         1 -> {
-            (argument as FocusStateHolder).state
+            (argument as FocusStateHolder)
             FocusRequestResult.Default
         }
         2 -> {
-            (argument as FocusStateHolder).state
+            (argument as FocusStateHolder)
             FocusRequestResult.Default
         }
-        3 -> resolveFocus(argument as FocusTargetNode)
-        else -> resolveFocus(argument as FocusTargetNode)
+        3 -> (argument as FocusTargetNode).requestFocus()
+        else -> (argument as FocusTargetNode).requestFocus()
     }
 }
