@@ -1,8 +1,11 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import common.ErrorHandlerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ActionInvoker implements Function2 {
    public final boolean isTabbed;
    public final TabModel options;
-   public final O7.a_2 onChange;
-   public final i0.q_2 state;
+   public final Function0 onChange;
+   public final Modifier state;
    public final int changed;
    public final int $changed;
    public final int $default;
 
-   public ActionInvoker(boolean isTabbed, TabModel options, O7.a_2 onChange, i0.q_2 state, int changed, int $changed, int $default) {
+   public ActionInvoker(boolean isTabbed, TabModel options, Function0 onChange, Modifier state, int changed, int $changed, int $default) {
       this.isTabbed = isTabbed;
       this.options = options;
       this.onChange = onChange;
@@ -31,8 +34,8 @@ public final class ActionInvoker implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
       int old = this.$changed;
-      // ORs in bit 1 before W.d_2.X; $default passes through unchanged.
-      int updated = W.d_2.X(old | 1);
+      // ORs in bit 1 before updateChangedFlags; $default passes through unchanged.
+      int updated = RecomposeScopeImplKt.updateChangedFlags(old | 1);
       int tmp = this.$default;
       // changedArgument is ignored, and composer must be a Composer or the cast throws.
       ErrorHandlerKt.render(this.isTabbed, this.options, this.onChange, this.state, this.changed, (Composer)composer, updated, tmp);

@@ -1,7 +1,6 @@
 package main.tabs
 
 import app.actions.ActionComponent
-import app.focus.FocusCallback
 import app.actions.ActionRequire
 import app.actions.ActionTarget
 import app.actions.ActionsRequireComponent
@@ -45,13 +44,4 @@ class DefaultMainTabsComponent(componentContext: ComponentContext, private val o
         is Profile -> ProfileComponent(DefaultProfileComponent(componentContext, onLogoutClick))
         else -> throw IllegalArgumentException("Unknown tab: $config")
     }
-
-    /** The tab bar's clicks: FocusCallback kinds 18 to 21 bring the tab's configuration to the front. */
-    fun onActionRequireClick() = FocusCallback(18, this).invoke()
-
-    fun onExternalClick() = FocusCallback(19, this).invoke()
-
-    fun onInternalClick() = FocusCallback(20, this).invoke()
-
-    fun onProfileClick() = FocusCallback(21, this).invoke()
 }

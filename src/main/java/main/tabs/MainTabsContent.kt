@@ -4,12 +4,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.actions.ActionRequire
 import app.actions.ActionsRequireComponent
 import app.actions.External
@@ -19,6 +16,8 @@ import app.actions.InternalComponent
 import app.actions.Profile
 import app.actions.ProfileComponent
 import app.actions.TabModel
+import app.focus.FocusCallback
+import common.render
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kz.talvalin.feature.main.impl.screen.profile.ui.ProfileContent
 import kz.talvalin.idocs.R
@@ -32,8 +31,10 @@ private val tabs = listOf(
 )
 
 /**
- * The main tabs: the active tab's content above the tab bar. The ActionRequire, External and
- * Internal tabs show their documents (a row's click opens its preview); the Profile tab its account.
+ * The main tabs (ScreenContent's document list child): the active tab's content above the tab bar
+ * (one render per tab, the item the first commit's ActionInvoker replays). The ActionRequire,
+ * External and Internal tabs show their documents (a row's click opens its preview); the Profile
+ * tab its account.
  */
 @Composable
 fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Modifier, onDocumentClick: (String) -> Unit = {}) {
@@ -50,20 +51,9 @@ fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Mo
             }
         }
         NavigationBar {
-            tabs.forEach { (config, tab) ->
-                NavigationBarItem(
-                    selected = active == config,
-                    onClick = {
-                        when (config) {
-                            is ActionRequire -> component.onActionRequireClick()
-                            is External -> component.onExternalClick()
-                            is Internal -> component.onInternalClick()
-                            is Profile -> component.onProfileClick()
-                        }
-                    },
-                    icon = {},
-                    label = { Text(stringResource(tab.name)) },
-                )
+            // A tab's click is FocusCallback kind 18 + its place: bringToFront of its configuration.
+            tabs.forEachIndexed { index, (config, tab) ->
+                render(active == config, tab, FocusCallback(18 + index, component)::invoke, Modifier.weight(1f))
             }
         }
     }
