@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.model3
 
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.net.Uri
-import app.files.FileUriUtils
-import app.model.ResourceHolder
-import app.nav.PageNavLambda
+import coil.request.Options as PageNavLambda
+import coil.util.isAssetUri
+import okhttp3.HttpUrl as ResourceHolder
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -28,10 +30,10 @@ class ModelConverter(
 
         1 -> {
             val uri: Uri = model as Uri
-            // Gives a File only for a URI that FileUriUtils does not treat as a content URI, whose
+            // Gives a File only for a URI that is not an asset URI (file:///android_asset/...), whose
             // scheme is absent or "file", and whose path is absolute. Anything else yields null.
             if (
-                FileUriUtils.isContentUri(uri).not() &&
+                isAssetUri(uri).not() &&
                 (uri.scheme == null || uri.scheme == "file") &&
                 (uri.path ?: "").startsWith('/')
             ) {
@@ -43,7 +45,7 @@ class ModelConverter(
             } else null
         }
 
-        2 -> (model as ResourceHolder).data
+        2 -> (model as ResourceHolder).toString()
 
         // Builds an android.resource URI from the app package and the numeric id. An unknown id
         // throws NotFoundException and yields null.
