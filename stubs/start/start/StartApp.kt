@@ -75,7 +75,7 @@ class StartApp {
                 settle(activity, before)
                 println("> $step")
                 val started = shadowOf(activity).nextStartedActivity
-                started?.let { println("Started activity: ${it.component?.className}") }
+                started?.let { println("Started activity: ${it.component?.className ?: "${it.action} ${it.dataString}"}") }
                 // An activity of this app is launched, and the following steps act on its screen.
                 if (started?.component?.packageName == app.packageName) {
                     backStack += activity

@@ -1,23 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bootstrap
 
-import I9.J_2
-import I9.x0_2
-import K.f1
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import app.documents.model.DocumentItem
+import app.filters.model.FilterType
+import app.renbetec.ui.DocumentPreviewViewModel
+import app.ui.dialogs.FiltersDialogComponent
+import app.ui2.Avatar
+import com.arkivanov.decompose.router.children.ChildItem
+import com.arkivanov.decompose.router.children.ChildrenNavigator
+import com.arkivanov.decompose.router.children.ChildrenSaving
+import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.google.android.play.core.appupdate.AppUpdateManager
 import app.update2.UpdateResult
-import g9.w_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kz.talrolor.impl.domain.DocUiData
+import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import kz.talvalin.idocs.MainRootActivity
+import timber.log.Timber
 
 class RootActionLambda(
     private val target: Any?,
     private val kind: Int,
     private val payload: Any?,
 ) : () -> Any? {
+    @OptIn(ExperimentalMaterialApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // The kind fixes both the action and the casts applied to target and payload. A mismatched
@@ -34,7 +49,7 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke(payload)
             }
             2 -> {
-                return w_2.t(target as l9.c_2, null, null, J_2(payload as f1, null), 3)
+                return (target as CoroutineScope).launch { (payload as ModalBottomSheetState).hide() }
             }
             3 -> {
                 val id = (payload as DocUiData).id
@@ -52,27 +67,27 @@ class RootActionLambda(
                     val uri = Uri.parse("https://app.example/privacy-policy")
                     context.startActivity(Intent("android.intent.action.VIEW", uri))
                 } catch (ex: Exception) {
-                    Oc.d_2.a.b("Exception while opening browser: " + ex.message)
+                    Timber.e("Exception while opening browser: " + ex.message)
                 }
             }
             6 -> {
                 (target as (Any?) -> Any?).invoke(payload)
             }
             7 -> {
-                val stateHolder = payload as l6.q_2
-                val container = (target as (Any?) -> Any?).invoke(stateHolder.b)
-                    as com.arkivanov.essenty.statekeeper.k_2?
+                val stateHolder = payload as ChildrenNavigator<*, *, *>
+                val container = (target as (Any?) -> Any?).invoke(stateHolder.navState)
+                    as SerializableContainer?
                 return if (container != null) {
-                    // Children of any type other than Q2.a_2 or Q2.b_2 throw
+                    // Children of any type other than Created or Destroyed throw
                     // NoWhenBranchMatchedException.
-                    val childContainers = (stateHolder.c as ArrayList<Q2.c_2>).map { child ->
+                    val childContainers = (ChildrenSaving.items(stateHolder) as ArrayList<ChildItem<*, *>>).map { child ->
                         when (child) {
-                            is Q2.a_2 -> child.d.c()
-                            is Q2.b_2 -> child.b
+                            is ChildItem.Created -> child.stateKeeperDispatcher.save()
+                            is ChildItem.Destroyed -> child.savedState
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
-                    Q2.p_2(container, childContainers)
+                    ChildrenSaving.savedState(container, childContainers)
                 } else {
                     null
                 }
@@ -96,13 +111,13 @@ class RootActionLambda(
             13 -> {
                 // Picks a colour from the palette by the string's hash
                 val hashCode = (target as String).hashCode()
-                val colors = Z9.a_2.a
+                val colors = Avatar.avatarColors
                 // hashCode can be negative, and Kotlin % keeps the sign. With hash -7 and 5
                 // colours the index is -2, getOrNull gives null, and the first colour is used. An
                 // empty palette throws ArithmeticException.
-                val color = colors.getOrNull(hashCode % colors.size) as p0.u_2?
-                val value = color?.a ?: (colors.first() as p0.u_2).a
-                (payload as MutableState<Any?>).value = p0.u_2(value)
+                val color = colors.getOrNull(hashCode % colors.size) as Color?
+                val value = color?.value ?: (colors.first() as Color).value
+                (payload as MutableState<Any?>).value = Color(value)
             }
             14 -> {
                 (target as (Any?) -> Any?).invoke(payload)
@@ -114,10 +129,10 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke(payload)
             }
             17 -> {
-                (target as (Any?) -> Any?).invoke((payload as kb.n_2).c)
+                (target as (Any?) -> Any?).invoke((payload as DocumentItem).id)
             }
             18 -> {
-                (target as nb.i).e.invoke(payload as kb.h_2)
+                (target as FiltersDialogComponent).onFilterSelected.invoke(payload as FilterType)
             }
             19 -> {
                 (target as (Any?) -> Any?).invoke(payload)
@@ -126,12 +141,12 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke(payload)
             }
             21 -> {
-                val controller = (target as rb.a_2).d
-                w_2.t(controller.a, null, null, ob.j_2(controller, null), 3)
+                val controller = target as NotificationComponent
+                controller.onReadAllClick()
                 (payload as MutableState<Any?>).value = false
             }
             else -> {
-                (target as x0_2).i(payload as String, true)
+                (target as DocumentPreviewViewModel).openDocument(payload as String, true)
             }
         }
         return Unit

@@ -32,10 +32,6 @@ class UpdateCheckCoroutine(
         activity.isUpdateReady.value = true
         // Kind 0 later hides the banner and calls completeUpdate on the manager carried in this
         // result.
-        // RootActionLambda kind 0's body; that file is not in the build yet.
-        activity.completeUpdate = {
-            activity.isUpdateReady.value = false
-            result.update.manager.completeUpdate()
-        }
+        activity.completeUpdate = RootActionLambda(activity, 0, result)
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import app.bootstrap.RootActionLambda
 import app.renbetec.ui.DisposableEffectHandler
 import app.renbetec.ui.DocButtonAction
 import app.renbetec.ui.DocumentActionContent
@@ -44,8 +45,7 @@ class PreviewDocumentScreen : DocumentScreen {
 
         // Создаем обработчик заново только при смене viewModel или documentId
         val lifecycleAction = remember(viewModel, documentId) {
-            // RootActionLambda kind 22's body; that file is not in the build yet.
-            { viewModel.openDocument(documentId, true) }
+            RootActionLambda(viewModel, 22, documentId)
         }
 
         // Храним обработчик в rememberUpdatedState, чтобы эффект всегда вызывал актуальный

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class DisposableEffectHandler(
     private val lifecycleOwner: LifecycleOwner,
-    private val currentOnResume: State<() -> Unit>,
+    private val currentOnResume: State<() -> Any?>,
     private val type: Int
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

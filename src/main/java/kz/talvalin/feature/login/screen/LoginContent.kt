@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.bootstrap.RootActionLambda
 import app.login.AutoLoginCoroutine
 import app.login.LoginComponent
 import app.login.SubmitLoginCoroutine
@@ -95,6 +96,11 @@ private fun LoginScreen(component: LoginComponent) {
             }
             TextButton(onClick = { component.onNavigateToSsoSignIn.invoke() }) {
                 Text(text = "Инструменты")
+            }
+            // RootActionLambda kind 5: the privacy policy in the browser.
+            val openPrivacyPolicy = remember(context) { RootActionLambda(null, 5, context) }
+            TextButton(onClick = { openPrivacyPolicy() }) {
+                Text(text = "Политика конфиденциальности")
             }
         }
     }
