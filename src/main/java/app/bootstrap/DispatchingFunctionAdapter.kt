@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.bootstrap
 
 import account.AccountComponent
@@ -12,8 +15,9 @@ import com.arkivanov.decompose.mainthread.NotOnMainThreadException
 import commands.CommandLists
 import coroutines.CompletionTarget
 import coroutines.Launcher
-import documentflow.AddPartnerEmailTask
-import documentflow.DocumentStageViewModel
+import app.log.LogHolder
+import app.renbetec.ui.AddPartnerEmailTask
+import app.renbetec.ui.DocumentPreviewViewModel
 import documents.DocumentListComponent
 import documents.DocumentListState
 import editing.CommitText
@@ -25,16 +29,18 @@ import filters.FilterSettings
 import focus.FocusDirectionValue
 import focus.FocusOutcome
 import focus.FocusViews
+import focus.equal
+import focus.value
 import graphics.RectConversions
 import interop.EmbeddedViewFocusNode
 import interop.InteropFocus
 import keys.KeyEvents
 import keys.KeyInput
+import keys.nativeEvent
 import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 import kz.talvalin.feature.login.screen.LoginRootActivity
 import kz.talvalin.idocs.MainRootActivity
-import logging.AppLogger
 import mathutil.FloatRanges
 import model.FilterChoice
 import model.PickedEntry
@@ -45,16 +51,18 @@ import model.SecondaryChoice
 import model.TertiaryChoice
 import model.UserEntry
 import nodes.NodeOwners
-import partners.PartnerEmail
+import document.workflow.PartnerEmailRequest
 import pickers.EntryPicker
 import pickers.ItemPicker
 import pickers.OptionPicker
 import pickers.UserPicker
 import platform.ComposeHostView
-import profiles.ProfilePickerComponent
-import profilestore.SwitchProfileTask
-import quicklogin.QuickLoginModel
-import quickloginui.QuickLoginComponent
+import platform.focusedBounds
+import platform.pendingActions
+import app.environment.EnvironmentComponent
+import app.login.model.QuickLoginModel
+import app.profile.ProfileCardClickCoroutine
+import app.profiles.ProfileComponent
 import ranges.RangeValues
 import relay.AttachEvent
 import relay.DeliverEvent
@@ -62,13 +70,44 @@ import relay.EventRelay
 import relay.RefreshEvent
 import relay.RelayEvent
 import relay.RelaySnapshot
-import search.DocumentSearchStore
-import search.SearchTask
+import relay.deliver
+import relay.holder
+import relay.onSnapshotChanged
+import relay.payload
+import relay.pendingEvents
+import relay.snapshotProvider
+import relay.state
+import relay.superWinRef
+import relay.target
+import state.current
+import state.update
+import app.page.PageStore
+import app.page.UserSearchBlock
 import selection.PreparedSelection
 import state.StateHolder
 import stretch.StretchScrollState
+import stretch.canScrollBackward
+import stretch.offsetMut
+import stretch.overflowToStretchOffset
+import stretch.sizeWithMaxSpacingState
+import stretch.stretchOffset
 import textinput.KeyCommandAction
 import textinput.KeyInputHandler
+import textinput.applyCommands
+import textinput.cachedColumn
+import textinput.changed
+import textinput.commandFor
+import textinput.deadKeys
+import textinput.fieldFlags
+import textinput.fieldValue
+import textinput.isEnabled
+import textinput.keyMapping
+import textinput.layoutState
+import textinput.offsetMap
+import textinput.onValueChange
+import textinput.pendingDeadChar
+import textinput.selectionState
+import textinput.snapshot
 import threading.MainThreadId
 import values.IntValues
 
@@ -84,7 +123,7 @@ class DispatchingFunctionAdapter(
     signature: String,
     flags: Int,
     val dispatchIndex: Int
-) : kotlin.jvm.internal.i(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * The result depends on the branch: Unit for callbacks, Boolean from the key and focus-search
@@ -163,8 +202,8 @@ class DispatchingFunctionAdapter(
                         if (!editsText || editable) {
                             // The flag starts true and is handed to the command action. Its value
                             // after the action runs is what this handler returns.
-                            val consumed = t_2()
-                            consumed.a = true
+                            val consumed = Ref.BooleanRef()
+                            consumed.element = true
                             val commandAction = KeyCommandAction(command, stateMachine, consumed)
                             val layout = stateMachine.layoutState.snapshot()
                             val current = stateMachine.fieldValue
@@ -179,7 +218,7 @@ class DispatchingFunctionAdapter(
                             }
                             // fieldFlags is marked changed even when the value did not change.
                             stateMachine.fieldFlags?.changed = true
-                            consumed.a
+                            consumed.element
                         } else false
                     } else false
                 } else false
@@ -230,11 +269,11 @@ class DispatchingFunctionAdapter(
 
             5 -> {
                 val id = p1 as String
-                with(this.receiver as ProfilePickerComponent) {
-                    val profileSwitcher = switcher
+                with(this.receiver as ProfileComponent) {
+                    val profileSwitcher = store
                     // The switch runs in the switcher's scope, so this call returns before the
                     // switch completes.
-                    Launcher.launch(profileSwitcher.scope, null, null, SwitchProfileTask(profileSwitcher, id, null), 3)
+                    Launcher.launch(profileSwitcher.scope, null, null, ProfileCardClickCoroutine(profileSwitcher, id, null), 3)
                 }
                 Unit
             }
@@ -332,7 +371,7 @@ class DispatchingFunctionAdapter(
 
             12 -> {
                 val command = p1 as QuickLoginModel
-                with(this.receiver as QuickLoginComponent) { commandMachine.invoke(command) }
+                with(this.receiver as EnvironmentComponent) { settings.invoke(command) }
                 Unit
             }
 
@@ -346,26 +385,26 @@ class DispatchingFunctionAdapter(
                         // The offset never goes below 0, and only the part of the drag that was
                         // applied counts as consumed. For example, an offset of 10 with a drag of
                         // -25 gives an offset of 0 and returns -10.
-                        val newScroll = FloatRanges.atLeast(offsetMut.g() + dragAmount, 0f)
-                        val consumed = newScroll - offsetMut.g()
-                        offsetMut.i(newScroll)
+                        val newScroll = FloatRanges.atLeast(offsetMut.floatValue + dragAmount, 0f)
+                        val consumed = newScroll - offsetMut.floatValue
+                        offsetMut.floatValue = newScroll
                         // Up to sizeWithMaxSpacingState the stretch follows the overflow directly.
                         // Beyond it, the excess ratio is capped at 2 and eased as p - p²/4. With
                         // size 100: overflow 200 gives p = 1 and a stretch of 175, and overflow
                         // 400 gives p capped at 2 and a stretch of 200, so the stretch never
                         // exceeds twice the size.
                         val coeff1 =
-                            if (overflowToStretchOffset() <= sizeWithMaxSpacingState.g())
+                            if (overflowToStretchOffset() <= sizeWithMaxSpacingState.floatValue)
                                 overflowToStretchOffset()
                             else {
                                 var progress = 0.0f
-                                val excess = Math.abs(overflowToStretchOffset() / sizeWithMaxSpacingState.g()) - 1.0f
+                                val excess = Math.abs(overflowToStretchOffset() / sizeWithMaxSpacingState.floatValue) - 1.0f
                                 if (!(excess < 0.0f)) progress = excess
                                 if (progress > 2.0f) progress = 2.0f
                                 val eased = progress - Math.pow(progress.toDouble(), 2.0).toFloat() / 4
-                                sizeWithMaxSpacingState.g() * eased + sizeWithMaxSpacingState.g()
+                                sizeWithMaxSpacingState.floatValue * eased + sizeWithMaxSpacingState.floatValue
                             }
-                        stretchOffset.i(coeff1)
+                        stretchOffset.floatValue = coeff1
                         result = consumed
                     }
                     result
@@ -556,18 +595,18 @@ class DispatchingFunctionAdapter(
 
             23 -> {
                 val query = p1 as String
-                with(this.receiver as DocumentSearchStore) {
+                with(this.receiver as PageStore) {
                     // The query is stored first, so SearchTask reads the new value.
                     while (true) {
-                        val current = queryState.value
-                        if (queryState.compareAndSet(current, query)) break
+                        val current = searchQuery.value
+                        if (searchQuery.compareAndSet(current, query)) break
                     }
                     // Any running search is cancelled even when no new one starts.
                     searchJob?.cancel(null)
                     // A new search starts only for a query of 3 or more characters, or for an
                     // empty one. Typing "ab" cancels the running search and starts nothing.
-                    if ((queryState.value as String).length >= 3 || (queryState.value as CharSequence).length == 0) {
-                        searchJob = Launcher.launch(scope, null, null, SearchTask(this, null), 3)
+                    if ((searchQuery.value as String).length >= 3 || (searchQuery.value as CharSequence).length == 0) {
+                        searchJob = Launcher.launch(scope, null, null, UserSearchBlock(this, null), 3)
                     }
                 }
                 Unit
@@ -605,15 +644,15 @@ class DispatchingFunctionAdapter(
 
             else -> {
                 // Every index not matched above, from 29 upward, lands here.
-                val email = p1 as PartnerEmail
-                with(this.receiver as DocumentStageViewModel) {
-                    val documentId = resourceId
+                val email = p1 as PartnerEmailRequest
+                with(this.receiver as DocumentPreviewViewModel) {
+                    val documentId = currentDocumentId
                     // A partner email is added only when both the stage id and the resource id are
                     // known. Otherwise the failure is only logged.
                     if (email.stage.id != null && documentId != null) {
-                        Launcher.launch(scope, null, null, AddPartnerEmailTask(this, email, documentId, null), 3)
+                        Launcher.launch(coroutineScope, null, null, AddPartnerEmailTask(this, email, documentId, null), 3)
                     } else {
-                        AppLogger.shared.error("Add partner email error. Stage id or doc id is null")
+                        LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
                     }
                 }
                 Unit

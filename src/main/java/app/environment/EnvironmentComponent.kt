@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 class EnvironmentComponent(
   private val componentContext: ComponentContext,
   callback: ActivityCallback,
-  private val settings: (QuickLoginModel) -> Unit,
+  val settings: (QuickLoginModel) -> Unit,
   private val navigator: SetupAction,
 ) : ComponentContext by componentContext,
   KoinComponent {

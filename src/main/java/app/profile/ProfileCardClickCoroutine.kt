@@ -3,7 +3,13 @@ package app.profile
 import auth.login.SelectProfileSuccess
 import auth.login.SelectProfileError
 import analyticsevents.AnalyticsEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+
+/** A profile card's click as DispatchingFunctionAdapter kind 5 launches it: [selectProfile] for [id]. */
+class ProfileCardClickCoroutine(val viewModel: ProfileViewModel, val id: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectProfile(viewModel, id)
+}
 
 internal suspend fun selectProfile(viewModel: ProfileViewModel, id: String) {
     viewModel.state.update { it.copy(isShimmer = true) }

@@ -29,7 +29,7 @@ class ProfileViewModel(
     private val activityCallback: ActivityCallback,
 ) : InstanceKeeper.Instance {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     val state = MutableStateFlow(
         ProfileState(isLoading = false, isShimmer = false, accountName = null, profilesList = null, profilesError = false)
@@ -39,10 +39,6 @@ class ProfileViewModel(
 
     init {
         scope.launch { loadProfiles(this@ProfileViewModel) }
-    }
-
-    fun onProfileClick(id: String) {
-        scope.launch { selectProfile(this@ProfileViewModel, id) }
     }
 
     /** The selected profile's token is stored: leave the login flow for the main screen. */

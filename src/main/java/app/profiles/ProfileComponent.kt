@@ -1,6 +1,7 @@
 package app.profiles
 
 import app.auth.data.ProfileSessionStorage
+import app.bootstrap.DispatchingFunctionAdapter
 import app.login.root.ActivityCallback
 import app.login.root.SetupAction
 import app.profile.ProfileViewModel
@@ -26,7 +27,10 @@ class ProfileComponent(
 
     val state: StateFlow<ProfileState> = store.state.asStateFlow()
 
-    fun onProfileClick(id: String) = store.onProfileClick(id)
+    /** A profile card's click: DispatchingFunctionAdapter kind 5 selects the profile in the store's scope. */
+    fun onProfileClick(id: String) {
+        DispatchingFunctionAdapter(1, this, ProfileComponent::class.java, "onProfileClick", "onProfileClick(Ljava/lang/String;)V", 0, 5).invoke(id)
+    }
 
     /**
      * The store is told about the logout before the saved session values are overwritten.

@@ -44,6 +44,7 @@ import result.WorkflowResult
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
+import app.bootstrap.DispatchingFunctionAdapter
 import app.log.LogHolder
 import kz.talvalin.idocs.R
 import app.comments.DownloadFileSuccess
@@ -353,13 +354,12 @@ class DocumentPreviewViewModel internal constructor(
         screenAction("validateEmail", 5).invoke(value)
     }
 
-    /** Adds the typed e-mail to the stage [stageId] (AddPartnerEmailTask), as DispatchingFunctionAdapter launches it. */
+    /** Adds the typed e-mail to the stage [stageId]: DispatchingFunctionAdapter's else-branch launches AddPartnerEmailTask. */
     fun addPartnerEmail(stageId: String) {
-        val documentId = currentDocumentId
         val stage = partnerStages.firstOrNull { it.id == stageId }
-        if (stage != null && documentId != null) {
-            coroutineScope.launch(block = AddPartnerEmailTask(this, PartnerEmailRequest(stage, uiStateFlow.value.emailText), documentId, null))
-        } else LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
+            ?: return LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
+        DispatchingFunctionAdapter(1, this, DocumentPreviewViewModel::class.java, "addPartnerEmail", "addPartnerEmail(Ldocument/workflow/PartnerEmailRequest;)V", 0, 29)
+            .invoke(PartnerEmailRequest(stage, uiStateFlow.value.emailText))
     }
 
     /** Changes a stage's partner e-mail (ScreenActionAdapter index 0). */

@@ -1,12 +1,12 @@
 package kz.talvalin.idocs
 
-import android.content.Intent
 import app.document2.PreviewDocumentScreen
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
+import app.bootstrap.DispatchingFunctionAdapter
 import app.bootstrap.UpdateCheckCoroutine
 import app.update.AppUpdateService
 import com.google.firebase.remoteconfig.ConfigUpdate
@@ -16,7 +16,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import analytics.AnalyticsTracker as AnalyticsService
 import app.session.UserSessionHolder as SessionManager
 import kotlinx.coroutines.launch
-import kz.talvalin.feature.login.screen.LoginRootActivity
 import logging.AppLogger
 import org.koin.android.ext.android.get
 import preferences.AppPreferences as StorageService
@@ -27,7 +26,7 @@ import timber.log.Timber
 class MainRootActivity : ComponentActivity() {
 
     private val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AnalyticsService>() }
-    private val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionManager>() }
+    internal val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionManager>() }
     private val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RemoteConfigService>() }
     private val storageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<StorageService>() }
     private val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppLogger>() }
@@ -81,7 +80,6 @@ class MainRootActivity : ComponentActivity() {
 
     /** Logout and profile switch: back to the login flow, on the profile list when [selectProfile]. */
     fun openLoginScreen(selectProfile: Boolean) {
-        startActivity(Intent(this, LoginRootActivity::class.java).putExtra("SELECT_PROFILE_ACTION", selectProfile))
-        finish()
+        DispatchingFunctionAdapter(1, this, MainRootActivity::class.java, "openLoginScreen", "openLoginScreen(Z)V", 0, 0).invoke(selectProfile)
     }
 }
