@@ -16,7 +16,6 @@ import app.model2.ComponentHolder
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
-import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
@@ -25,11 +24,11 @@ import session.SessionHolder
 
 /**
  * The main screen's tabs (the main root's DocumentList child): ActionRequire, External, Internal
- * and Profile. A tab is opened by bringing its configuration to the front of the stack, so each
- * tab keeps its component while another is shown.
+ * and Profile. A tab is opened by bringing its configuration to the front of the stack (through
+ * FocusCallback), so each tab keeps its component while another is shown.
  */
 class DefaultMainTabsComponent(componentContext: ComponentContext, private val onLogoutClick: (Boolean) -> Unit) : ComponentContext by componentContext {
-    private val navigation = StackNavigation<ActionTarget>()
+    val navigation = StackNavigation<ActionTarget>()
 
     val childStack: Value<ChildStack<ActionTarget, ActionComponent>> = childStack(
         source = navigation,
@@ -45,12 +44,4 @@ class DefaultMainTabsComponent(componentContext: ComponentContext, private val o
         is Profile -> ProfileComponent(DefaultProfileComponent(componentContext, onLogoutClick))
         else -> throw IllegalArgumentException("Unknown tab: $config")
     }
-
-    fun onActionRequireClick() = navigation.bringToFront(ActionRequire.INSTANCE)
-
-    fun onExternalClick() = navigation.bringToFront(External.INSTANCE)
-
-    fun onInternalClick() = navigation.bringToFront(Internal.INSTANCE)
-
-    fun onProfileClick() = navigation.bringToFront(Profile.INSTANCE)
 }
