@@ -1,7 +1,6 @@
 package startup
 
 import android.app.Application
-import org.koin.dsl.module
 import timber.log.Timber
 
 /**
@@ -12,8 +11,4 @@ class AppStartup(private val application: Application) {
     fun start() {
         Timber.i("Started ${application.packageName}")
     }
-}
-
-val startupModule = module {
-    single { AppStartup(get()) }
 }

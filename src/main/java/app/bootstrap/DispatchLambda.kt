@@ -37,21 +37,21 @@ class DispatchLambda(
             0 -> {
                 // Kind 0 sets up the dependency container. p1 is the application being built and
                 // captured is the Android application used as the Context.
-                val koinApplication = p1 as xc.a_2
+                val koinApplication = p1 as KoinApplication
                 val androidContext = captured as AppIDocs
-                val koin = koinApplication.a
-                val logger = koin.e as Ya.a_2
-                if (logger.r(Cc.a_2.INFO)) {
-                    logger.p("[init] declare Android Context")
+                val koin = koinApplication.koin
+                val logger = koin.logger as Logger
+                if (logger.isAt(Level.INFO)) {
+                    logger.info("[init] declare Android Context")
                 }
                 val contextDeclaration = q8.e(androidContext, 21)
-                val contextModule = Dc.a_2(false)
+                val contextModule = Module(false)
                 contextDeclaration.invoke(contextModule)
                 // The context module has to be loaded here, because the next lines look up Context
                 // from the container.
-                koin.b(listOf(contextModule), true, false)
+                koin.loadModules(listOf(contextModule), true, false)
                 val properties = Properties()
-                val context = ((koin.b as Hc.a_2).b as Ic.a_2).a(null, Context::class) as Context
+                val context = ((koin.scopeRegistry as ScopeRegistry).rootScope as Scope).get<Context>(Context::class, null) as Context
                 try {
                     val assets = context.assets
                     // The asset root is listed first, so a missing koin.properties counts as "no
@@ -61,33 +61,33 @@ class DispatchLambda(
                     if (hasFile) {
                         try {
                             context.assets.open("koin.properties").use { properties.load(it) }
-                            g5.o_2.Q(koin.d as Hc.a_2, properties)
-                            if (logger.r(Cc.a_2.INFO)) {
-                                logger.p("[Android-Properties] loaded $Unit properties from assets/koin.properties")
+                            (koin.propertyRegistry as PropertyRegistry).saveProperties(properties)
+                            if (logger.isAt(Level.INFO)) {
+                                logger.info("[Android-Properties] loaded $Unit properties from assets/koin.properties")
                             }
                         } catch (e: Exception) {
                             val message = "[Android-Properties] error for binding properties : $e"
-                            logger.r(Cc.a_2.ERROR)
+                            logger.isAt(Level.ERROR)
                         }
                     } else {
-                        if (logger.r(Cc.a_2.INFO)) {
-                            logger.p("[Android-Properties] no assets/koin.properties file to load")
+                        if (logger.isAt(Level.INFO)) {
+                            logger.info("[Android-Properties] no assets/koin.properties file to load")
                         }
                     }
                 } catch (e: Exception) {
                     val message = "[Android-Properties] error while loading properties from assets/koin.properties : $e"
-                    logger.r(Cc.a_2.ERROR)
+                    logger.isAt(Level.ERROR)
                 }
                 // Feature modules are registered only after the context declaration and property
                 // loading.
-                koinApplication.a(Kb.a_2.a)
-                koinApplication.a(Gb.a_2.a)
-                koinApplication.a(Cb.b_2.a)
-                koinApplication.a(NetworkModule.getInstance())
-                koinApplication.a(Kb.e.a)
-                koinApplication.a(Db.b_2.a)
-                koinApplication.a(D9.a_2.a)
-                koinApplication.a(Ga.b_2.a)
+                koinApplication.modules(SettingsHolder.settings)
+                koinApplication.modules(AppModule)
+                koinApplication.modules(coreModule)
+                koinApplication.modules(NetworkModule.instance)
+                koinApplication.modules(PreferencesHolder.preferences)
+                koinApplication.modules(commonModule)
+                koinApplication.modules(featureModule)
+                koinApplication.modules(localeModule)
                 Unit
             }
 
@@ -170,7 +170,7 @@ class DispatchLambda(
                     pdfView.A = pdfiumCore
                     pdfView.setWillNotDraw(false)
                 }
-                val uri = Uri.parse((captured as PdfReaderActivity.ARGS).uri)
+                val uri = Uri.parse((captured as PdfReaderActivity.ARGS).path)
                 val documentSource = j8.c_2(6, false)
                 documentSource.b = uri
                 val configurator = W_2(pdfView, documentSource)

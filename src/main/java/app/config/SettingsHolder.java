@@ -2,15 +2,15 @@ package app.config;
 
 import app.di.DiModuleBlock;
 
-import Dc.a_2;
+import org.koin.core.module.Module;
 
 public abstract class SettingsHolder {
-   public static final a_2 settings;
+   public static final Module settings;
 
    static {
       // Filled once during class initialization by module block 13, then shared.
       DiModuleBlock module = new DiModuleBlock(13);
-      a_2 definitions = new a_2(false);
+      Module definitions = new Module(false);
       module.invoke(definitions);
       settings = definitions;
    }

@@ -1,15 +1,12 @@
 package kz.talvalin.idocs
 
 import android.app.Application
-import app.di.AppModule
+import app.config.PreferencesHolder
+import app.config.SettingsHolder
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import kz.talvalin.feature.login.data.loginModule
-import kz.talvalin.idocs.core.network.NetworkModule
-import kz.talvalin.idocs.core.network.networkApiModule
 import startup.AppStartup
-import startup.startupModule
 import timber.log.Timber
 
 class AppIDocs : Application() {
@@ -23,7 +20,7 @@ class AppIDocs : Application() {
         // the running Koin context.
         startKoin {
             androidContext(this@AppIDocs)
-            modules(startupModule, NetworkModule.instance, networkApiModule, loginModule, mainModule, AppModule)
+            modules(SettingsHolder.settings, PreferencesHolder.preferences)
         }
         startupLazy.value.start()
     }
