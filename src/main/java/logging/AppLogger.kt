@@ -2,8 +2,11 @@ package logging
 
 import timber.log.Timber
 
-/** The app's logger, written through Timber. */
-class AppLogger {
+/**
+ * The app's logger, written through Timber; every member has a default body, so an implementation
+ * may declare nothing (app.config.EmptyFaListener, what the registry gives).
+ */
+interface AppLogger {
     fun debug(message: String) {
         Timber.d(message)
     }

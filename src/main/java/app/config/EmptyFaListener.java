@@ -1,9 +1,9 @@
 package app.config;
 
-import fa.a_2;
+import logging.AppLogger;
 
 /**
- * Declares nothing, so every a_2 method must keep a default body.
+ * Declares nothing, so every AppLogger method must keep a default body.
  */
-public final class EmptyFaListener implements a_2 {
+public final class EmptyFaListener implements AppLogger {
 }

@@ -2,6 +2,7 @@
 // foundation's LazyColumn (modifier, state, contentPadding, reverseLayout, verticalArrangement,
 // horizontalAlignment, flingBehavior, userScrollEnabled, content); it hands on to
 // LazyDslKt.LazyColumn with the same changed and default bits.
+// Not final: app.update.UpdateExecutorHolder extends it (the first commit has it so).
 package com.google.android.play.core.appupdate;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -16,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class b_2 {
+public class b_2 {
     @SuppressWarnings("unchecked")
     public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
