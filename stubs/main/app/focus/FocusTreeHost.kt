@@ -1,18 +1,16 @@
 // Adapter for FocusCallback kind 0 (a copy of Compose's focus invalidation): FocusTreeHost is
 // Compose's FocusInvalidationManager, which keeps its node sets and owner callback private; these
-// read them by reflection.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+// read them through reflection.PrivateAccess.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.focus
 
 import androidx.collection.MutableScatterSet
 import androidx.compose.ui.focus.FocusInvalidationManager
 import androidx.compose.ui.focus.FocusTargetNode
+import reflection.privateField
 
 internal typealias FocusTreeHost = FocusInvalidationManager
-
-private fun <T> FocusInvalidationManager.privateField(name: String): T =
-    FocusInvalidationManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
 
 internal val FocusTreeHost.propertyNodes: MutableScatterSet<Any?> get() = privateField("focusPropertiesNodes")
 internal val FocusTreeHost.eventNodes: MutableScatterSet<Any?> get() = privateField("focusEventNodes")

@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusProperties as FocusResetHandler
 import androidx.compose.ui.focus.FocusRequester as FocusRequestResult
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.requestFocus
+import focus.value
 
 /**
  * Лямбда-класс с одним аргументом; выполняемое действие выбирается по kind.
@@ -21,7 +22,7 @@ class ActionLambda(private val kind: Int) : (Any?) -> Any {
     }
 
     /**
-     * Kinds 1 and 2 take the direction without using it and both return Default. Kind 3 and every
+     * Kinds 1 and 2 read the direction without using it and both return Default. Kind 3 and every
      * kind not listed, including negative ones, request focus for the target.
      */
     override fun invoke(argument: Any?): Any = when (kind) {
@@ -30,11 +31,11 @@ class ActionLambda(private val kind: Int) : (Any?) -> Any {
             Unit
         }
         1 -> {
-            (argument as FocusStateHolder)
+            (argument as FocusStateHolder).value
             FocusRequestResult.Default
         }
         2 -> {
-            (argument as FocusStateHolder)
+            (argument as FocusStateHolder).value
             FocusRequestResult.Default
         }
         3 -> (argument as FocusTargetNode).requestFocus()
