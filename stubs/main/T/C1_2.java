@@ -1,6 +1,8 @@
 // Adapter for a compiled-form call: T.C1_2.a(onClick, modifier, enabled, shape, colors, elevation,
 // border, contentPadding, interactionSource, content, composer, changed, defaults) is Compose
 // Material 3's Button; it hands on to ButtonKt.Button with the same changed and default bits.
+// T.C1_2.e(modifier, thickness, color, composer, changed, defaults) is HorizontalDivider (looked up:
+// its JVM name carries a suffix Java can't spell).
 package T;
 
 import androidx.compose.foundation.BorderStroke;
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -24,5 +27,19 @@ public final class C1_2 {
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
+    }
+
+    public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        try {
+            for (java.lang.reflect.Method method : DividerKt.class.getMethods()) {
+                if (method.getName().startsWith("HorizontalDivider-")) {
+                    method.invoke(null, modifier, thickness, color, composer, changed, defaults);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+        }
+        throw new IllegalStateException("HorizontalDivider not found");
     }
 }

@@ -1,8 +1,12 @@
 // Adapter for a compiled-form call: W.d_2.T(setter, composer, value) is Compose runtime's inline
 // Updater.set for a layout node; it does what Updater.set does (write when inserting or changed).
+// W.d_2.y(composer) is rememberCoroutineScope's scope: EffectsKt.createCompositionCoroutineScope.
 package W;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,5 +18,9 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, (Function2<Object, Object, Unit>) block);
         }
+    }
+
+    public static CoroutineScope y(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 }

@@ -10,10 +10,9 @@ import com.arkivanov.decompose.ComponentContext
 import pages.PageType
 
 /**
- * The component of the ActionRequire and External tabs: one document list, paged like the
- * Internal tab's. The ActionRequire tab lists the required-actions inbox (PageType.INBOX); the
- * External tab's list does not send its page type. The first commit's three pager tabs per tab
- * (SearchScreen) are not in the build yet.
+ * The component of the ActionRequire and External tabs: their lists, paged like the Internal
+ * tab's. The ActionRequire tab (PageType.INBOX) has three pager tabs of required-actions lists; the
+ * External tab's list does not send its page type.
  */
 class SessionHolder(
     componentContext: ComponentContext,

@@ -22,6 +22,8 @@ class DispatchLambda(
         3 -> PDFView(p1 as Context, null).also {
             it.fromUri(Uri.parse((captured as PdfReaderActivity.ARGS).path)).spacing(8).load()
         }
+        // Kind 15: the list page pager's key for a page, its tab's name (as the real kind 15 reads it).
+        15 -> (captured as app.search.SearchTabsComponent).tabs().value.tabs[p1 as Int].page.name
         else -> error("DispatchLambda kind $kind is not in the build yet")
     }
 }

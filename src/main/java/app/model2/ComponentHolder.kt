@@ -1,5 +1,9 @@
 package app.model2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.paging.PagingSource
 import app.common.ScreenParams
 import app.documents.model.DocumentItem
@@ -8,22 +12,28 @@ import app.documents.paging.DocumentListParams
 import app.documents.paging.DocumentPagingSource
 import app.documents.repository.DocumentRepository
 import app.documentview.TotalCountCallback
-import app.ui.filters.DefaultPageScreenComponent
+import app.search.SearchPage
+import app.search.SearchScreen
+import app.search.SearchTab
+import app.search.SearchTabsComponent
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
+import kz.talvalin.idocs.R
 import pages.PageType
 
 /**
- * A list tab: the first commit's list page (DefaultPageScreenComponent) for the tab's list. On the
- * Internal tab ([withFolders]) each opened folder is a page of its own (its folderId), stacked
- * over its parent; back returns to the parent. The code's own folder navigation (InternalPage,
- * FolderPage) needs IndexedProvider and is not in the build yet. The ActionRequire and External
- * tabs (session.SessionHolder) have one page with their own [pageType] and paging source.
+ * A list tab: the first commit's list page (SearchScreen over SearchTabsComponent) for the tab's
+ * lists. The ActionRequire tab (PageType.INBOX) pages through its first three required-actions
+ * lists (page types by ordinal 0..2: inbox, inbox-new, information); the other tabs have one list.
+ * On the Internal tab ([withFolders]) each opened folder is a page of its own (its folderId),
+ * stacked over its parent; its back row returns to the parent. The code's own folder navigation
+ * (InternalPage, FolderPage) needs IndexedProvider and is not in the build yet.
  */
 open class ComponentHolder(
     componentContext: ComponentContext,
@@ -35,14 +45,31 @@ open class ComponentHolder(
 
     private val navigation = StackNavigation<FolderItem>()
 
+    /** Where a document row's click goes; the tab's content sets it. */
+    var onDocumentClick: (String) -> Unit = {}
+
+    private val tabs = if (pageType == PageType.INBOX) {
+        listOf(
+            SearchTab(R.string.list_tab_inbox, SearchPage.FIRST, PageType.INBOX),
+            SearchTab(R.string.list_tab_inbox_new, SearchPage.SECOND, PageType.INBOX_NEW),
+            SearchTab(R.string.list_tab_information, SearchPage.THIRD, PageType.INFORMATION),
+        )
+    } else {
+        listOf(SearchTab(R.string.list_tab_all, SearchPage.FIRST, pageType))
+    }
+
     /** The open folders' pages, the tab's top level (folder "") first. */
-    val pages: Value<ChildStack<FolderItem, DefaultPageScreenComponent>> = childStack(
+    val pages: Value<ChildStack<FolderItem, SearchTabsComponent>> = childStack(
         source = navigation,
         serializer = null,
         initialConfiguration = FolderItem("", ""),
         handleBackButton = true,
         childFactory = { folder, context ->
-            DefaultPageScreenComponent(context, pageType, ScreenParams(pagingSourceFactory, withFolders), folder.id)
+            val params = ScreenParams(
+                pagingSourceFactory, withFolders, { onDocumentClick(it) }, ::onFolderClick,
+                folder.name.takeIf { folder.id.isNotEmpty() }, ::onBack,
+            )
+            SearchTabsComponent(context, tabs, params, folder.id)
         },
     )
 
@@ -50,4 +77,14 @@ open class ComponentHolder(
 
     /** Back to the parent folder. */
     fun onBack() = navigation.pop()
+
+    /** The tab's content: the open folder's list page. */
+    @Composable
+    fun Content(onDocumentClick: (String) -> Unit) {
+        this.onDocumentClick = onDocumentClick
+        val stack by pages.subscribeAsState()
+        key(stack.active.configuration) {
+            SearchScreen(stack.active.instance, currentComposer, 0)
+        }
+    }
 }

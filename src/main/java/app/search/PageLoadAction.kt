@@ -1,18 +1,17 @@
 package app.search
 
-import B.J_2
-import B.e as PagerState
-import g9.u_2
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
 
 // Moves the pager to the given page when launched in a coroutine scope.
 class PageLoadAction(
     val pagerState: PagerState,
     val page: Int,
-) : suspend (u_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Delegates to J_2.s with the stored pager state and page.
+     * Delegates to animateScrollToPage with the stored pager state and page.
      */
-    override suspend fun invoke(scope: u_2) {
-        J_2.s(pagerState, page)
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.animateScrollToPage(page)
     }
 }

@@ -1,9 +1,10 @@
 package app.ui3
 
-import app.bootstrap.ServiceFactory
+import app.common.ComponentAction as ServiceFactory
+import app.filters.model.FilterChips
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext
-import j9.O
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Lifecycle and state-keeping calls are delegated to the componentContext passed in, so they come
@@ -11,7 +12,7 @@ import j9.O
  */
 public class StatefulComponent(
     componentContext: ComponentContext,
-    public val state: O,
+    public val state: StateFlow<FilterChips>,
     public val onAction: () -> Unit,
     public val navigation: SlotEventHandler,
     public val stateKeeperHolder: ServiceFactory

@@ -1,20 +1,23 @@
 package app.ui3
 
-import app.bootstrap.DispatchingFunctionAdapter
-import app.pages.PageType
+import androidx.paging.PagingData
+import app.filters.model.FilterChips
+import pages.PageType
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext
-import j9.O
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import model.PersonItem
 
 public class UsersComponent(
     componentContext: ComponentContext,
-    public val state: O,
-    public val usersList: O,
+    public val state: StateFlow<FilterChips>,
+    public val usersList: Flow<PagingData<PersonItem>>,
     public val navigation: SlotEventHandler,
     public val onBack: () -> Unit,
     public val pageType: PageType,
-    public val searchUser: O,
-    public val onSearch: DispatchingFunctionAdapter
+    public val searchUser: StateFlow<String>,
+    public val onSearch: (String) -> Unit
 ) : ComponentContext by componentContext, ActionHandler {
 
     /**

@@ -43,9 +43,9 @@ fun MainTabsContent(component: DefaultMainTabsComponent, modifier: Modifier = Mo
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             when (val child = stack.active.instance) {
                 is ProfileComponent -> ProfileContent(child.component)
-                is ActionsRequireComponent -> PageContent(child.component, onDocumentClick = onDocumentClick)
-                is ExternalComponent -> PageContent(child.component, onDocumentClick = onDocumentClick)
-                is InternalComponent -> PageContent(child.component, onDocumentClick = onDocumentClick)
+                is ActionsRequireComponent -> child.component.Content(onDocumentClick)
+                is ExternalComponent -> child.component.Content(onDocumentClick)
+                is InternalComponent -> child.component.Content(onDocumentClick)
                 else -> {}
             }
         }

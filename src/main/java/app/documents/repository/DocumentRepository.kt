@@ -53,8 +53,8 @@ class DocumentRepository(private val api: DocumentListApi) {
         }
 
     /**
-     * A required-actions list: GET /api/v1/document-list/required-actions/inbox for INBOX. The
-     * other page types' lists are reached by ordinal only and are not named in the code, so they
+     * A required-actions list: GET /api/v1/document-list/required-actions/inbox, inbox-new or
+     * information for the ActionRequire tab's pages (page types by ordinal 0..2). Other page types
      * answer an error. The API takes no status filter, and its row carries no companyName,
      * isExternal or lastUpdatedOn.
      */
@@ -71,6 +71,24 @@ class DocumentRepository(private val api: DocumentListApi) {
     ): ApiResult<ActionRequiredDocumentsResponse> {
         val response = when (pageType) {
             PageType.INBOX -> api.newDocumentListInbox(
+                pageSize = pageSize,
+                pageOffset = pageOffset,
+                orderBy = orderBy,
+                orderType = orderType,
+                searchField = searchField.orEmpty(),
+                dateFrom = dateFrom.orEmpty(),
+                dateTo = dateTo.orEmpty(),
+            )
+            PageType.INBOX_NEW -> api.newDocumentListInboxNew(
+                pageSize = pageSize,
+                pageOffset = pageOffset,
+                orderBy = orderBy,
+                orderType = orderType,
+                searchField = searchField.orEmpty(),
+                dateFrom = dateFrom.orEmpty(),
+                dateTo = dateTo.orEmpty(),
+            )
+            PageType.INFORMATION -> api.newDocumentListInformation(
                 pageSize = pageSize,
                 pageOffset = pageOffset,
                 orderBy = orderBy,

@@ -1,38 +1,138 @@
 package app.ui.dialogs
 
-import androidx.paging.PagingData
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.filters.model.DateFilterType
 import app.filters.model.DateSelection
-import app.filters.model.FilterChips
 import app.filters.model.FilterType
+import app.filters.model.SortingOption
+import app.filters.model.StatusFilterType
+import app.filters.model.UserFilterType
 import app.filters.model.UserOption
-import com.arkivanov.decompose.ComponentContext
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
-import model.PersonItem
+import app.ui3.ActionComponent
+import app.ui3.ConfirmDialog
+import app.ui3.ListComponent
+import app.ui3.StatefulComponent
+import app.ui3.UsersComponent
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import kz.talvalin.idocs.R
 
-/** The filters dialog: the active chips, the filter kinds to open, and reset. */
-class FiltersDialogComponent(
-    componentContext: ComponentContext,
-    val chipsState: StateFlow<FilterChips>,
-    val onDismiss: () -> Unit,
-    val onFilterSelected: (FilterType) -> Any,
-    val onReset: () -> Unit,
-) : ComponentContext by componentContext
-
-/** The date dialog: a range picked hands on to [onDateSelected]. */
+/** The date dialog (nb.h_2; the first commit has no class for it): a range picked hands on to [onDateSelected]. */
 class DateDialogComponent(
     val onDateSelected: (DateSelection) -> Any,
     val onDismiss: () -> Unit,
 )
 
-/** The person dialog: the persons paged and searched by [userQuery] through [searchUsers]. */
-class UserDialogComponent(
-    componentContext: ComponentContext,
-    val chipsState: StateFlow<FilterChips>,
-    val users: Flow<PagingData<PersonItem>>,
-    val onUserSelected: (UserOption) -> Any,
-    val onDismiss: () -> Unit,
-    val pageType: pages.PageType,
-    val userQuery: StateFlow<String>,
-    val searchUsers: (String) -> Unit,
-) : ComponentContext by componentContext
+/*
+ * The list page's five dialogs (SearchPagerContent draws them, in compiled form, over the page):
+ * each a panel above the list with ConfirmDialog's header. Adapters: z0.c_2.c, N6.l_2.d, y5.u0_2.b,
+ * app.ui3.x_2.b, J2.c_2.e.
+ */
+
+/** The filters dialog: the filter kinds to open, and reset. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
+    // The dialog of the filter picked from it (which leaves it open) shows in its place.
+    val page = component.navigation.component
+    val filterDialogs = listOf(page.statusSlot, page.dateSlot, page.userSlot).map { it.subscribeAsState() }
+    if (filterDialogs.any { it.value.child != null }) return
+    Panel(stringResource(R.string.list_filters), component::triggerAction, modifier) {
+        FlowRow {
+            listOf<Pair<Int, FilterType>>(
+                R.string.list_filter_date to DateFilterType, R.string.list_filter_status to StatusFilterType,
+                R.string.list_filter_person to UserFilterType,
+            ).forEach { (label, type) ->
+                TextButton(onClick = { component.navigation(type) }) { Text(stringResource(label)) }
+            }
+            TextButton(onClick = component.stateKeeperHolder) { Text(stringResource(R.string.list_reset)) }
+        }
+    }
+}
+
+/** The status dialog: the statuses of GET /api/Filters/get-document-statuses. */
+@Composable
+fun StatusDialog(component: ActionComponent, modifier: Modifier) {
+    val options by component.statusList.collectAsState()
+    Panel(stringResource(R.string.list_filter_status), component::triggerAction, modifier) {
+        options.forEach { option -> LinkRow(option.title) { component.navigation(option) } }
+    }
+}
+
+/** The date dialog: a range typed as yyyy-MM-dd. */
+@Composable
+fun DateDialog(component: DateDialogComponent, modifier: Modifier) {
+    val from = remember { mutableStateOf("") }
+    val to = remember { mutableStateOf("") }
+    Panel(stringResource(R.string.list_filter_date), component.onDismiss, modifier, onConfirm = {
+        component.onDateSelected(DateSelection(from.value.ifBlank { null }, to.value.ifBlank { null }))
+    }) {
+        OutlinedTextField(from.value, { from.value = it }, label = { Text(stringResource(R.string.list_date_from)) })
+        OutlinedTextField(to.value, { to.value = it }, label = { Text(stringResource(R.string.list_date_to)) })
+    }
+}
+
+/** The person dialog: the persons paged and searched by name. */
+@Composable
+fun UsersDialog(component: UsersComponent, modifier: Modifier) {
+    val query by component.searchUser.collectAsState()
+    val persons = component.usersList.collectAsLazyPagingItems()
+    Panel(stringResource(R.string.list_filter_person), component::triggerAction, modifier) {
+        OutlinedTextField(query, component::updateSearch, label = { Text(stringResource(R.string.list_person_search)) })
+        LazyColumn {
+            items(persons.itemCount) { index ->
+                persons[index]?.let { person -> LinkRow(person.name) { component.navigation(UserOption(person.id, person.name)) } }
+            }
+        }
+    }
+}
+
+/** The sorting dialog: the sort orders. */
+@Composable
+fun SortingDialog(component: ListComponent, modifier: Modifier) {
+    Panel(stringResource(R.string.list_sorting), component::triggerAction, modifier) {
+        component.items.filterIsInstance<SortingOption>().forEach { option -> LinkRow(stringResource(option.title)) { component.navigation(option) } }
+    }
+}
+
+/** A dialog's panel, above the page's list until dismissed. */
+@Composable
+private fun Panel(title: String, onDismiss: () -> Unit, modifier: Modifier, onConfirm: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp),
+    ) {
+        ConfirmDialog(title, onDismiss, onConfirm = onConfirm)
+        content()
+    }
+}
+
+@Composable
+private fun LinkRow(text: String, onClick: () -> Unit) {
+    Text(
+        text = text,
+        style = MaterialTheme.typography.titleMedium,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+    )
+    HorizontalDivider()
+}

@@ -149,6 +149,11 @@ class DefaultPageScreenComponent(
         }
     }
 
+    /** A document row's click: its preview opens. */
+    fun onDocumentClick(documentId: String) {
+        screenParams.onDocumentClick(documentId)
+    }
+
     fun showFilterDialog() {
         val config = FiltersDialogConfig
         val transformer = ConfigTransformer(config, 12)

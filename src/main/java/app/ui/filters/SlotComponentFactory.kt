@@ -4,10 +4,10 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.dismiss
 import app.common.ComponentAction
 import app.ui.dialogs.DateDialogComponent
-import app.ui.dialogs.FiltersDialogComponent
+import app.ui3.StatefulComponent as FiltersDialogComponent
 import app.ui3.ActionComponent as StatusDialogComponent
 import app.ui3.ListComponent as SortingDialogComponent
-import app.ui.dialogs.UserDialogComponent
+import app.ui3.UsersComponent as UserDialogComponent
 
 /** Creates the child component of a dialog slot; [kind] selects the slot. */
 class SlotComponentFactory(

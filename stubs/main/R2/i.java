@@ -1,0 +1,16 @@
+// Adapter for a compiled-form call: R2.i.e(document, onClick, modifier, composer, changed) is the
+// list page's document row (not in the first commit; app.search.DocumentRow).
+package R2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.documents.model.DocumentItem;
+import app.search.DocumentListKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class i {
+    public static void e(DocumentItem document, Function1<? super String, Unit> onClick, Modifier modifier, Composer composer, int changed) {
+        DocumentListKt.DocumentRow(document, onClick, modifier == null ? Modifier.Companion : modifier, composer, changed);
+    }
+}

@@ -1,0 +1,23 @@
+// Adapter for compiled-form calls: y5.u0_2.s(flow, composer) is Compose runtime's
+// StateFlow.collectAsState(); y5.u0_2.b(component, modifier, _, composer, changed) is the list page's
+// date dialog (not in the first commit; app.ui.dialogs.DateDialog).
+package y5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import app.ui.dialogs.DateDialogComponent;
+import app.ui.dialogs.PageDialogsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class u0_2 {
+    public static <T> State<T> s(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    public static void b(DateDialogComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
+        PageDialogsKt.DateDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
+    }
+}
