@@ -2,16 +2,14 @@ package kz.talvalin.feature.main.impl.screen.profile.notification
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppSession
 
-/** Profile tab, Уведомления: emp-101's list; read one, then all: server state and screen. */
+/** Profile tab, Уведомления: emp-101's new and read tabs; read one, then all: server state and screen. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest : AppSession() {
     @Test
@@ -20,14 +18,14 @@ class NotificationTest : AppSession() {
         clickOne("Профиль")
         clickOne("Уведомления")
         listOf("Incoming document", "Approval requested").forEach { awaitCount(it, 1) }
-        awaitCount("Новое", 2)
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Maintenance"))
         clickOne("Approval requested")
-        awaitCount("Новое", 1)
+        awaitCount("Approval requested", 0)
         assertEquals(mapOf("ntf-1" to "READ", "ntf-2" to "NEW", "ntf-3" to "READ"), statuses())
         clickOne("Прочитать все")
-        awaitCount("Новое", 0)
+        awaitCount("Incoming document", 0)
         assertEquals(mapOf("ntf-1" to "READ", "ntf-2" to "READ", "ntf-3" to "READ"), statuses())
+        clickOne("Прочитанные")
+        listOf("Incoming document", "Approval requested").forEach { awaitCount(it, 1) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,58 +1,60 @@
 package kz.talvalin.feature.main.impl.screen.profile.notification.ui
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.search.NotificationTab
+import app.search.SearchPagerContent
+import app.search.tabs
+import kotlinx.coroutines.launch
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
-import kz.talvalin.feature.main.impl.screen.profile.notification.model.NotificationModel
+import kz.talvalin.idocs.R
 
-/** The notifications: back, read all, and the list; tapping a new notification marks it read. */
+/**
+ * The notifications: back, read all, and the new and read tabs; each tab's page is the first
+ * commit's SearchPagerContent (its notification branch). Tapping a new notification marks it read.
+ */
 @Composable
 fun NotificationContent(component: NotificationComponent, modifier: Modifier = Modifier) {
-    val state by component.state.collectAsState()
+    val state = component.state.collectAsState()
+    val tabs = component.tabs()
+    val pagerState = rememberPagerState { tabs.size }
+    val scope = rememberCoroutineScope()
+    val page = remember(component, state) { SearchPagerContent(component, 3, state) }
     Column(modifier = modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = component::onBackClick) { Text(text = "Назад") }
             Text(text = "Уведомления", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
             TextButton(onClick = component::onReadAllClick) { Text(text = "Прочитать все") }
         }
-        state.error?.let { Text(text = it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp)) }
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(state.notifications, key = { it.id }) { notification ->
-                NotificationItem(notification, onClick = { component.onNotificationClick(notification) })
-                HorizontalDivider()
+        state.value.error?.let { Text(text = it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp)) }
+        TabRow(selectedTabIndex = pagerState.currentPage) {
+            tabs.forEachIndexed { index, tab ->
+                Tab(
+                    selected = pagerState.currentPage == index,
+                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                    text = { Text(stringResource(if (tab == NotificationTab.NEW) R.string.list_tab_inbox_new else R.string.notification_tab_read)) },
+                )
             }
         }
-    }
-}
-
-@Composable
-private fun NotificationItem(notification: NotificationModel, onClick: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        if (notification.isNew) {
-            Text(text = "Новое", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall)
-        }
-        Text(text = notification.title, style = MaterialTheme.typography.titleMedium)
-        Text(text = notification.description, style = MaterialTheme.typography.bodyMedium)
-        Text(text = notification.date, style = MaterialTheme.typography.bodySmall)
+        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { index -> page(this, index, currentComposer, 0) }
     }
 }
