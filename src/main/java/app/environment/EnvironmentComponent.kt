@@ -1,5 +1,6 @@
 package app.environment
 
+import app.bootstrap.DispatchingFunctionAdapter
 import com.arkivanov.decompose.ComponentContext
 import app.login.root.ActivityCallback
 import app.domain.EnvironmentUseCase
@@ -53,7 +54,10 @@ class EnvironmentComponent(
   fun onUrlSelected(environment: Environment2, url: String) = model.selectUrl(environment, url)
 
   /** Hands the saved account on to the login screen. */
-  fun onQuickLoginSelected(account: QuickLoginModel) = settings(account)
+  /** A saved login picked: DispatchingFunctionAdapter kind 12 hands it to [settings]. */
+  fun onQuickLoginSelected(account: QuickLoginModel) {
+    DispatchingFunctionAdapter(1, this, EnvironmentComponent::class.java, "onQuickLoginSelected", "onQuickLoginSelected(Lapp/login/model/QuickLoginModel;)V", 0, 12).invoke(account)
+  }
 
   fun onBack() {
     navigator.invoke()

@@ -50,4 +50,18 @@ class ToolsTest {
         rule.onNodeWithText("Назад").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Войти")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun savedLoginLogsIn() {
+        val editor = prefs.edit()
+        listOf("environment_identification", "environment_general_api", "environment_notification",
+            "environment_folders", "environment_egov_qr", "environment_old_preview_load").forEach { editor.putString(it, server.baseUrl()) }
+        editor.commit()
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("quick_login_preferences", Context.MODE_PRIVATE)
+            .edit().putStringSet("quick_login_preferences", setOf("{\"login\":\"900101300001\",\"password\":\"Secret-1\"}")).commit()
+        scenario = ActivityScenario.launch(LoginRootActivity::class.java)
+        rule.onNodeWithText("Инструменты").performClick()
+        rule.onNodeWithText("900101300001").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Northwind Trading LLP")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
