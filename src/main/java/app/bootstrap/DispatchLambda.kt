@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package app.bootstrap
 
-import F0.X_2
 import H0.W_2
+import I2.g
 import I9.z0_2
-import W.E_2
+import V2.f
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.PaintFlagsDrawFilter
@@ -13,14 +16,52 @@ import android.util.Log
 import android.view.GestureDetector
 import android.view.ScaleGestureDetector
 import android.widget.OverScroller
-import com.arkivanov.essenty.statekeeper.k_2
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
+import app.config.PreferencesHolder
+import app.config.SettingsHolder
+import app.di.AppModule
+import app.di.commonModule
+import app.di.coreModule
+import app.di.featureModule
+import app.di.localeModule
+import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.Relay
+import com.arkivanov.decompose.backhandler.DefaultChildBackHandler
+import com.arkivanov.decompose.router.children.NavEvent
+import com.arkivanov.decompose.router.slot.SlotNavState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavState
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.essenty.backhandler.DefaultBackDispatcher
+import com.arkivanov.essenty.statekeeper.SerializableContainer
+import com.github.barteksc.pdfviewer.PDFView
 import com.shockwave.pdfium.PdfiumCore
-import j9.h0_2
 import java.util.Properties
+import kotlinx.coroutines.flow.StateFlow
 import kz.talrolor.impl.PdfReaderActivity
 import kz.talvalin.idocs.AppIDocs
 import kz.talvalin.idocs.core.network.NetworkModule
-import p0.u_2
+import main.document.DefaultMainRootComponent
+import main.document.DocumentPreview
+import main.document.StackChangeHandler
+import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
+import org.koin.core.module.Module
+import org.koin.core.registry.PropertyRegistry
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.registry.saveProperties
+import org.koin.core.scope.Scope
 
 /**
  * One function object whose behaviour is picked by kind. captured holds the value each branch
@@ -94,17 +135,17 @@ class DispatchLambda(
             1 -> {
                 // The Boolean argument is only cast and never read. Only the owner call matters.
                 p1 as Boolean
-                val owner = captured as I2.e
+                val owner = captured as DefaultChildBackHandler
                 owner.g()
                 Unit
             }
 
             2 -> {
-                val scope = p1 as z.e
-                val content = captured as e0.b_2
+                val scope = p1 as LazyListScope
+                val content = captured as ComposableLambdaImpl
                 val itemContent = z0_2(content, 0)
-                z.e.p(scope, null, e0.b_2(-941162315, itemContent, true), 3)
-                z.e.p(scope, null, I9.e.b, 3)
+                scope.item(null, null, ComposableLambdaImpl(-941162315, true, itemContent) as @Composable LazyItemScope.() -> Unit)
+                scope.item(null, null, I9.e.b as @Composable LazyItemScope.() -> Unit)
                 Unit
             }
 
@@ -112,7 +153,7 @@ class DispatchLambda(
                 val context = p1 as Context
                 // Kind 3 builds the PDF view for the given context, fills in defaults and then
                 // loads the URI from the captured ARGS.
-                val pdfView = ja.f_2(context, null)
+                val pdfView = PDFView(context, null)
                 pdfView.a = 1.0f
                 pdfView.b = 1.75f
                 pdfView.c = 3.0f
@@ -183,17 +224,17 @@ class DispatchLambda(
             }
 
             4 -> {
-                p1 as E_2
+                p1 as DisposableEffectScope
                 val transform = captured as F3.a_2
                 F3.a_2.b(
                     transform,
-                    u_2.g, false
+                    Color.Transparent, false
                 )
                 Ia.e(0)
             }
 
             5 -> {
-                p1 as H2.a_2
+                p1 as Child.Created<*, *>
                 captured as M2.f_2
             }
 
@@ -202,55 +243,55 @@ class DispatchLambda(
                 val initialNodes = listOf(Pa.h_2(event))
                 val navigation = (captured as Pa.n_2).f
                 val transformer = Pa.c_2(0, initialNodes)
-                navigation.b(transformer, Cb.a_2(17))
+                navigation.navigate(transformer, Cb.a_2(17))
                 Unit
             }
 
             7 -> {
-                val owner = captured as H2.g
-                owner.e(Q2.i(p1))
+                val owner = captured as Relay<Any>
+                owner.accept(NavEvent.Event(p1 as Any))
                 Unit
             }
 
             8 -> {
                 // Kinds 8 and 9 are a pair. One turns an R2.g into a k_2 through the saver, and
                 // the other wraps the saver's result back into an R2.g.
-                val child = p1 as R2.g
-                val saver = captured as R2.b_2
-                saver.invoke(child.a) as k_2
+                val child = p1 as SlotNavState<Any?>
+                val saver = captured as (Any?) -> Any?
+                saver.invoke(child.configuration) as SerializableContainer
             }
 
             9 -> {
-                val container = p1 as k_2
-                val saver = captured as R2.b_2
-                R2.g(saver.invoke(container))
+                val container = p1 as SerializableContainer
+                val saver = captured as (Any?) -> Any?
+                SlotNavState(saver.invoke(container))
             }
 
             10 -> {
                 val index = p1 as Int
-                val owner = captured as S2.a_2
+                val owner = captured as ChildStack<*, *>
                 // An out-of-range index, or a null entry, gives owner.a instead of throwing.
-                owner.b.getOrNull(index) as H2.a_2? ?: owner.a
+                owner.backStack.getOrNull(index) as Child.Created<*, *>? ?: owner.active
             }
 
             11 -> {
-                val child = p1 as S2.c_2
-                val saver = captured as R2.b_2
-                saver.invoke(child.a) as k_2
+                val child = p1 as StackNavState<Any?>
+                val saver = captured as (Any?) -> Any?
+                saver.invoke(child.configurations) as SerializableContainer
             }
 
             12 -> {
                 p1 as Boolean
-                val owner = captured as V2.e
+                val owner = captured as DefaultBackDispatcher
                 owner.f()
                 Unit
             }
 
             13 -> {
                 val enabled = p1 as Boolean
-                val callback: c.p_2 = captured as V2.f_2
-                callback.a = enabled
-                val listener = callback.c
+                val callback: OnBackPressedCallback = captured as OnBackPressedCallback
+                callback.isEnabled = enabled
+                val listener = callback.enabledChangedCallback
                 // The listener is optional. It runs after the flag is updated, so it sees the new
                 // value.
                 if (listener != null) {
@@ -260,10 +301,10 @@ class DispatchLambda(
             }
 
             14 -> {
-                val coordinates = p1 as F0.r_2
+                val coordinates = p1 as LayoutCoordinates
                 // Bounds come from the layout coordinates and replace whatever the captured holder
                 // had stored.
-                val bounds = X_2.e(coordinates)
+                val bounds = coordinates.boundsInRoot()
                 (captured as j0.g).b = bounds
                 Unit
             }
@@ -272,21 +313,21 @@ class DispatchLambda(
                 // The index is not range-checked, so a bad index throws.
                 val index = p1 as Int
                 val owner = captured as cb.d_2
-                ((((owner.i() as h0_2<*>).value as cb.c_2).a[index]) as cb.b_2).b.name
+                ((((owner.i() as StateFlow<*>).value as cb.c_2).a[index]) as cb.b_2).b.name
             }
 
             16 -> {
                 val index = p1 as Int
                 val owner = captured as cb.d_2
-                ((((owner.d as h0_2<*>).value as fb.c_2).a[index]) as fb.b_2).b.name
+                ((((owner.d as StateFlow<*>).value as fb.c_2).a[index]) as fb.b_2).b.name
             }
 
             else -> {
                 // Every unlisted kind lands here and expects a String id.
                 val id = p1 as String
-                val navigation = (captured as tb.i).d
-                val config = tb.e(id)
-                navigation.b(B0.B_2(config, 17), tb.h_2(1))
+                val navigation = (captured as DefaultMainRootComponent).stateHolder as StackNavigation<Any>
+                val config = DocumentPreview(id)
+                navigation.navigate(B0.B_2(config, 17), StackChangeHandler(1))
                 Unit
             }
         }

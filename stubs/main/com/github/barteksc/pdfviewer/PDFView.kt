@@ -3,22 +3,61 @@
 // pages with Android's PdfRenderer, one under the other at the view's width with the configured
 // spacing, and scrolls them vertically. Where PdfRenderer can't open the file (as under
 // Robolectric, which has no PDF engine), it counts the pages from the file itself and draws none.
+// The fields a..J are the settings that DispatchLambda kind 3 fills in when it builds the view in
+// compiled form (zoom limits, offsets, flags, the managers in ja, l6, j8, pa and PdfiumCore);
+// they are held, and the view draws as above.
 package com.github.barteksc.pdfviewer
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.PaintFlagsDrawFilter
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import android.os.HandlerThread
 import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import com.shockwave.pdfium.PdfiumCore
 import java.io.File
 
 class PDFView(context: Context, set: AttributeSet?) : View(context, set) {
+    @JvmField var a = 0f
+    @JvmField var b = 0f
+    @JvmField var c = 0f
+    @JvmField var i = 0f
+    @JvmField var j = 0f
+    @JvmField var k = 0f
+    @JvmField var l = false
+    @JvmField var J = 0
+    @JvmField var q: j8.c_2? = null
+    @JvmField var s: pa.a_2? = null
+    @JvmField var t = false
+    @JvmField var u = 0
+    @JvmField var v = false
+    @JvmField var w = false
+    @JvmField var x = false
+    @JvmField var y = false
+    @JvmField var z = false
+    @JvmField var B = false
+    @JvmField var C: PaintFlagsDrawFilter? = null
+    @JvmField var D = 0
+    @JvmField var E = false
+    @JvmField var F = false
+    @JvmField var G: ArrayList<Any?>? = null
+    @JvmField var H = false
+    @JvmField var n: HandlerThread? = null
+    @JvmField var d: l6.q_2? = null
+    lateinit var e: ja.c_2
+    lateinit var f: ja.e
+    @JvmField var p: ja.h_2? = null
+    @JvmField var r: Paint? = null
+    @JvmField var A: PdfiumCore? = null
+
     private var file: File? = null
     private var spacingPx = 0
     private var pages: List<Bitmap>? = null
