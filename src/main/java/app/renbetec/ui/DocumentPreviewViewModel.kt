@@ -1,5 +1,6 @@
 package app.renbetec.ui
 
+import app.focus.FocusCallback
 import app.actions.ActionType
 import app.approval.state.ApprovalDefaults
 import app.approval.state.ApprovalState
@@ -44,6 +45,7 @@ import result.WorkflowResult
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
+import app.bootstrap.DispatchingFunctionAdapter
 import app.log.LogHolder
 import kz.talvalin.idocs.R
 import app.comments.DownloadFileSuccess
@@ -162,15 +164,7 @@ class DocumentPreviewViewModel internal constructor(
      * route/approve (ApproveDocumentAction), an external one through SubmitStepAction, an internal
      * one through CheckStepAction.
      */
-    fun doAction() {
-        val documentId = currentDocumentId ?: return
-        when {
-            docUiData?.documentType is PreviewDocumentType.ZUPType ->
-                coroutineScope.launch(block = ApproveDocumentAction(this, stepId, documentId, null))
-            stageId != null -> coroutineScope.launch(block = SubmitStepAction(this, stage?.id, documentId, null))
-            else -> coroutineScope.launch(block = CheckStepAction(this, stepId, documentId, null))
-        }
-    }
+    fun doAction() = FocusCallback(22, this).invoke()
 
     /** Signing the user's step through the eGov app (egovSigningLauncher); the app's context starts the chooser. */
     fun onEgovSignClick(documentId: String, stepId: String) {
@@ -353,13 +347,12 @@ class DocumentPreviewViewModel internal constructor(
         screenAction("validateEmail", 5).invoke(value)
     }
 
-    /** Adds the typed e-mail to the stage [stageId] (AddPartnerEmailTask), as DispatchingFunctionAdapter launches it. */
+    /** Adds the typed e-mail to the stage [stageId]: DispatchingFunctionAdapter's else-branch launches AddPartnerEmailTask. */
     fun addPartnerEmail(stageId: String) {
-        val documentId = currentDocumentId
         val stage = partnerStages.firstOrNull { it.id == stageId }
-        if (stage != null && documentId != null) {
-            coroutineScope.launch(block = AddPartnerEmailTask(this, PartnerEmailRequest(stage, uiStateFlow.value.emailText), documentId, null))
-        } else LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
+            ?: return LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
+        DispatchingFunctionAdapter(1, this, DocumentPreviewViewModel::class.java, "addPartnerEmail", "addPartnerEmail(Ldocument/workflow/PartnerEmailRequest;)V", 0, 29)
+            .invoke(PartnerEmailRequest(stage, uiStateFlow.value.emailText))
     }
 
     /** Changes a stage's partner e-mail (ScreenActionAdapter index 0). */
