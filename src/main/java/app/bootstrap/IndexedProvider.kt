@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.bootstrap
 
 import android.os.Looper
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
 import app.actions.Profile
 import app.container.Container
-import app.renbetec.ui.DocumentActionScreen
+import app.renbetec.ui.initialIndex
 import app.holder.Holder
 import app.login.root.Instruction
 import app.login.root.Profiles
@@ -15,11 +20,11 @@ import app.model2.InternalPageType
 import app.model2.PageType
 import app.model2.PageTypeWithArgs
 import app.model2.PageTypeWithArgsSerializer
-import app.page.dialog.DateDialog
-import app.page.dialog.FiltersDialog
-import app.page.dialog.SortingDialog
-import app.page.dialog.StatusDialog
-import app.page.dialog.UserDialog
+import app.ui.filters.DateDialogConfig as DateDialog
+import app.ui.filters.FiltersDialogConfig as FiltersDialog
+import app.ui.filters.SortingDialogConfig as SortingDialog
+import app.ui.filters.StatusDialogConfig as StatusDialog
+import app.ui.filters.UserDialogConfig as UserDialog
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification as FocusPropertiesEnterAction
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction as FocusPropertiesExitAction
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config as ProfileConfig
@@ -62,7 +67,7 @@ class IndexedProvider(
             3 -> {
                 // Same pattern as index 0: the property is read, the value is discarded and Unit
                 // is returned.
-                val i = DocumentActionScreen.initialIndex
+                val i = initialIndex
                 Unit
             }
 
@@ -86,27 +91,27 @@ class IndexedProvider(
             }
 
             6 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Instruction",
-                    Instruction,
+                    Instruction.INSTANCE,
                     arrayOf()
                 )
 
             }
 
             7 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Profiles",
-                    Profiles,
+                    Profiles.INSTANCE,
                     arrayOf()
                 )
 
             }
 
             8 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Tools",
-                    Tools,
+                    Tools.INSTANCE,
                     arrayOf()
                 )
             }
@@ -140,13 +145,13 @@ class IndexedProvider(
                 // second. PageTypeWithArgs goes with PageTypeWithArgsSerializer.instance and
                 // InternalPageType with the Internal entry. Keep both arrays in step when adding a
                 // subtype.
-                q9.c_2(
+                SealedClassSerializer(
                     "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig",
                     PageType::class,
                     arrayOf(PageTypeWithArgs::class, InternalPageType::class),
                     arrayOf(
                         PageTypeWithArgsSerializer.instance,
-                        u9.L(
+                        ObjectSerializer(
                             "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig.Internal",
                             InternalPageType,
                             arrayOf()
@@ -158,7 +163,7 @@ class IndexedProvider(
 
             15 -> {
                 // Same arguments as the nested Internal entry of index 14.
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig.Internal",
                     InternalPageType,
                     arrayOf()
@@ -167,7 +172,7 @@ class IndexedProvider(
             }
 
             16 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Date",
                     DateDialog,
                     arrayOf()
@@ -176,7 +181,7 @@ class IndexedProvider(
             }
 
             17 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Filters",
                     FiltersDialog,
                     arrayOf()
@@ -185,7 +190,7 @@ class IndexedProvider(
             }
 
             18 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Sorting",
                     SortingDialog,
                     arrayOf()
@@ -194,7 +199,7 @@ class IndexedProvider(
             }
 
             19 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Status",
                     StatusDialog,
                     arrayOf()
@@ -203,7 +208,7 @@ class IndexedProvider(
             }
 
             20 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.User",
                     UserDialog,
                     arrayOf()
@@ -214,7 +219,7 @@ class IndexedProvider(
 
                 // The three classes pair by position with the three entries that follow. Each
                 // entry repeats the arguments used for indices 22, 23 and 24.
-                q9.c_2(
+                SealedClassSerializer(
                     "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config",
                     ProfileConfig::class,
                     arrayOf(
@@ -223,17 +228,17 @@ class IndexedProvider(
                         ProfilePage::class
                     ),
                     arrayOf(
-                        u9.L(
+                        ObjectSerializer(
                             "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction",
                             FocusPropertiesExitAction,
                             arrayOf()
                         ),
-                        u9.L(
+                        ObjectSerializer(
                             "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification",
                             FocusPropertiesEnterAction,
                             arrayOf()
                         ),
-                        u9.L(
+                        ObjectSerializer(
                             "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Profile",
                             ProfilePage,
                             arrayOf()
@@ -247,7 +252,7 @@ class IndexedProvider(
                 // The string does not follow the Kotlin name of the object passed with it:
                 // FocusPropertiesExitAction goes with an Instruction name. Renaming the object
                 // leaves the string unchanged.
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction",
                     FocusPropertiesExitAction,
                     arrayOf()
@@ -257,7 +262,7 @@ class IndexedProvider(
             23 -> {
                 // Here FocusPropertiesEnterAction goes with a Notification name; the string stays
                 // as written.
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification",
                     FocusPropertiesEnterAction,
                     arrayOf()
@@ -266,7 +271,7 @@ class IndexedProvider(
             }
 
             24 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Profile",
                     ProfilePage,
                     arrayOf()
@@ -274,7 +279,7 @@ class IndexedProvider(
             }
 
             25 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.root.DefaultMainRootComponent.Config.DocumentList",
                     DocumentListConfig,
                     arrayOf()
@@ -282,35 +287,35 @@ class IndexedProvider(
             }
 
             26 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.ActionRequire",
-                    ActionRequire,
+                    ActionRequire.INSTANCE,
                     arrayOf()
                 )
             }
 
             27 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.External",
-                    External,
+                    External.INSTANCE,
                     arrayOf()
                 )
 
             }
 
             28 -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.Internal",
-                    Internal,
+                    Internal.INSTANCE,
                     arrayOf()
                 )
 
             }
 
             else -> {
-                u9.L(
+                ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.Profile",
-                    Profile,
+                    Profile.INSTANCE,
                     arrayOf()
                 )
             }
