@@ -1,6 +1,8 @@
 // Adapter for a compiled-form call: T.C1_2.a(onClick, modifier, enabled, shape, colors, elevation,
 // border, contentPadding, interactionSource, content, composer, changed, defaults) is Compose
 // Material 3's Button; it hands on to ButtonKt.Button with the same changed and default bits.
+// T.C1_2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+// defaults) is Material 3's IconButton; it hands on to IconButtonKt.IconButton alike.
 package T;
 
 import androidx.compose.foundation.BorderStroke;
@@ -10,11 +12,14 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class C1_2 {
@@ -24,5 +29,12 @@ public final class C1_2 {
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void f(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource,
+                (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
     }
 }

@@ -48,6 +48,9 @@ class FocusCallback(
     private val kind: Int,
     private val receiver: Any
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    /** The compiled form of a bound function reference (arity, receiver, owner, name, signature, flags), then kind. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
+
     /**
      * kind picks the action and the type the receiver is cast to, so a receiver of another type
      * throws ClassCastException. Any kind not listed below, including a negative one, treats the

@@ -23,7 +23,7 @@ class DefaultMainRootComponent(private val componentContext: ComponentContext, v
 
     /** DocumentList gives the tabs child; DocumentPreview a preview whose back pops the stack. */
     private fun ComponentContext.documentListOrPreviewFactory(config: Config, componentContext: ComponentContext): ChildComponent = when (config) {
-        is DocumentListConfig -> ChildComponent.Failure(DefaultMainTabsComponent(componentContext, onLogoutClick))
+        is DocumentListConfig -> ChildComponent.Failure(DefaultMainTabsComponent(componentContext, onLogoutClick, ::onDocumentClick))
         is DocumentPreview -> DocumentPreviewChild(componentContext, { stateHolder.pop() }, config.documentId)
     }
 

@@ -27,7 +27,11 @@ import session.SessionHolder
  * and Profile. A tab is opened by bringing its configuration to the front of the stack (through
  * FocusCallback), so each tab keeps its component while another is shown.
  */
-class DefaultMainTabsComponent(componentContext: ComponentContext, private val onLogoutClick: (Boolean) -> Unit) : ComponentContext by componentContext {
+class DefaultMainTabsComponent(
+    componentContext: ComponentContext,
+    private val onLogoutClick: (Boolean) -> Unit,
+    val onDocumentClick: (String) -> Unit = {},
+) : ComponentContext by componentContext {
     val navigation = StackNavigation<ActionTarget>()
 
     val childStack: Value<ChildStack<ActionTarget, ActionComponent>> = childStack(

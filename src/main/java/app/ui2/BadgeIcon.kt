@@ -1,0 +1,14 @@
+package app.ui2
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Circle
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+/**
+ * The icon of the badge icon button (ScreenContent kind 6). Which icon it shows is not in the first
+ * commit: a plain solid placeholder.
+ */
+object BadgeIcon {
+    val icon: @Composable () -> Unit = { Icon(Icons.Filled.Circle, contentDescription = null) }
+}

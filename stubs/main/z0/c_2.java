@@ -1,0 +1,19 @@
+// Adapter for compiled-form calls: z0.c_2.i(tabsComponent, modifier) is the main root's document
+// list child, the main tabs (ScreenContent's last kind); it hands on to main.tabs.MainTabsContent
+// with the tabs component's document click. z0.c_2.d(filterComponent, modifier) is the filter
+// sheet's body (ScreenContent kind 10), not in the first commit and not identified; it emits nothing.
+package z0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import main.tabs.DefaultMainTabsComponent;
+import main.tabs.MainTabsContentKt;
+
+public final class c_2 {
+    public static void i(Object component, Modifier modifier, Composer composer, int changed) {
+        DefaultMainTabsComponent tabs = (DefaultMainTabsComponent) component;
+        MainTabsContentKt.MainTabsContent(tabs, modifier, tabs.getOnDocumentClick(), composer, changed, modifier == null ? 2 : 0);
+    }
+
+    public static void d(Object filterComponent, Modifier modifier, Composer composer, int changed) {}
+}
