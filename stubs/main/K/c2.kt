@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import widgets.ScreenScaffold
 
 object c2 {
@@ -31,7 +32,7 @@ object c2 {
                 backgroundColor = if (defaults and 16 != 0) SnackbarDefaults.backgroundColor else backgroundColor,
                 contentColor = if (defaults and 32 != 0) MaterialTheme.colors.surface else Color(contentColor.toULong()),
                 actionColor = if (defaults and 64 != 0) SnackbarDefaults.primaryActionColor else Color(actionColor.toULong()),
-                elevation = if (defaults and 128 != 0) 6.0f.let(::Dp) else Dp(elevation),
+                elevation = if (defaults and 128 != 0) 6.dp else Dp(elevation),
             )
         }
         ScreenScaffold.composable<(Composer, Int) -> Unit>(block).invoke(composer, 1)

@@ -180,8 +180,8 @@ class ScreenContent(
         composer.startReplaceGroup(-1281549082)
         val message = state.pendingAction
         val color: Color
-        // Sign, agree, reject and inform successes and any ResMessage use colour a. ErrorMessage,
-        // UiError and StringError use w, and NoneMessage uses B. A new message type needs its own
+        // Sign, agree, reject and inform successes and any ResMessage use primary. LoadingMessage,
+        // ErrorResMessage and StringError use error, and NoneMessage uses outlineVariant. A new message type needs its own
         // branch, or it reaches the throw below.
         if (message == SignSuccessMessage) {
             composer.startReplaceGroup(1893731598)
@@ -268,7 +268,7 @@ class ScreenContent(
             val padded = base.padding(padding).then(fillMaxSize)
             val corner = 16f
             // Only the first two corner radii are 16; the other two are 0. The panel background
-            // uses colour p over the outer fill in colour a.
+            // uses surface over the outer fill in primary.
             val panelModifier = padded.clip(RoundedCornerShape(topStart = corner.dp, topEnd = corner.dp)).background(
                     (composer.consume(colorScheme) as ColorScheme).surface,
                     shape,

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.bootstrap.RootActionLambda
+import app.instructionlist.InstructionScreen
 import app.login.AutoLoginCoroutine
 import app.login.LoginComponent
 import app.login.SubmitLoginCoroutine
@@ -102,16 +103,6 @@ private fun LoginScreen(component: LoginComponent) {
             TextButton(onClick = { openPrivacyPolicy() }) {
                 Text(text = "Политика конфиденциальности")
             }
-        }
-    }
-}
-
-@Composable
-private fun InstructionScreen(onBack: () -> Unit) {
-    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
-        Text(text = "Инструкция", style = MaterialTheme.typography.headlineMedium)
-        TextButton(onClick = onBack) {
-            Text(text = "Назад")
         }
     }
 }

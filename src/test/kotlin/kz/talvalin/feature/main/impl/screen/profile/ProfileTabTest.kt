@@ -35,7 +35,7 @@ class ProfileTabTest : AppSession() {
         val main = openMain(closeProfiles = true)
         tap("Профиль")
         awaitText("Northwind Trading LLP")
-        tap(button)
+        click(button)
         return nextStarted(main)
     }
 

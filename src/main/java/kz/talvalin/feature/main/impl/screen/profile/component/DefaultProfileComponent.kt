@@ -18,7 +18,7 @@ import org.koin.core.component.get
 /**
  * The Profile tab: the current profile, switching to another profile and logging out. Its stack
  * is keyed by Config (Profile, Notification, Instruction); the Profile page opens the Notification
- * page (NotificationComponent); the Instruction screen is not in the build.
+ * page (NotificationComponent) and the Instruction page (the instruction list).
  *
  * [openLoginScreen] is MainRootActivity.openLoginScreen: true opens the profile list, false the
  * login screen.
@@ -42,12 +42,16 @@ class DefaultProfileComponent(
     private fun child(config: Config, componentContext: ComponentContext): ComponentContext = when (config) {
         Config.Profile -> componentContext
         Config.Notification -> NotificationComponent(componentContext, onBack = { navigation.pop() })
-        Config.Instruction ->
-            throw IllegalStateException("The $config screen is not in the build yet")
+        Config.Instruction -> componentContext
     }
 
     /** FocusCallback kind 13: the notifications page on top of the profile. */
     fun onNotificationsClick() = FocusCallback(13, this).invoke()
+
+    /** FocusCallback kind 14: the instruction list on top of the profile; [onBackClick] returns. */
+    fun onInstructionClick() = FocusCallback(14, this).invoke()
+
+    fun onBackClick() = navigation.pop()
 
     /** Back to the login flow on the profile list; the token stays, so the list loads with it. */
     fun onSwitchProfileClick() = openLoginScreen(true)

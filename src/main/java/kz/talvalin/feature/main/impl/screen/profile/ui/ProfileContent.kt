@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import actionitems.ActionItem
+import app.instructionlist.InstructionScreen
 import app.profile.actionItemContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,14 +19,14 @@ import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComp
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.ui.NotificationContent
 
-/** The Profile tab: its active page, the Profile or the Notification page (Instruction is not in the build). */
+/** The Profile tab: its active page, the Profile, the Notification or the Instruction page. */
 @Composable
 fun ProfileContent(component: DefaultProfileComponent, modifier: Modifier = Modifier) {
     val stack by component.childStack.subscribeAsState()
     when (stack.active.configuration) {
         DefaultProfileComponent.Config.Profile -> ProfilePage(component, modifier)
         DefaultProfileComponent.Config.Notification -> NotificationContent(stack.active.instance as NotificationComponent, modifier)
-        else -> {}
+        DefaultProfileComponent.Config.Instruction -> InstructionScreen(component::onBackClick)
     }
 }
 
@@ -38,6 +39,7 @@ private fun ProfilePage(component: DefaultProfileComponent, modifier: Modifier) 
     val account = component.account
     fun onEntryClick(entry: ActionItem) = when (entry) {
         notifications -> component.onNotificationsClick()
+        instructions -> component.onInstructionClick()
         switchProfile -> component.onSwitchProfileClick()
         else -> component.onLogoutClick()
     }
@@ -61,5 +63,6 @@ private fun ProfilePage(component: DefaultProfileComponent, modifier: Modifier) 
 }
 
 private val notifications = ActionItem("Уведомления")
+private val instructions = ActionItem("Инструкция")
 private val switchProfile = ActionItem("Сменить профиль")
-private val entries = listOf(notifications, switchProfile, ActionItem("Выйти"))
+private val entries = listOf(notifications, instructions, switchProfile, ActionItem("Выйти"))
