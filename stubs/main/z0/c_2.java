@@ -1,14 +1,27 @@
-// Adapter for a compiled-form call: z0.c_2.c(component, modifier, _, composer, changed) is
+// Adapter for compiled-form calls: z0.c_2.c(component, modifier, _, composer, changed) is
 // the list page's filters dialog (not in the first commit; app.ui.dialogs.FiltersDialog).
+// z0.c_2.i(tabsComponent, modifier) is the main root's document list child, the main tabs
+// (ScreenContent's last kind); it hands on to main.tabs.MainTabsContent with the tabs component's
+// document click. z0.c_2.d(filterComponent, modifier) is the filter sheet's body (ScreenContent
+// kind 10), not in the first commit and not identified; it emits nothing.
 package z0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui3.StatefulComponent;
 import app.ui.dialogs.PageDialogsKt;
+import main.tabs.DefaultMainTabsComponent;
+import main.tabs.MainTabsContentKt;
 
 public final class c_2 {
     public static void c(StatefulComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.FiltersDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
+
+    public static void i(Object component, Modifier modifier, Composer composer, int changed) {
+        DefaultMainTabsComponent tabs = (DefaultMainTabsComponent) component;
+        MainTabsContentKt.MainTabsContent(tabs, modifier, tabs.getOnDocumentClick(), composer, changed, modifier == null ? 2 : 0);
+    }
+
+    public static void d(Object filterComponent, Modifier modifier, Composer composer, int changed) {}
 }
