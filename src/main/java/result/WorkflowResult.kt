@@ -1,4 +1,4 @@
 package result
 
-/** What the external step lookup (WorkflowResolver) finds: NoAction, CancelledState or StepAction. */
-interface WorkflowResult
+/** The external step lookup's result under the name WorkflowResolver imports. */
+typealias WorkflowResult = app.approval.state.WorkflowResult

@@ -28,6 +28,8 @@ class CommentsTest : AppSession() {
         awaitNode(hasText(N) and !hasSetTextAction())
         Assert.assertTrue(comments().any { it["documentId"] == "doc-101" && it["comment"] == N })
 
+        // The sent message's snackbar lies over the list's last rows until it goes.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Комментарий отправлен").fetchSemanticsNodes().isEmpty() }
         preview.performScrollToNode(hasText(N))
         rule.onAllNodesWithText("Удалить")[1].performClick()
         rule.waitUntil(10_000) { comments().none { it["comment"] == N } && rule.onAllNodesWithText(N).fetchSemanticsNodes().isEmpty() }

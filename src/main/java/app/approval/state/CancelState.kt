@@ -1,7 +1,7 @@
 package app.approval.state
 
 import app.base.BaseState
-import java.util.AbstractList
+import kotlin.collections.List as AbstractList
 
 /**
  * toString prints the name Cancel instead of the class name.

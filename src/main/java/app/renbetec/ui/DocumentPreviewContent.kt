@@ -99,9 +99,9 @@ fun DocumentPreviewContent(
         Column(modifier = Modifier.padding(padding)) {
             Row {
                 TextButton(onClick = onBackClick) { Text(stringResource(R.string.preview_back)) }
-                if (uiState.action != ActionType.EMPTY) {
+                if (uiState.isSignButtonVisible || uiState.hasStepIdZup) {
                     // Acquaintance has no button of its own; a ZUP step of any action is approved.
-                    if (uiState.isZup || uiState.action == ActionType.APPROVE) {
+                    if (uiState.isZup || uiState.action == ActionType.APPROVE || uiState.action == ActionType.APPROVE_QUICK_ACTION) {
                         TextButton(onClick = AgreeAction(doAction, track, 0)::invoke) { Text(stringResource(R.string.preview_approve)) }
                     } else if (uiState.action == ActionType.SIGN) {
                         TextButton(onClick = {

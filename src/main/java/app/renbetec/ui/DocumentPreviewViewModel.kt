@@ -11,6 +11,7 @@ import app.approval.state.StepResolver
 import app.approval.state.StepSuccess
 import app.approval.state.WorkflowResolver
 import app.document2.ReaderState
+import app.session.UserSessionHolder
 import app.document2.ScreenActionAdapter
 import app.component.BottomSheetController
 import app.document.PdfLoader
@@ -59,10 +60,9 @@ import document.workflow.PartnerEmailRequest
  * opened document's workflow detail (GET workflows?documentId=), its fact-document information
  * (GET fact-documents/{id}) and its route (WorkflowMapper through routeDocumentCoroutine).
  *
- * loadDocument runs the parts of OpenDocumentAction for internal documents: detail, information,
- * route and the user's step (StepResolver; WorkflowResolver for external workflows); comments load
- * after it. The rest of it (counterparty e-mail check and quick actions) comes with
- * OpenDocumentAction, which is not in the build yet. The step actions (CheckStepAction,
+ * loadDocument opens the document through OpenDocumentAction (detail, information, route, the
+ * counterparty e-mail check, comment access, comments, the user's step and quick actions), a ZUP
+ * document through loadDocumentDetails. The step actions (CheckStepAction,
  * ReloadStepAction; SubmitStepAction, StageTransitionAction for external documents) reach the server through router;
  * eGov signing (egovSigningLauncher) gets its deep link through resources.signing.
  */
@@ -107,8 +107,25 @@ class DocumentPreviewViewModel internal constructor(
     /** The user's stage in an external workflow; internal documents have none (null). */
     var stageId: String? = null
 
-    /** The stage of the user's step in an external workflow (WorkflowResolver's StepAction); null without one. */
-    var stage: Stage? = null
+    /** The user's company's stage in an external workflow (WorkflowResolver, OpenDocumentAction's quick actions); null without one. */
+    var ownCompanyStage: Stage?
+        get() = dispatchers.stage
+        set(value) {
+            dispatchers.stage = value
+        }
+
+    /** The stage an external step action is sent for. */
+    val stage: Stage? get() = ownCompanyStage
+
+    /** The signed-in account that OpenDocumentAction's checks read. */
+    val profile: UserSessionHolder get() = resources.routes.mapper.accountSource
+
+    /** OpenDocumentAction's counterparty e-mail check and step lookup: the account and, for an external workflow, WorkflowResolver. */
+    val counterpartyEmailChecker get() = StepLookup(profile, WorkflowResolver(dispatchers))
+    val stepUseCases get() = StepUseCases(counterpartyEmailChecker)
+
+    /** Signing is offered through the eGov app (EgovSigner), the one way the app signs. */
+    val documentSettings = DocumentSettings(isSignEnabled = true)
 
     /** What WorkflowResolver writes while it looks: the own company's stage and whether the user is the counterparty. */
     val dispatchers = ReaderState()
@@ -154,8 +171,8 @@ class DocumentPreviewViewModel internal constructor(
         loadDocument(documentId)
     }
 
-    /** The opened document's id, as ScreenActionAdapter reads it. */
-    val documentId: String? get() = currentDocumentId
+    /** The opened document's id (empty before one is opened), as the actions read it. */
+    val documentId: String get() = currentDocumentId.orEmpty()
 
     /**
      * The step's main action (FocusCallback's last branch): a ZUP step is approved through
@@ -164,11 +181,11 @@ class DocumentPreviewViewModel internal constructor(
      */
     fun doAction() {
         val documentId = currentDocumentId ?: return
-        when {
-            docUiData?.documentType is PreviewDocumentType.ZUPType ->
-                coroutineScope.launch(block = ApproveDocumentAction(this, stepId, documentId, null))
-            stageId != null -> coroutineScope.launch(block = SubmitStepAction(this, stage?.id, documentId, null))
-            else -> coroutineScope.launch(block = CheckStepAction(this, stepId, documentId, null))
+        when (docUiData?.documentType) {
+            is PreviewDocumentType.ZUPType -> coroutineScope.launch(block = ApproveDocumentAction(this, stepId, documentId, null))
+            is PreviewDocumentType.ExternalType -> coroutineScope.launch(block = SubmitStepAction(this, stage?.id, documentId, null))
+            is PreviewDocumentType.InternalType -> coroutineScope.launch(block = CheckStepAction(this, stepId, documentId, null))
+            else -> {}
         }
     }
 
@@ -177,43 +194,31 @@ class DocumentPreviewViewModel internal constructor(
         coroutineScope.launch { egovSigningLauncher(this@DocumentPreviewViewModel, 0, documentId, context) }
     }
 
+    /**
+     * A ZUP document (DocumentGroupEnum 2) is opened by loadDocumentDetails; every other one by
+     * OpenDocumentAction, which reads the detail itself.
+     */
     private suspend fun openDocument(documentId: String) {
         currentDocumentId = documentId
         // A new state, so nothing of a previously opened document stays while this one loads.
         uiStateFlow.update { State(isLoading = true) }
         pendingTasks.clear()
-        when (val result = documentRepository.loadStep(documentId)) {
-            is ApiSuccess -> {
-                val document = result.data
-                val isExternal = document.workflowExternal != null
-                // A ZUP document is loaded by loadDocumentDetails, which reads the information itself.
-                if (document.documentGroupEnum == ZUP_GROUP) return loadDocumentDetails(documentId)
-                loadFactDocumentInfo(documentId)
-                // OpenDocumentAction routes every document with this type; the mapper tells
-                // internal and external workflows apart itself.
-                docUiData = DocUiData(documentId, factDocumentInfo?.name.orEmpty(),
-                    if (isExternal) PreviewDocumentType.ExternalType(document) else PreviewDocumentType.InternalType(document))
-                routeDocument(document, PreviewDocumentType.InternalType(null))
-                findStep(document)
-                partnerStages = document.workflowExternal?.stages.orEmpty()
-                uiStateFlow.update {
-                    it.copy(isLoading = false, isExternal = isExternal, docName = factDocumentInfo?.name,
-                        counterpartyEmailsStatus = counterpartyEmailStatus(document), documentInfo = factDocumentInfo,
-                        partnerStages = partnerStages)
-                }
-                // The comments and who can see them come after the document; the screen is not held
-                // in its loading state for them.
-                coroutineScope.launch { loadCommentAccess(documentId) }
-                coroutineScope.launch { loadComments() }
-            }
-            is ApiException -> {
-                LogHolder.error("Get detail doc by id Exception. Message: ${result.e}")
-                uiStateFlow.update { it.copy(isLoading = false) }
-            }
-            is ApiError -> {
-                LogHolder.error("Get detail doc by id Exception. Code: ${result.code} Message: ${result.message} ")
-                uiStateFlow.update { it.copy(isLoading = false) }
-            }
+        ownCompanyStage = null
+        val document = (documentRepository.loadStep(documentId) as? ApiSuccess)?.data
+        if (document?.documentGroupEnum == ZUP_GROUP) return loadDocumentDetails(documentId)
+        partnerStages = document?.workflowExternal?.stages.orEmpty()
+        docUiData = DocUiData(documentId, "", PreviewDocumentType.InternalType(null))
+        OpenDocumentAction(this, documentId).invoke(coroutineScope)
+    }
+
+    /**
+     * OpenDocumentAction's step, after the document's fact-document information has loaded: the
+     * title, the details and the external stages whose partner e-mails the screen shows.
+     */
+    fun onDocumentLoaded() {
+        docUiData = docUiData?.copy(title = factDocumentInfo?.name.orEmpty())
+        uiStateFlow.update {
+            it.copy(docName = factDocumentInfo?.name, documentInfo = factDocumentInfo, partnerStages = partnerStages)
         }
     }
 
@@ -225,64 +230,6 @@ class DocumentPreviewViewModel internal constructor(
             }
             is ApiException -> LogHolder.error("Get fact document info Exception. Message: ${result.e}")
             is ApiError -> LogHolder.error("Get fact document info Error. Code: ${result.code} Message: ${result.message}")
-        }
-    }
-
-    /**
-     * OpenDocumentAction's step lookup for an internal workflow: the user's step gives the action
-     * (0 SIGN, 1 APPROVE, else INFORM); rejections go to cancelMessageList; any failure, or no
-     * step, leaves no action. External workflows (WorkflowResolver) are not looked up yet.
-     */
-    private fun findStep(document: DetailDocResponse) {
-        if (document.workflowExternal != null) return findExternalStep(document)
-        stage = null
-        stageId = null
-        val account = resources.routes.mapper.accountSource.account
-        val result: ApprovalState = try {
-            if (account == null || document.workflowInternal == null) ApprovalDefaults
-            else StepResolver.findStep(account, document)
-        } catch (e: Exception) {
-            LogHolder.error("FindStepIdDefaultDocUseCase error: " + (e.message ?: "Unknown error"))
-            ApprovalDefaults
-        }
-        val step = (result as? StepSuccess)?.step
-        stepId = step?.id
-        actionType = when {
-            step == null -> ActionType.EMPTY
-            step.action == 0 -> ActionType.SIGN
-            step.action == 1 -> ActionType.APPROVE
-            else -> ActionType.INFORM
-        }
-        uiStateFlow.update {
-            it.copy(action = actionType, cancelMessageList = (result as? RejectedState)?.messageList)
-        }
-    }
-
-    /**
-     * OpenDocumentAction's step lookup for an external workflow (WorkflowResolver): the user's step
-     * and its stage (stageId), or the rejections; any failure, or no step, leaves no action.
-     */
-    private fun findExternalStep(document: DetailDocResponse) {
-        val account = resources.routes.mapper.accountSource.account
-        dispatchers.stage = null
-        val result: WorkflowResult = try {
-            if (account == null) NoAction else WorkflowResolver(dispatchers).resolveStatus(account, document)
-        } catch (e: Exception) {
-            LogHolder.error("FindStepIdExternalDocUseCase error: " + (e.message ?: "Unknown error"))
-            NoAction
-        }
-        val found = result as? StepAction
-        stage = found?.stage
-        stageId = stage?.id
-        stepId = found?.step?.id
-        actionType = when (found?.step?.action) {
-            null -> ActionType.EMPTY
-            0 -> ActionType.SIGN
-            1 -> ActionType.APPROVE
-            else -> ActionType.INFORM
-        }
-        uiStateFlow.update {
-            it.copy(action = actionType, cancelMessageList = (result as? CancelledState)?.messageList)
         }
     }
 
@@ -332,21 +279,6 @@ class DocumentPreviewViewModel internal constructor(
 
     /** The external workflow's stages, whose org units' e-mails the partner e-mail section shows. */
     var partnerStages: List<Stage> = emptyList()
-
-    /**
-     * OpenDocumentAction's counterparty e-mail check: an unfinished external document with status
-     * 4 or 5 (notification active) or 2, owned by the user's company; else null.
-     */
-    private fun counterpartyEmailStatus(document: DetailDocResponse): CounterpartyEmailStatus? {
-        if (document.isFinished == true || document.workflowExternal == null) return null
-        val emailStatus = when (document.status?.id) {
-            4, 5 -> CounterpartyEmailStatus(true)
-            2 -> CounterpartyEmailStatus(false)
-            else -> null
-        } ?: return null
-        val account = resources.routes.mapper.accountSource.account ?: return null
-        return emailStatus.takeIf { document.ownerOrgUnit?.id == account.companyId }
-    }
 
     /** The typed partner e-mail and whether it is an address (ScreenActionAdapter's else-branch). */
     fun validateEmail(value: String) {
@@ -429,6 +361,12 @@ class DocumentPreviewViewModel internal constructor(
     override fun onDestroy() {
         coroutineScope.cancel()
     }
+
+    class StepLookup(val profile: UserSessionHolder, val externalStepFinder: WorkflowResolver)
+
+    class StepUseCases(val findStepIdDefaultDoc: StepLookup)
+
+    class DocumentSettings(val isSignEnabled: Boolean)
 
     class Resources(val routes: Routes, val pdfLoader: PdfLoader, val signing: EgovSigner)
 

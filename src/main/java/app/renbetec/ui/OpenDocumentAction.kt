@@ -1,12 +1,12 @@
 package app.renbetec.ui
 
-import app.action.ActionType
+import app.actions.ActionType
 import app.approval.state.ApprovalDefaults
 import app.approval.state.CancelState
 import app.approval.state.ErrorState
-import app.approval.state.ExternalStepCancelled
-import app.approval.state.ExternalStepFound
-import app.approval.state.ExternalStepMissing
+import app.approval.state.CancelledState
+import app.approval.state.StepAction
+import app.approval.state.NoAction
 import app.approval.state.RejectedState
 import app.approval.state.SkipState
 import app.approval.state.StepResolver
@@ -37,9 +37,9 @@ class OpenDocumentAction(
             currentDocumentId = documentId
             // Replaces the whole state rather than copying it, so comments, author and action
             // flags from a previously opened document are cleared while this one loads.
-            _uiState.update { ScreenState(loadingState = true) }
+            uiStateFlow.update { State(isLoading = true) }
 
-            val result = repository.getDetailDoc(documentId)
+            val result = documentRepository.loadStep(documentId)
 
             if (result is ApiSuccess) {
                 val document = result.data
@@ -73,7 +73,7 @@ class OpenDocumentAction(
                         emailLogger.debug("CounterpartyChangeEmail: is external false")
                         return@run CounterpartyEmailSkip
                     }
-                    val statusCode = document.status?.code
+                    val statusCode = document.status?.id
                     // Map the document status code to the e-mail change state
                     val emailStatus = when (statusCode) {
                         // Status codes 4 and 5 map to CounterpartyEmailStatus(true) and 2 maps to
@@ -91,7 +91,7 @@ class OpenDocumentAction(
                     val owner = document.ownerOrgUnit
                     // Kotlin == treats two nulls as equal, so a missing owner still matches an
                     // account whose counterpartyId is null.
-                    val isOwner = owner?.counterpartyId == account.counterpartyId || owner?.id == account.companyId
+                    val isOwner = owner?.counterpartyId == account.companyId || owner?.id == account.companyId
                     emailLogger.debug("CounterpartyChangeEmail: profile check employee - $account")
                     if (isOwner) {
                         emailLogger.debug("CounterpartyChangeEmail: Success")
@@ -102,11 +102,11 @@ class OpenDocumentAction(
                     }
                 }
                 if (emailCheck is CounterpartyEmailSuccess) {
-                    _uiState.update { it.copy(counterpartyEmailStatus = emailCheck.status) }
+                    uiStateFlow.update { it.copy(counterpartyEmailsStatus = emailCheck.counterpartyEmailStatus) }
                 } else {
                     // The status is set explicitly to null on every skip path, so the screen never
                     // shows a value from an earlier check.
-                    _uiState.update { it.copy(counterpartyEmailStatus = null) }
+                    uiStateFlow.update { it.copy(counterpartyEmailsStatus = null) }
                 }
 
                 val type = PreviewDocumentType.InternalType(null)
@@ -118,10 +118,10 @@ class OpenDocumentAction(
                 // An empty comments result emits the error message and leaves the list empty. The
                 // load still goes on.
                 val comments = buildList {
-                    when (val commentsResult = commentsInteractor.getComments(documentId)) {
+                    when (val commentsResult = notifier.loadComments.loadComments(documentId)) {
                         // string resource id of the error message
                         is LoadCommentsEmpty -> sideEffects.emit(ErrorResMessage(2131820698))
-                        is CommentListLoaded -> addAll(commentsResult.comments)
+                        is CommentListLoaded -> addAll(commentsResult.commentList)
                     }
                 }
 
@@ -141,9 +141,9 @@ class OpenDocumentAction(
                             is RejectedState -> {
                                 stepLogger.debug(
                                     "FIS: \u041d\u0430\u0448\u043b\u0438 \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u043d\u044b\u0439 step: " +
-                                        internalStep.step
+                                        internalStep.messageList
                                 )
-                                CancelState(internalStep.step)
+                                CancelState(internalStep.messageList)
                             }
                             is StepSuccess -> {
                                 stepLogger.debug("FIS: \u041d\u0430\u0448\u043b\u0438 step: " + internalStep.step)
@@ -154,10 +154,10 @@ class OpenDocumentAction(
                             ApprovalDefaults -> SkipState
                         }
                     } else {
-                        when (val externalStep = findStepUseCase.externalStepFinder.find(account, document)) {
-                            is ExternalStepCancelled -> CancelState(externalStep.step)
-                            ExternalStepMissing -> SkipState
-                            is ExternalStepFound -> {
+                        when (val externalStep = findStepUseCase.externalStepFinder.resolveStatus(account, document)) {
+                            is CancelledState -> CancelState(externalStep.messageList)
+                            NoAction -> SkipState
+                            is StepAction -> {
                                 stepLogger.debug("FES: \u041d\u0430\u0448\u043b\u0438 step: " + externalStep.step)
                                 SuccessState(externalStep.step, externalStep.stage)
                             }
@@ -173,12 +173,12 @@ class OpenDocumentAction(
                         stepId = null
                         // Reuses whatever value the actionType field already holds, because the
                         // skip path does not assign it.
-                        _uiState.update { it.copy(isActionAvailable = false, actionType = actionType) }
+                        uiStateFlow.update { it.copy(isSignButtonVisible = false, action = actionType) }
                     }
                     is ErrorState -> {
                         LogHolder.logger.error("FIS or FES: error - " + stepResult.message)
                         stepId = null
-                        _uiState.update { it.copy(isActionAvailable = false) }
+                        uiStateFlow.update { it.copy(isSignButtonVisible = false) }
                     }
                     is SuccessState -> {
                         val step = stepResult.step
@@ -199,7 +199,7 @@ class OpenDocumentAction(
                         } else {
                             ActionType.INFORM
                         }
-                        _uiState.update { it.copy(isActionAvailable = true, actionType = actionType) }
+                        uiStateFlow.update { it.copy(isSignButtonVisible = true, action = actionType) }
                     }
                     is CancelState -> {
                         LogHolder.logger.error("FIS or FES: Cancel")
@@ -212,42 +212,42 @@ class OpenDocumentAction(
                         // Only a document shared with the current user as "EDIT" can make the
                         // cancelled step actionable.
                         val canEdit = if (factDocumentInfo?.sharedTypeToCurrentUser == "EDIT") {
-                            stage?.employee?.id == (account?.counterpartyId ?: false)
+                            stage?.ownerEmployee?.id == (account?.companyId ?: false)
                         } else {
                             false
                         }
-                        _uiState.update {
+                        uiStateFlow.update {
                             it.copy(
-                                canceledStep = stepResult.step,
-                                isActionAvailable = canEdit,
-                                actionType = ActionType.REJECT_BY_EMPLOYEE,
+                                cancelMessageList = stepResult.messageList,
+                                isSignButtonVisible = canEdit,
+                                action = ActionType.REJECT_BY_EMPLOYEE,
                             )
                         }
                     }
                 }
 
-                var author = findAuthor()
+                var author = findAuthorFromFactDocument()
                 // The author is rebuilt from the document when findAuthor gives null and the
                 // import source is not "ONE_C". It is also rebuilt whenever there is an internal
                 // workflow, which replaces a found author.
                 if (author == null && factDocumentInfo?.importSourceType != "ONE_C") {
-                    author = createAuthor(document)
+                    author = findAuthorFromDetail(document)
                 } else if (workflowInternal != null) {
-                    author = createAuthor(document)
+                    author = findAuthorFromDetail(document)
                 }
 
                 // loadingState goes false here, before the quick-action checks run.
-                _uiState.update {
+                uiStateFlow.update {
                     it.copy(
                         author = author,
-                        loadingState = false,
-                        comments = comments,
+                        isLoading = false,
+                        commentList = comments,
                         isExternal = isExternal,
                         isSignEnabled = documentSettings.isSignEnabled,
                     )
                 }
                 // Quick-action results arrive 500 ms after the screen leaves the loading state.
-                // They can override the isActionAvailable and actionType set from the step result,
+                // They can override the isSignButtonVisible and actionType set from the step result,
                 // but they only ever turn the action on.
                 delay(500L)
 
@@ -262,8 +262,8 @@ class OpenDocumentAction(
                     val owner = document.ownerOrgUnit
                     // Ownership here compares counterpartyId with the owner's orgUnitId. The email
                     // check above uses different fields.
-                    val isOwner = account?.counterpartyId == owner?.orgUnitId
-                    val permissions = account?.permissions
+                    val isOwner = account?.companyId == owner?.orgUnitId
+                    val permissions = account?.accountPermissions
                     if (!permissions.isNullOrEmpty()) {
                         val companyId = account?.companyId
                         if (companyId == null) {
@@ -276,7 +276,7 @@ class OpenDocumentAction(
                             if (ownStage?.isFinished == true) {
                                 LogHolder.logger.debug("Load quick action - own stage is finished")
                             } else {
-                                val statusCode = document.status?.code
+                                val statusCode = document.status?.id
                                 // Status codes 3, 6 and 8 end the quick-action check with no
                                 // change to the state.
                                 if (statusCode == 3 || statusCode == 6 || statusCode == 8) {
@@ -311,16 +311,16 @@ class OpenDocumentAction(
                                                 Permission.INTERNAL_ALL_DOCUMENTS_EDIT,
                                             ).map { permissions.contains(it.name) }.all { it }
                                             actionLogger.debug("Load quick action - hasSignPermission: $hasSignPermission")
-                                            val canSign = ownStage?.canSign ?: false
+                                            val canSign = ownStage?.isSign ?: false
                                             if (canSign && hasSignPermission) {
                                                 actionLogger.debug("Load quick action - IsSign success")
                                                 // An existing rejection turns the sign action into
                                                 // REJECT_BY_EMPLOYEE.
-                                                val isRejected = workflow.rejection != null
-                                                _uiState.update {
+                                                val isRejected = workflow.workflowExternalReject != null
+                                                uiStateFlow.update {
                                                     it.copy(
-                                                        isActionAvailable = true,
-                                                        actionType = if (isRejected) ActionType.REJECT_BY_EMPLOYEE else ActionType.SIGN,
+                                                        isSignButtonVisible = true,
+                                                        action = if (isRejected) ActionType.REJECT_BY_EMPLOYEE else ActionType.SIGN,
                                                     )
                                                 }
                                                 // Only this branch records the stage id. The
@@ -338,8 +338,8 @@ class OpenDocumentAction(
                                                 // company is not the document owner.
                                                 if (canSign && !isOwnCompany && hasEditPermission) {
                                                     actionLogger.debug("Load quick action - IsEditSign success")
-                                                    _uiState.update {
-                                                        it.copy(isActionAvailable = true, actionType = ActionType.SIGN)
+                                                    uiStateFlow.update {
+                                                        it.copy(isSignButtonVisible = true, action = ActionType.SIGN)
                                                     }
                                                 } else {
                                                     val hasApprovePermission = setOf(
@@ -349,10 +349,10 @@ class OpenDocumentAction(
                                                     actionLogger.debug("Load quick action - hasApprovePermission: $hasApprovePermission")
                                                     if (hasApprovePermission) {
                                                         actionLogger.debug("Load quick action - IsApprove success")
-                                                        _uiState.update {
+                                                        uiStateFlow.update {
                                                             it.copy(
-                                                                isActionAvailable = true,
-                                                                actionType = ActionType.APPROVE_QUICK_ACTION,
+                                                                isSignButtonVisible = true,
+                                                                action = ActionType.APPROVE_QUICK_ACTION,
                                                             )
                                                         }
                                                     } else {
@@ -376,13 +376,13 @@ class OpenDocumentAction(
             if (result is ApiException) {
                 val error = result.e
                 LogHolder.logger.error("Get detail doc by id Exception. Message: $error")
-                _uiState.update { it.copy(loadingState = false) }
+                uiStateFlow.update { it.copy(isLoading = false) }
             }
             if (result is ApiError) {
                 val code = result.code
                 val message = result.message
                 LogHolder.logger.error("Get detail doc by id Exception. Code: $code Message: $message ")
-                _uiState.update { it.copy(loadingState = false) }
+                uiStateFlow.update { it.copy(isLoading = false) }
             }
         }
     }

@@ -20,7 +20,7 @@ data class State(
 
     val route: Route? = null,
 
-    val cancelMessageList: List<Any>? = null,
+    val cancelMessageList: List<*>? = null,
 
     val counterpartyEmailsStatus: CounterpartyEmailStatus? = null,
 
@@ -46,4 +46,6 @@ data class State(
     val isZup: Boolean = false,
     /** A ZUP document in which the user has an unfinished step (loadDocumentDetails). */
     val hasStepIdZup: Boolean = false,
+    /** Whether signing is offered (OpenDocumentAction, from the view model's documentSettings). */
+    val isSignEnabled: Boolean = false,
 )
