@@ -1,6 +1,6 @@
 package app.profiles.ui
 
-import app.renbetec.ui.ScreenState
+import app.renbetec.ui.State as ScreenState
 import app.model.ExternalRoute
 import app.model.InternalOldRoute
 import app.model.InternalZupRoute

@@ -39,15 +39,9 @@ import androidx.compose.ui.unit.dp
 import app.actions.ActionType
 import app.bootstrap.Delayer
 import app.component.BottomSheetController
-import app.model.ExternalRoute
-import app.model.InternalOldRoute
-import app.model.InternalZupRoute
 import app.model.PdfContent
-import app.model.Route
-import app.model.RouteOldItem
-import app.model.RouteZupItem
 import app.model.SignTarget
-import app.model.StepColor
+import app.profiles.ui.profileRouteContent
 import kz.talrolor.api.PdfFile
 import app.util.ServerDateTime
 import java.time.LocalDateTime
@@ -163,18 +157,8 @@ private fun LazyListScope.documentSection(
     }
     state.route?.let { route ->
         item(content = ITEM_CONTENT)
-        routeSections(route).forEach { (title, steps) ->
-            if (steps.isNotEmpty()) {
-                item {
-                    Text(
-                        text = stringResource(title),
-                        style = MaterialTheme.typography.labelLarge,
-                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-                    )
-                }
-                items(steps) { StepRow(it) }
-            }
-        }
+        // The route by step action, as the first commit draws it (placeholder rows while loading).
+        item { profileRouteContent(PaddingValues(horizontal = 16.dp), route, state, {}, {}, {}, {})(state.isLoading) }
     }
     state.pdfContent?.let { pdfContent ->
         item { PdfFiles(pdfContent, downloadFile, onPdfFileClick) }
@@ -305,27 +289,6 @@ private fun LazyListScope.partnerEmails(
     }
 }
 
-/** The route's steps by action: approval, signing, acquaintance. */
-@Suppress("UNCHECKED_CAST")
-private fun routeSections(route: Route): List<Pair<Int, List<RouteOldItem>>> = when (route) {
-    is InternalOldRoute -> listOf(
-        R.string.action_approve to route.approves as List<RouteOldItem>,
-        R.string.action_sign to route.signing as List<RouteOldItem>,
-        R.string.act_review to route.informs as List<RouteOldItem>,
-    )
-    is InternalZupRoute -> listOf(
-        R.string.action_approve to (route.routeList as List<RouteZupItem>).filter { it.stepActionId == R.string.action_approve }.map { it.routeOldItem },
-        R.string.action_sign to (route.routeList as List<RouteZupItem>).filter { it.stepActionId == R.string.action_sign }.map { it.routeOldItem },
-        R.string.act_review to (route.routeList as List<RouteZupItem>).filter { it.stepActionId != R.string.action_approve && it.stepActionId != R.string.action_sign }.map { it.routeOldItem },
-    )
-    is ExternalRoute -> listOf(
-        R.string.action_approve to route.route.approveSteps,
-        R.string.action_sign to route.route.agreementSteps,
-        R.string.act_review to route.route.informSteps,
-    )
-    else -> emptyList()
-}
-
 /**
  * The document's PDF files as they load (a progress indicator for each one still loading) and the
  * button that saves the loaded ones to Downloads.
@@ -354,21 +317,4 @@ private fun InfoLine(label: Int, value: String?) {
     if (!value.isNullOrEmpty()) {
         Text(text = "${stringResource(label)}: $value", style = MaterialTheme.typography.bodyMedium)
     }
-}
-
-@Composable
-private fun StepRow(step: RouteOldItem) {
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-        Text(text = step.name.orEmpty(), style = MaterialTheme.typography.bodyLarge)
-        Text(
-            text = listOf(step.positionName, stringResource(stepState(step.status))).filter { it.isNotEmpty() }.joinToString(" · "),
-            style = MaterialTheme.typography.labelMedium,
-        )
-    }
-}
-
-private fun stepState(status: StepColor): Int = when (status) {
-    StepColor.GREEN -> R.string.step_accepted
-    StepColor.RED -> R.string.step_canceled
-    StepColor.YELLOW -> R.string.step_waiting
 }
