@@ -2,14 +2,6 @@ package app.renbetec.ui
 
 import app.focus.FocusCallback
 import app.actions.ActionType
-import app.approval.state.ApprovalDefaults
-import app.approval.state.ApprovalState
-import app.approval.state.CancelledState
-import app.approval.state.NoAction
-import app.approval.state.RejectedState
-import app.approval.state.StepAction
-import app.approval.state.StepResolver
-import app.approval.state.StepSuccess
 import app.approval.state.WorkflowResolver
 import app.document2.ReaderState
 import app.session.UserSessionHolder
@@ -42,7 +34,6 @@ import kz.talrolor.impl.data.dto.DetailDocResponse
 import kz.talrolor.impl.domain.PreviewDocumentType
 import kz.talvalin.documentPreview.FactDocumentInfoResponse
 import kz.talvalin.preview.data.dto.Stage
-import result.WorkflowResult
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
@@ -52,7 +43,6 @@ import kz.talvalin.idocs.R
 import app.comments.DownloadFileSuccess
 import app.comments.Notifier
 import app.model.MessageFileUiData
-import app.model.CounterpartyEmailStatus
 import app.model.Author
 import android.util.Patterns
 import document.workflow.PartnerEmailRequest
