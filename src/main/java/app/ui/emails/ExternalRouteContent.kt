@@ -10,10 +10,11 @@ import app.ui.routes.RouteSections
 import kz.talvalin.idocs.R
 
 /**
- * An external document's route (profileRouteContent): its steps by action. The route's events
- * (steps, e-mails, status, document) come from the stage and e-mail lists (ComposeUtils'
- * showStageList/showEmailList), not in the build yet; the preview body shows the partner e-mails
- * meanwhile.
+ * An external document's route (profileRouteContent): its steps by action. Interim: the first
+ * commit's version is ComposeUtils.showStageList (same parameters: the route, the e-mail status,
+ * add / edit / delete / notify callbacks per stage, the modifier), which is not in the build yet;
+ * when it is, profileRouteContent's call points at it and this file goes. Until then the preview
+ * body shows the partner e-mails and this shows the steps only.
  */
 @Composable
 fun ExternalRouteContent(
