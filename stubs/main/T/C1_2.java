@@ -3,6 +3,8 @@
 // Material 3's Button; it hands on to ButtonKt.Button with the same changed and default bits.
 // T.C1_2.e(modifier, thickness, color, composer, changed, defaults) is HorizontalDivider (looked up:
 // its JVM name carries a suffix Java can't spell).
+// T.C1_2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+// defaults) is Material 3's IconButton; it hands on to IconButtonKt.IconButton alike.
 package T;
 
 import androidx.compose.foundation.BorderStroke;
@@ -13,11 +15,14 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class C1_2 {
@@ -41,5 +46,12 @@ public final class C1_2 {
             throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
         }
         throw new IllegalStateException("HorizontalDivider not found");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void f(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource,
+                (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
     }
 }
