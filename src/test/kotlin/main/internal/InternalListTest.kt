@@ -3,6 +3,7 @@ package main.internal
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ class InternalListTest : AppSession() {
         listOf("Vacation policy 2024", "Office supplies order 17", "Q3 budget memo", "Business trip order Almaty",
             "Staff schedule 2024", "Fire safety briefing").forEach {
             awaitText("IN-10")
-            rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("IN-10", substring = true))).performScrollToNode(hasText(it))
+            rule.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText("IN-10", substring = true))).onLast().performScrollToNode(hasText(it))
         }
     }
 }
