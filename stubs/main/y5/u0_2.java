@@ -1,6 +1,8 @@
 // Adapter for compiled-form calls: y5.u0_2.s(flow, composer) is Compose runtime's
 // StateFlow.collectAsState(); y5.u0_2.b(component, modifier, _, composer, changed) is the list page's
-// date dialog (not in the first commit; app.ui.dialogs.DateDialog).
+// date dialog (not in the first commit; app.ui.dialogs.DateDialog). y5.u0_2.c(changed, onDateClick,
+// composer, modifier) is the date sheet's list of date choices (ScreenContent kind 8), which the first
+// commit does not hold and which is not identified; it emits nothing.
 package y5;
 
 import androidx.compose.runtime.Composer;
@@ -20,4 +22,6 @@ public final class u0_2 {
     public static void b(DateDialogComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.DateDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
+
+    public static void c(int changed, Object onDateClick, Composer composer, Object modifier) {}
 }
