@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui3
 
-import T.j1_2
+import androidx.compose.material3.DatePickerState as j1_2
 import androidx.compose.runtime.MutableState
 import java.sql.Date
 import java.text.SimpleDateFormat
@@ -18,14 +20,14 @@ public class DateTextUpdater(format: SimpleDateFormat, target: MutableState<Stri
     override fun invoke(dates: j1_2) {
         when(this.kind) {
             0 -> {
-                if (dates.b() != null) {
-                    // b() is taken as epoch milliseconds, which is what java.sql.Date expects.
-                    this.target.value = this.format.format(Date(dates.b() ?: 0L))
+                if (dates.selectedDateMillis != null) {
+                    // selectedDateMillis is taken as epoch milliseconds, which is what java.sql.Date expects.
+                    this.target.value = this.format.format(Date(dates.selectedDateMillis ?: 0L))
                 }
             }
             else -> {
-                if (dates.b() != null) {
-                    this.target.value = this.format.format(Date(dates.b() ?: 0L))
+                if (dates.selectedDateMillis != null) {
+                    this.target.value = this.format.format(Date(dates.selectedDateMillis ?: 0L))
                 }
             }
         }
