@@ -33,6 +33,9 @@ import app.di.commonModule
 import app.di.coreModule
 import app.di.featureModule
 import app.di.localeModule
+import app.search.SearchTab
+import app.search.SearchTabs
+import app.search.SearchTabsComponent
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.Relay
 import com.arkivanov.decompose.backhandler.DefaultChildBackHandler
@@ -312,14 +315,14 @@ class DispatchLambda(
             15 -> {
                 // The index is not range-checked, so a bad index throws.
                 val index = p1 as Int
-                val owner = captured as cb.d_2
-                ((((owner.i() as StateFlow<*>).value as cb.c_2).a[index]) as cb.b_2).b.name
+                val owner = captured as SearchTabsComponent
+                ((((owner.tabs() as StateFlow<*>).value as SearchTabs).tabs[index]) as SearchTab).page.name
             }
 
             16 -> {
                 val index = p1 as Int
-                val owner = captured as cb.d_2
-                ((((owner.d as StateFlow<*>).value as fb.c_2).a[index]) as fb.b_2).b.name
+                val owner = captured as SearchTabsComponent
+                ((((owner.tabs() as StateFlow<*>).value as SearchTabs).tabs[index]) as SearchTab).page.name
             }
 
             else -> {

@@ -5,10 +5,11 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import org.koin.core.component.KoinComponent
+import app.bootstrap.DispatchLambda
 import main.tabs.DefaultMainTabsComponent
 
 class DefaultMainRootComponent(private val componentContext: ComponentContext, val onLogoutClick: (Boolean) -> Unit): ComponentContext by componentContext, KoinComponent {
-    private val stateHolder: StackNavigation<Config> = StackNavigation()
+    internal val stateHolder: StackNavigation<Config> = StackNavigation()
 
     /**
      * The stack starts on DocumentList and is saved and restored through Config.serializer(), so
@@ -28,6 +29,8 @@ class DefaultMainRootComponent(private val componentContext: ComponentContext, v
     }
 
     /** Opens a document's preview on top of the list (DispatchLambda's else-branch). */
-    fun onDocumentClick(documentId: String) = stateHolder.navigate({ it + DocumentPreview(documentId) }, StackChangeHandler(1))
+    fun onDocumentClick(documentId: String) {
+        DispatchLambda(this, 17).invoke(documentId)
+    }
 
 }
