@@ -1,6 +1,15 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bootstrap
 
-import Q6.F_2
+import com.arkivanov.decompose.Relay
+import com.arkivanov.decompose.router.children.NavEvent
+import com.arkivanov.decompose.router.stack.StackNavState
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import org.koin.android.ext.android.getKoinScope
+import retrofit2.Response
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -13,13 +22,12 @@ import app.login.root.InstructionChild
 import app.login.root.LoginConfig
 import composite.CompositeProvider
 import defaults.DefaultProvider
-import environment.EnvironmentStorage
-import focus.FocusOwnerHolder
+import settings.EnvironmentPreferences as EnvironmentStorage
+import app.holder.FocusOwnerHolder
 import keystore.KeyStoreCache
 import kz.talvalin.feature.ecpsign.entity.CachedKeyStore
 import kz.talvalin.idocs.AppIDocs
-import kz.talvalin.idocs.core.network.common.`ApiResultCall$enqueue$1`
-import login.LoginStorage
+import preferences.TokenPreferences as LoginStorage
 import main.document.DocumentPreviewChild
 import app.ui.filters.DefaultPageScreenComponent
 import page.FilterSlotConfig
@@ -49,7 +57,7 @@ class ServiceFactory(
                 val list = C7.q_2.g0(
                     arrayOf<Provider>(
                         DefaultProvider(),
-                        J2.c_2.B(docs).a(null, CompositeProvider::class)
+                        docs.getKoinScope().get<Any?>(qualifier = null, clazz = CompositeProvider::class)
                     )
                 )
                 CompositeProvider(list, 1)
@@ -91,20 +99,20 @@ class ServiceFactory(
             }
             6 -> (p as LoginConfig).quickLoginModel
             7 -> {
-                (p as H2.g).e(Q2.h_2.a)
+                (p as Relay<Any>).accept(NavEvent.Back)
                 u
             }
             // p!! throws NullPointerException if target is null.
             8 -> R2.i.K(p!!)
             9 -> {
-                val s = p as S2.c_2
-                S2.c_2(C7.p_2.x0(s.a))
+                val s = p as StackNavState<Any?>
+                StackNavState<Any?>(s.configurations.dropLast(1))
             }
 
             // This kind invokes the nested ServiceFactory and requires it to return a List.
             10 -> {
                 val r = p as ServiceFactory
-                S2.c_2(r.invoke() as List<Any?>)
+                StackNavState<Any?>(r.invoke() as List<Any?>)
             }
 
             11 -> (p as Application).getSharedPreferences(
@@ -120,7 +128,7 @@ class ServiceFactory(
                 "environment_preferences",
                 Context.MODE_PRIVATE
             )
-            14 -> `ApiResultCall$enqueue$1`.passResponse(p as Lc.T_2<*>)
+            14 -> p as Response<*>
             15 -> {
                 val p15 = (p as DefaultPageScreenComponent)
                 val vm = p15.viewModel
@@ -171,9 +179,9 @@ class ServiceFactory(
                 "KalkanSign-Preferences",
                 Context.MODE_PRIVATE
             )
-            else -> ((p as KeyStoreCache).json as F_2).a(
+            else -> ((p as KeyStoreCache).json as Moshi).adapter<Any>(
                 CachedKeyStore::class.java,
-                R6.f_2.a,
+                Util.NO_ANNOTATIONS,
                 null
             )
         }
