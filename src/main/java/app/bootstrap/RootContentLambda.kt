@@ -123,7 +123,7 @@ class RootContentLambda(
                         fadeIn().plus(slideInVertically()),
                         fadeOut().plus(slideOutVertically()),
                         "UpdateStatus",
-                        e0.c_2.c(-1920714385, UpdateStatusContentLambda(activity, 0), composer),
+                        e0.c_2.c(-1920714385, ScreenContent(activity, 0), composer),
                         composer,
                         224640,
                         2,

@@ -1,7 +1,5 @@
 package app.instructionlist
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -9,16 +7,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.bootstrap.ScreenContent
 import app.instructions.InstructionsViewModel
 import kz.talvalin.idocs.R
+import widgets.ScreenScaffold
 
 /**
  * The instruction screen of the login side and the profile tab: a top bar with the title and
- * back, the list below over an InstructionsViewModel. Interim: the list is drawn here directly
- * until ScreenContent (kind 1, which draws it) builds; then the content is ScreenContent(viewModel, 1).
+ * back, the list below (ScreenContent kind 1 over an InstructionsViewModel).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -32,8 +30,6 @@ fun InstructionScreen(onBack: () -> Unit) {
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.instruction_back)) } },
             )
         },
-        content = { padding ->
-            Box(Modifier.padding(padding)) { InstructionList.Content(viewModel::onInstructionClick, viewModel.instructions) }
-        },
+        content = ScreenScaffold.composable(remember(viewModel) { ScreenContent(viewModel, 1) }),
     )
 }

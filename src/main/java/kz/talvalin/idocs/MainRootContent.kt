@@ -3,15 +3,12 @@ package kz.talvalin.idocs
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.remember
 import app.bootstrap.RootContentLambda
+import app.bootstrap.ScreenContent
+import widgets.ScreenScaffold
 import com.arkivanov.decompose.extensions.compose.stack.Children
-import main.document.ChildComponent
 import main.document.DefaultMainRootComponent
-import main.document.DocumentPreviewChild
-import app.document2.PreviewDocumentScreen
-import main.tabs.DefaultMainTabsComponent
-import main.tabs.MainTabsContent
-import androidx.compose.foundation.layout.fillMaxSize
 
 /** The main screen's content: RootContentLambda's outermost kind (theme, main root, update banner). */
 @Composable
@@ -20,20 +17,13 @@ fun MainRootContent(activity: MainRootActivity) {
 }
 
 /**
- * The main root's stack: the document list (the main tabs) first, a document preview on top, shown
- * by [documentScreen] (ScreenContent's last kind: PreviewDocumentScreen).
+ * The main root's stack: the document list (the main tabs) first, a document preview on top, each
+ * child shown by ScreenContent's last kind (the tabs, or [documentScreen]: PreviewDocumentScreen).
  */
 @Composable
 fun MainRootContent(component: DefaultMainRootComponent, documentScreen: Any?, modifier: Modifier?) {
-    Children(stack = component.childSlot, modifier = modifier ?: Modifier) { child ->
-        val instance = child.instance as ChildComponent
-        if (instance is ChildComponent.Failure) {
-            MainTabsContent(instance.message as DefaultMainTabsComponent, Modifier.fillMaxSize(), component::onDocumentClick)
-        }
-        if (instance is DocumentPreviewChild) {
-            (documentScreen as PreviewDocumentScreen).Content(instance.componentContext, instance.onBack, instance.documentId)
-        }
-    }
+    val content = remember(documentScreen) { ScreenContent(documentScreen, 13) }
+    Children(stack = component.childSlot, modifier = modifier ?: Modifier, content = ScreenScaffold.composable(content))
 }
 
 /** App-wide events for the main screen; their source is not in the first commit, so none arrive. */
