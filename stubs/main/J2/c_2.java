@@ -1,11 +1,20 @@
-// Adapter for a compiled-form call: J2.c_2.f(option, onClick, modifier, extra, composer, changed)
-// is a sorting sheet's option row (ScreenContent kind 11), not in the first commit and not
-// identified; it shows the option's text (T.r3_2) and passes no click on.
+// Adapter for compiled-form calls: J2.c_2.e(component, modifier, _, composer, changed) is
+// the list page's sorting dialog (not in the first commit; app.ui.dialogs.SortingDialog).
+// J2.c_2.f(option, onClick, modifier, extra, composer, changed) is a sorting sheet's option row
+// (ScreenContent kind 11), not in the first commit and not identified; it shows the option's text
+// (T.r3_2) and passes no click on.
 package J2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui3.ListComponent;
+import app.ui.dialogs.PageDialogsKt;
 
 public final class c_2 {
+    public static void e(ListComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
+        PageDialogsKt.SortingDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
+    }
+
     public static void f(Object option, Object onClick, Object modifier, Object extra, Composer composer, int changed) {
         T.r3_2.b(String.valueOf(option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
