@@ -120,7 +120,7 @@ fun DocumentPreviewContent(
             HorizontalPager(state = pagerState) { page ->
                 // The bottom padding lets the last rows scroll above the snackbar.
                 LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
-                    if (page == 0) documentSection(uiState, sheetController, showSheet, scope, downloadFile, onPdfFileClick, onEmailChange, onDeleteEmail, onNotifyPartner)
+                    if (page == 0) documentSection(uiState, sheetController, sheetState, scope, downloadFile, onPdfFileClick, onEmailChange, onDeleteEmail, onNotifyPartner)
                     else commentsSection(uiState, onFileClick, onSendCommentMessageClick, onChangeMessageClick, onDeleteMessageClick)
                 }
             }
@@ -132,7 +132,7 @@ fun DocumentPreviewContent(
 private fun LazyListScope.documentSection(
     state: State,
     sheetController: BottomSheetController,
-    showSheet: Delayer,
+    sheetState: ModalBottomSheetState,
     scope: CoroutineScope,
     downloadFile: () -> Unit,
     onPdfFileClick: (PdfFile) -> Unit,
@@ -165,7 +165,7 @@ private fun LazyListScope.documentSection(
         // One placeholder row per file still loading.
         if (pdfContent.shimmerCount > 0) items(pdfContent.shimmerCount, itemContent = rowContent)
     }
-    if (state.counterpartyEmailsStatus != null) partnerEmails(state, sheetController, showSheet, scope, onEmailChange, onDeleteEmail, onNotifyPartner)
+    if (state.counterpartyEmailsStatus != null) partnerEmails(state, sheetController, sheetState, scope, onEmailChange, onDeleteEmail, onNotifyPartner)
 }
 
 /**
@@ -243,17 +243,15 @@ private fun CommentInput(
 private fun LazyListScope.partnerEmails(
     state: State,
     sheetController: BottomSheetController,
-    showSheet: Delayer,
+    sheetState: ModalBottomSheetState,
     scope: CoroutineScope,
     onEmailChange: (String) -> Unit,
     onDeleteEmail: (DocumentStage) -> Unit,
     onNotifyPartner: (String) -> Unit,
 ) {
-    val openSheet = { target: Any, email: String ->
-        onEmailChange(email)
-        sheetController.open(target)
-        scope.launch { showSheet.await() }
-    }
+    // The sheet adding an address to a stage, and the one changing an address (PreviewEventHandler).
+    val onAddAddress = PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 2)
+    val onEditEmail = PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 3)
     item {
         Text(
             text = stringResource(R.string.preview_partner_emails),
@@ -267,7 +265,7 @@ private fun LazyListScope.partnerEmails(
             stage.orgUnit?.emails.orEmpty().forEachIndexed { index, email ->
                 Text(text = email)
                 Row {
-                    TextButton(onClick = { openSheet(PartnerEmailRequest(stage, email, index), email) }) {
+                    TextButton(onClick = { onEditEmail(PartnerEmailRequest(stage, email, index)) }) {
                         Text(stringResource(R.string.preview_partner_email_edit))
                     }
                     TextButton(onClick = { onDeleteEmail(DocumentStage(stage, email)) }) {
@@ -276,7 +274,7 @@ private fun LazyListScope.partnerEmails(
                 }
             }
             Row {
-                OutlinedButton(onClick = { openSheet(stage, "") }) {
+                OutlinedButton(onClick = { onAddAddress(stage) }) {
                     Text(stringResource(R.string.preview_partner_email_add))
                 }
                 if (!stage.orgUnit?.emails.isNullOrEmpty()) {

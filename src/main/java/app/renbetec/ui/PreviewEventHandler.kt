@@ -1,12 +1,12 @@
 package app.renbetec.ui
 
-import K.f1
+import androidx.compose.material.ModalBottomSheetState
 import document.workflow.ApproveStep
 import document.workflow.PartnerEmailRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kz.talvalin.preview.data.dto.Stage
-import sheet.SheetController
+import app.component.BottomSheetController as SheetController
 
 /**
  * mode decides which event type invoke expects; an event of another type throws
@@ -16,7 +16,7 @@ class PreviewEventHandler(
     private val coroutineScope: CoroutineScope,
     private val callback: (Any?) -> Unit,
     private val sheetController: SheetController,
-    private val sheetState: f1,
+    private val sheetState: ModalBottomSheetState,
     private val mode: Int
 ) : (Any?) -> Unit {
 
@@ -27,14 +27,14 @@ class PreviewEventHandler(
     constructor(
         callback: (Any?) -> Unit,
         coroutineScope: CoroutineScope,
-        sheetState: f1,
+        sheetState: ModalBottomSheetState,
         sheetController: SheetController
     ) : this(coroutineScope, callback, sheetController, sheetState, 1)
 
     constructor(
         coroutineScope: CoroutineScope,
         callback: (Any?) -> Unit,
-        sheetState: f1,
+        sheetState: ModalBottomSheetState,
         sheetController: SheetController
     ) : this(coroutineScope, callback, sheetController, sheetState, 0)
 
