@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.bootstrap.ServiceFactory
 import app.bootstrap.StateSetterLambda
 
 /**
@@ -20,6 +21,6 @@ fun PermissionRequest() {
         remember(notificationsGranted) { StateSetterLambda(notificationsGranted, 0) }.let { setter -> { result -> setter(result) } },
     )
     LaunchedEffect(Unit) {
-        PermissionRequester(launcher).requestAppPermissions()
+        ServiceFactory(PermissionRequester(launcher), 1).invoke()
     }
 }

@@ -30,9 +30,9 @@ import kz.talvalin.idocs.AppIDocs
 import preferences.TokenPreferences as LoginStorage
 import main.document.DocumentPreviewChild
 import app.ui.filters.DefaultPageScreenComponent
-import page.FilterSlotConfig
-import app.ui.filters.FilterState
-import page.SlotCallback
+import app.ui.filters.DismissTransformers
+import app.ui.filters.State as FilterState
+import app.ui.filters.NavigationCallback
 import permissions.PermissionRequester
 import app.profiles.ProfileComponent
 import providers.Provider
@@ -54,10 +54,10 @@ class ServiceFactory(
         return when (kind) {
             0 -> {
                 val docs = p as AppIDocs
-                val list = C7.q_2.g0(
-                    arrayOf<Provider>(
+                val list = listOf(
+                    *arrayOf<Provider>(
                         DefaultProvider(),
-                        docs.getKoinScope().get<Any?>(qualifier = null, clazz = CompositeProvider::class)
+                        docs.getKoinScope().get<CompositeProvider>(qualifier = null, clazz = CompositeProvider::class)
                     )
                 )
                 CompositeProvider(list, 1)
@@ -103,16 +103,16 @@ class ServiceFactory(
                 u
             }
             // p!! throws NullPointerException if target is null.
-            8 -> R2.i.K(p!!)
+            8 -> listOf(p!!)
             9 -> {
-                val s = p as StackNavState<Any?>
-                StackNavState<Any?>(s.configurations.dropLast(1))
+                val s = p as StackNavState<Any>
+                StackNavState<Any>(s.configurations.dropLast(1))
             }
 
             // This kind invokes the nested ServiceFactory and requires it to return a List.
             10 -> {
                 val r = p as ServiceFactory
-                StackNavState<Any?>(r.invoke() as List<Any?>)
+                StackNavState<Any>(r.invoke() as List<Any>)
             }
 
             11 -> (p as Application).getSharedPreferences(
@@ -131,11 +131,11 @@ class ServiceFactory(
             14 -> p as Response<*>
             15 -> {
                 val p15 = (p as DefaultPageScreenComponent)
-                val vm = p15.viewModel
+                val vm = p15.store
                 val header = vm.header
                 // Reset the list parameters to the default status for the current folder type
                 do {
-                    // The loop repeats until header.i(current, next) returns true, reading
+                    // The loop repeats until header.compareAndSet(current, next) returns true, reading
                     // header.value afresh each pass.
                     val current = header.value
                     val status = StatusFilter.DEFAULT
@@ -149,7 +149,7 @@ class ServiceFactory(
                         null,
                         null
                     )
-                } while (!header.i(current, next))
+                } while (!header.compareAndSet(current, next))
                 do {
                     val listState = vm.listState
                     val current = listState.value
@@ -159,10 +159,10 @@ class ServiceFactory(
                         activeDate = null,
                         activeUser = null,
                     )
-                } while (!listState.i(current, next))
+                } while (!listState.compareAndSet(current, next))
                 // Reload runs after both updates, so it sees the reset header and filters.
                 vm.reload()
-                p15.filterSlotNavigator.b(FilterSlotConfig.INITIAL, SlotCallback(7))
+                p15.filterNavigation.navigate(DismissTransformers.FILTER, NavigationCallback(7))
                 u
             }
 

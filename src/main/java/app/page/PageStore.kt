@@ -15,12 +15,14 @@ import app.documents.paging.InternalFoldersPagingSource
 import app.documents.paging.PersonPagingSource
 import app.documents.repository.DocumentRepository
 import app.filters.model.DateFilterType
+import app.filters.model.DateSelection
 import app.filters.model.FilterChips
 import app.filters.model.FilterType
 import app.filters.model.StatusFilterType
 import app.filters.model.UserFilterType
 import app.filters.model.FilterParams
 import app.filters.model.StatusOption
+import app.ui.filters.State
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,10 +116,29 @@ class PageStore(
         userQuery.value = query
     }
 
-    /** Clears the date, status and person filters and their chips; the search text and sort order stay. */
-    fun resetFilters() {
-        filterParams.value = filterParams.value.copy(date = null, status = null, user = null)
-        filterChips.value = FilterChips()
+    /** The page's type, which ServiceFactory kind 15 puts into the reset request. */
+    val folderType: PageType get() = pageType
+
+    /** The list request as ServiceFactory kind 15 resets it (default order, no search or filters); [reload] applies it. */
+    val header = MutableStateFlow(listParams(FilterParams()))
+
+    /** The active filters as ServiceFactory kind 15 clears them; [reload] shows them as the chips. */
+    val listState = MutableStateFlow(State(emptyList(), null, false, false, null, null, null))
+
+    /** Asks the list again with [header]'s request and [listState]'s filters (ServiceFactory kind 15's reset). */
+    fun reload() {
+        val params = header.value
+        searchQuery.value = params.searchField.orEmpty()
+        filterParams.value = FilterParams(
+            query = params.searchField.orEmpty(),
+            date = params.date?.let { DateSelection(it.from, it.to) },
+            status = params.status?.let { StatusOption(it.status.name, it.name) },
+            user = params.userId,
+            sortField = params.orderBy,
+            sortOrder = params.orderType,
+        )
+        val state = listState.value
+        filterChips.value = FilterChips(state.activeDate, state.activeStatus, state.activeUser)
         refresh()
     }
 

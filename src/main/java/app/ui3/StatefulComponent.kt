@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.common.ComponentAction as ServiceFactory
+import app.bootstrap.ServiceFactory
 import app.filters.model.FilterChips
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext

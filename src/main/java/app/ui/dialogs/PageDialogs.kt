@@ -66,7 +66,7 @@ fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
             ).forEach { (label, type) ->
                 TextButton(onClick = { component.navigation(type) }) { Text(stringResource(label)) }
             }
-            TextButton(onClick = component.stateKeeperHolder) { Text(stringResource(R.string.list_reset)) }
+            TextButton(onClick = { component.stateKeeperHolder() }) { Text(stringResource(R.string.list_reset)) }
         }
     }
 }

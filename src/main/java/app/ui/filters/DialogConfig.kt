@@ -24,7 +24,7 @@ class NavigationCallback(val kind: Int) : (DialogConfig?, DialogConfig?) -> Unit
 
 /** Slot transformers that dismiss a dialog. */
 enum class DismissTransformers : (DialogConfig?) -> DialogConfig? {
-    DATE, USER, SORTING, STATUS;
+    DATE, USER, SORTING, STATUS, FILTER;
 
     override fun invoke(current: DialogConfig?): DialogConfig? = null
 }

@@ -1,8 +1,8 @@
 package app.ui.filters
 
-import model.DateFilter
-import model.StatusFilter
-import model.UserFilter
+import app.filters.model.DateChip as DateFilter
+import app.filters.model.StatusChip as StatusFilter
+import app.filters.model.UserChip as UserFilter
 
 /**
  * Screen state for the filters: two refresh flags, a nullable count and one optional active

@@ -2,7 +2,7 @@ package app.ui.filters
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.dismiss
-import app.common.ComponentAction
+import app.bootstrap.ServiceFactory
 import app.ui.dialogs.DateDialogComponent
 import app.ui3.StatefulComponent as FiltersDialogComponent
 import app.ui3.ActionComponent as StatusDialogComponent
@@ -31,7 +31,7 @@ class SlotComponentFactory(
                 // Results from the filters dialog go to SlotEventHandler kind 3, which opens the
                 // dialog for the chosen filter type.
                 val onFilterSelected = SlotEventHandler(component, 3)
-                val action = ComponentAction(component, 15)
+                val action = ServiceFactory(component, 15)
                 FiltersDialogComponent(childComponentContext, chipsState, dismiss, onFilterSelected, action)
             }
 

@@ -131,4 +131,7 @@ class SlotEventHandler(
             }
         }
     }
+
+    /** ServiceFactory kind 16 calls the handler with no event: the same as a null event. */
+    operator fun invoke(): Any = invoke(null)
 }
