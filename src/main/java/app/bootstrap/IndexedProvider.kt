@@ -19,7 +19,7 @@ import app.login.root.Tools
 import app.model2.InternalPageType
 import app.model2.PageType
 import app.model2.PageTypeWithArgs
-import app.model2.PageTypeWithArgsSerializer
+import app.model2.FolderPageSerializer
 import app.ui.filters.DateDialogConfig as DateDialog
 import app.ui.filters.FiltersDialogConfig as FiltersDialog
 import app.ui.filters.SortingDialogConfig as SortingDialog
@@ -150,10 +150,10 @@ class IndexedProvider(
                     PageType::class,
                     arrayOf(PageTypeWithArgs::class, InternalPageType::class),
                     arrayOf(
-                        PageTypeWithArgsSerializer.instance,
+                        FolderPageSerializer,
                         ObjectSerializer(
                             "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig.Internal",
-                            InternalPageType,
+                            InternalPageType.INSTANCE,
                             arrayOf()
                         )
                     ),
@@ -165,7 +165,7 @@ class IndexedProvider(
                 // Same arguments as the nested Internal entry of index 14.
                 ObjectSerializer(
                     "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig.Internal",
-                    InternalPageType,
+                    InternalPageType.INSTANCE,
                     arrayOf()
                 )
 

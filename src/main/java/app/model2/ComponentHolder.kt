@@ -24,16 +24,18 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
+import kotlinx.serialization.KSerializer
 import kz.talvalin.idocs.R
 import pages.PageType
+import app.model2.PageType as NavConfig
 
 /**
  * A list tab: the first commit's list page (SearchScreen over SearchTabsComponent) for the tab's
  * lists. The ActionRequire tab (PageType.INBOX) pages through its first three required-actions
  * lists (page types by ordinal 0..2: inbox, inbox-new, information); the other tabs have one list.
  * On the Internal tab ([withFolders]) each opened folder is a page of its own (its folderId),
- * stacked over its parent; its back row returns to the parent. The code's own folder navigation
- * (InternalPage, FolderPage) needs IndexedProvider and is not in the build yet.
+ * stacked over its parent (the code's own InternalNavConfig: [InternalPageType] at the top level,
+ * [PageTypeWithArgs] for a folder; each child a [FolderPage]); its back row returns to the parent.
  */
 open class ComponentHolder(
     componentContext: ComponentContext,
@@ -43,7 +45,7 @@ open class ComponentHolder(
     withFolders: Boolean = false,
 ) : ComponentContext by componentContext {
 
-    private val navigation = StackNavigation<FolderItem>()
+    private val navigation = StackNavigation<NavConfig>()
 
     /** Where a document row's click goes; the tab's content sets it. */
     var onDocumentClick: (String) -> Unit = {}
@@ -59,21 +61,23 @@ open class ComponentHolder(
     }
 
     /** The open folders' pages, the tab's top level (folder "") first. */
-    val pages: Value<ChildStack<FolderItem, SearchTabsComponent>> = childStack(
+    @Suppress("UNCHECKED_CAST")
+    val pages: Value<ChildStack<NavConfig, FolderPage>> = childStack(
         source = navigation,
-        serializer = null,
-        initialConfiguration = FolderItem("", ""),
+        serializer = NavConfig.Companion.serializer() as KSerializer<NavConfig>,
+        initialConfiguration = InternalPageType.INSTANCE,
         handleBackButton = true,
-        childFactory = { folder, context ->
+        childFactory = { config, context ->
+            val folder = config as? PageTypeWithArgs
             val params = ScreenParams(
                 pagingSourceFactory, withFolders, { onDocumentClick(it) }, ::onFolderClick,
-                folder.name.takeIf { folder.id.isNotEmpty() }, ::onBack,
+                folder?.name, ::onBack,
             )
-            SearchTabsComponent(context, tabs, params, folder.id)
+            FolderPage(SearchTabsComponent(context, tabs, params, folder?.id ?: ""))
         },
     )
 
-    fun onFolderClick(folder: FolderItem) = navigation.pushNew(folder)
+    fun onFolderClick(folder: FolderItem) = navigation.pushNew(PageTypeWithArgs(folder.id, folder.name))
 
     /** Back to the parent folder. */
     fun onBack() = navigation.pop()
@@ -84,7 +88,7 @@ open class ComponentHolder(
         this.onDocumentClick = onDocumentClick
         val stack by pages.subscribeAsState()
         key(stack.active.configuration) {
-            SearchScreen(stack.active.instance, currentComposer, 0)
+            SearchScreen(stack.active.instance.component, currentComposer, 0)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.model2;
 
-import search.SearchScreenState;
+import app.search.SearchTabsComponent;
 
 /**
  * A page wrapping one search screen state.
  */
 public final class FolderPage extends Page {
-    public final SearchScreenState component;
+    public final SearchTabsComponent component;
 
-    public FolderPage(SearchScreenState component) {
+    public FolderPage(SearchTabsComponent component) {
         this.component = component;
     }
 

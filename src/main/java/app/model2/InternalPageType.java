@@ -1,10 +1,10 @@
 package app.model2;
 
 import app.bootstrap.IndexedProvider;
-import handlers.ErrorHandlerKt;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import serialization.Serializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 public final class InternalPageType extends PageType {
     public static final InternalPageType INSTANCE = new InternalPageType();
@@ -12,13 +12,13 @@ public final class InternalPageType extends PageType {
     /**
      * Its own lazy holder, separate from PageType.lazySerializer, created with PUBLICATION mode.
      */
-    public static final Object lazySerializer2 = ErrorHandlerKt.lazyOf(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(15));
+    public static final Object lazySerializer2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(15));
 
     /**
      * Returns the value from lazySerializer2, resolved through the holder on first call.
      */
-    public Serializer serializer() {
-        return (Serializer) ((Lazy) lazySerializer2).getValue();
+    public KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer2).getValue();
     }
 
     @Override

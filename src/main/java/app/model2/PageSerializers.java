@@ -1,6 +1,6 @@
 package app.model2;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PageSerializers {
     public PageSerializers() {}
@@ -8,7 +8,7 @@ public final class PageSerializers {
     /**
      * Always the same FolderPageSerializer instance; nothing lazy here.
      */
-    public Serializer serializer() {
+    public KSerializer serializer() {
         return FolderPageSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.model2;
 
 import app.bootstrap.IndexedProvider;
-import handlers.ErrorHandlerKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class PageType {
     public static final PageTypeCompanion Companion = new PageTypeCompanion();
@@ -10,5 +10,5 @@ public abstract class PageType {
     /**
      * Typed as Object, so callers cast it to Lazy before use.
      */
-    public static final Object lazySerializer = ErrorHandlerKt.lazyOf(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(14));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(14));
 }

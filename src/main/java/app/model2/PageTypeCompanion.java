@@ -1,7 +1,7 @@
 package app.model2;
 
-import lazy.Lazy;
-import serialization.Serializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class PageTypeCompanion {
     public PageTypeCompanion() {}
@@ -9,7 +9,7 @@ public final class PageTypeCompanion {
     /**
      * Resolved through PageType's lazy holder on first call instead of at class load.
      */
-    public Serializer serializer() {
-        return (Serializer) ((Lazy) PageType.lazySerializer).getValue();
+    public KSerializer serializer() {
+        return (KSerializer) ((Lazy) PageType.lazySerializer).getValue();
     }
 }

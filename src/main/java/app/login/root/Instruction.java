@@ -3,8 +3,8 @@ package app.login.root;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import app.bootstrap.IndexedProvider;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class Instruction implements Step2 {
    public static final Instruction INSTANCE = new Instruction();
@@ -13,7 +13,7 @@ public final class Instruction implements Step2 {
     * PUBLICATION mode lets concurrent first calls each run the provider, but every caller gets the
     * one value published first.
     */
-   public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Instruction", INSTANCE));
+   public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(6));
 
    @Override
    public final boolean equals(Object other) {

@@ -3,8 +3,8 @@ package app.login.root;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import app.bootstrap.IndexedProvider;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class Tools implements Step2 {
    public static final Tools INSTANCE = new Tools();
@@ -13,7 +13,7 @@ public final class Tools implements Step2 {
     * PUBLICATION mode lets concurrent first calls each run the provider, but all callers see one
     * published value.
     */
-   public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Tools", INSTANCE));
+   public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(8));
 
    @Override
    public final boolean equals(Object other) {

@@ -25,6 +25,11 @@ import timber.log.Timber
 
 class MainRootActivity : ComponentActivity() {
 
+    companion object {
+        /** Read (and dropped) by IndexedProvider's kind 0. */
+        var state: Any? = null
+    }
+
     private val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AnalyticsService>() }
     internal val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionManager>() }
     private val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RemoteConfigService>() }

@@ -1,0 +1,4 @@
+package app.wrapper
+
+/** Wraps one value; IndexedProvider's kind 10 creates it empty. */
+class Wrapper(val value: Any?)
