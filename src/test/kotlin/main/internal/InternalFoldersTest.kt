@@ -3,6 +3,12 @@ package main.internal
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.model2.InternalPageType
+import app.model2.PageType
+import app.model2.PageTypeWithArgs
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +39,15 @@ class InternalFoldersTest : AppSession() {
         awaitText("Archive 2023")
         awaitText("Q3 budget memo")
         assertTrue(rule.onAllNodesWithText("Orders").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** The folder stack's configs (InternalNavConfig) save and restore through PageType's serializer. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun folderConfigsRoundTrip() {
+        val serializer = PageType.Companion.serializer() as KSerializer<PageType>
+        listOf(InternalPageType.INSTANCE, PageTypeWithArgs("fld-1", "Policies")).forEach {
+            assertEquals(it, Json.decodeFromString(serializer, Json.encodeToString(serializer, it)))
+        }
     }
 }
