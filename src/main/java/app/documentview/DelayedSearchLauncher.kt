@@ -10,8 +10,8 @@ class DelayedSearchLauncher(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         delay(1000L)
-        // This runs in viewModel.scope, so cancelling the caller after the delay leaves the search
+        // This runs in viewModel.viewModelScope, so cancelling the caller after the delay leaves the search
         // running.
-        viewModel.scope.launch { SearchLoader(viewModel)(this) }
+        viewModel.viewModelScope.launch { SearchLoader(viewModel)(this) }
     }
 }

@@ -7,9 +7,9 @@ import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiResult
 import kz.talvalin.idocs.core.network.common.ApiSuccess
-import logging.LogHolder
-import page.PageType
-import status.DocumentStatus
+import app.log.LogHolder
+import pages.PageType
+import app.documents.model.DocumentStatus
 import status.StatusFilterItem
 
 class FilterStatusLoader(

@@ -3,14 +3,14 @@ package app.documentview
 import android.os.Parcelable
 import app.R
 import app.actions.FolderActions
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.chips.BasicFilterOption
 import app.chips.LeadingFilterOption
 import app.chips.TrailingFilterOption
 import app.chips.ViewOption
 import app.data.FolderRepository
 import app.data.HeaderState
-import app.pages.PageType
+import pages.PageType
 import app.ui.filters.FilterState
 import d2.A_2
 import kotlin.NoWhenBranchMatchedException
@@ -74,15 +74,15 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
         // Ordinals 6 and 7, the types that get the favorites option, also start loadAll alongside
         // the regular page load. The two run as separate coroutines.
         if (ordinal == 6 || ordinal == 7) {
-            scope.launch { loadAll(folderType) }
+            viewModelScope.launch { loadAll(folderType) }
         }
         reload()
-        scope.launch { observeQuery() }
-        scope.launch { observeFilter() }
+        viewModelScope.launch { observeQuery() }
+        viewModelScope.launch { observeFilter() }
     }
 
     fun reload() {
-        scope.launch { loadPage() }
+        viewModelScope.launch { loadPage() }
     }
 
     private suspend fun loadPage() {

@@ -37,8 +37,8 @@ class PageLoader(
             pagingSourceFactory = { DocumentsPagingSource(repository, params, onLoaded) }
         ).flow.flowOn(Dispatchers.IO)
 
-        // The cache lives in viewModel.scope, not the scope argument, so it outlives the caller.
-        pages.cachedIn(viewModel.scope)
+        // The cache lives in viewModel.viewModelScope, not the scope argument, so it outlives the caller.
+        pages.cachedIn(viewModel.viewModelScope)
             .collect(StateFlowUpdater(viewModel, 0))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
-import page.PageType
+import pages.PageType
 import repository.AllDocumentsPagingSource
 import repository.BasketPagingSource
 import repository.DocumentRepository
@@ -45,7 +45,7 @@ class PageTypeLoader(
 
         // This call suspends while the pages are collected. Kind 1 publishes to pageTypeDocuments
         // and clears isRefreshingDoc.
-        pages.cachedIn(viewModel.scope)
+        pages.cachedIn(viewModel.viewModelScope)
             .distinctUntilChanged()
             .collect(StateFlowUpdater(viewModel, 1))
     }

@@ -35,7 +35,7 @@ class SearchLoader(
 
         // Collection never completes, so this call suspends until cancelled. Kind 2 clears
         // isRefreshingUser on each page set.
-        pages.cachedIn(viewModel.scope)
+        pages.cachedIn(viewModel.viewModelScope)
             .collect(StateFlowUpdater(viewModel, 2))
     }
 }

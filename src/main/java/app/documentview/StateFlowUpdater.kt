@@ -2,6 +2,7 @@ package app.documentview
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
+import app.documents.model.DocumentItem
 import kotlinx.coroutines.flow.update
 
 // Flow collector that publishes paging data and clears the matching refresh flag.
