@@ -24,7 +24,7 @@ class FilterStatusLoader(
         val api = viewModel.repository.api
         // Page types with no status endpoint become an ApiException and are logged like a failed
         // request.
-        val filterStatusList: ApiResult<List<DocumentFilterStatusItem>> = when (viewModel.pageType) {
+        val filterStatusList: ApiResult<List<DocumentFilterStatusItem>> = when (viewModel.folderType) {
             PageType.INBOX -> api.getInboxStatuses()
             PageType.COMPLETED_DOCUMENTS -> api.getCompletedStatuses()
             PageType.ALL_DOCUMENTS -> api.getAllStatuses()
@@ -41,7 +41,7 @@ class FilterStatusLoader(
             is ApiSuccess -> {
                 // The lambda ignores the previous value and replaces the list as a whole.
                 viewModel.statuses.update {
-                    val pageType = viewModel.pageType
+                    val pageType = viewModel.folderType
                     val response = filterStatusList.data
                     // An unrecognised flag maps to DRAFT.
                     val items = response.map { item ->

@@ -27,7 +27,7 @@ class SearchLoader(
         val query = viewModel.queryFlow.value
 
         val repository = viewModel.repository
-        val pageType = viewModel.pageType
+        val pageType = viewModel.folderType
         val pages = Pager(
             config = PagingConfig(pageSize = DocumentRepository.PAGE_SIZE),
             pagingSourceFactory = { SearchPagingSource(repository, pageType, query) }
