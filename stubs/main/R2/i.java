@@ -1,7 +1,9 @@
 // Adapter for a compiled-form call: R2.i.e(document, onClick, modifier, composer, changed) is the
-// list page's document row (not in the first commit; app.search.DocumentRow).
+// list page's document row (not in the first commit; app.search.DocumentRow); R2.i.D(n) is Compose's
+// n.sp (a TextUnit, packed as a long).
 package R2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.documents.model.DocumentItem;
@@ -10,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class i {
+    public static long D(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static void e(DocumentItem document, Function1<? super String, Unit> onClick, Modifier modifier, Composer composer, int changed) {
         DocumentListKt.DocumentRow(document, onClick, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }

@@ -1,4 +1,5 @@
-// Adapter for compiled-form calls: y5.u0_2.s(flow, composer) is Compose runtime's
+// Adapter for compiled-form calls: y5.u0_2.R(id, composer) is Compose's painterResource(id);
+// y5.u0_2.s(flow, composer) is Compose runtime's
 // StateFlow.collectAsState(); y5.u0_2.b(component, modifier, _, composer, changed) is the list page's
 // date dialog (not in the first commit; app.ui.dialogs.DateDialog). y5.u0_2.c(changed, onDateClick,
 // composer, modifier) is the date sheet's list of date choices (ScreenContent kind 8), which the first
@@ -9,12 +10,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui.dialogs.DateDialogComponent;
 import app.ui.dialogs.PageDialogsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class u0_2 {
+    public static Painter R(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
     public static <T> State<T> s(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
