@@ -69,36 +69,13 @@ class DocumentRepository(private val api: DocumentListApi) {
         dateTo: String?,
         statusFilter: String?,
     ): ApiResult<ActionRequiredDocumentsResponse> {
-        val response = when (pageType) {
-            PageType.INBOX -> api.newDocumentListInbox(
-                pageSize = pageSize,
-                pageOffset = pageOffset,
-                orderBy = orderBy,
-                orderType = orderType,
-                searchField = searchField.orEmpty(),
-                dateFrom = dateFrom.orEmpty(),
-                dateTo = dateTo.orEmpty(),
-            )
-            PageType.INBOX_NEW -> api.newDocumentListInboxNew(
-                pageSize = pageSize,
-                pageOffset = pageOffset,
-                orderBy = orderBy,
-                orderType = orderType,
-                searchField = searchField.orEmpty(),
-                dateFrom = dateFrom.orEmpty(),
-                dateTo = dateTo.orEmpty(),
-            )
-            PageType.INFORMATION -> api.newDocumentListInformation(
-                pageSize = pageSize,
-                pageOffset = pageOffset,
-                orderBy = orderBy,
-                orderType = orderType,
-                searchField = searchField.orEmpty(),
-                dateFrom = dateFrom.orEmpty(),
-                dateTo = dateTo.orEmpty(),
-            )
+        val list = when (pageType) {
+            PageType.INBOX -> api::newDocumentListInbox
+            PageType.INBOX_NEW -> api::newDocumentListInboxNew
+            PageType.INFORMATION -> api::newDocumentListInformation
             else -> return ApiError(0, "No required-actions list for $pageType")
         }
+        val response = list(pageSize, pageOffset, orderBy, orderType, searchField.orEmpty(), dateFrom.orEmpty(), dateTo.orEmpty())
         return when (response) {
             is ApiSuccess -> ApiSuccess(
                 ActionRequiredDocumentsResponse(
