@@ -24,4 +24,12 @@ class MainTabsTest : AppSession() {
         rule.onNodeWithText("Внешние").assertIsSelected()
         rule.onNodeWithText("Требуют действия").assertIsNotSelected()
     }
+
+    @Test
+    fun recreateShowsTabsAgain() {
+        val main = openMain()
+        awaitText("Профиль")
+        main.recreate()
+        listOf("Требуют действия", "Внешние", "Внутренние", "Профиль").forEach { awaitText(it) }
+    }
 }
