@@ -1,8 +1,10 @@
 package app.lazyitems
 
-import O7.p_2
-import androidx.compose.foundation.layout.c_2
-import ui.layout.alignment.n_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import modifiers.PlaceholderModifier
 import y.q_2
 
@@ -11,7 +13,7 @@ import y.q_2
  */
 class PlaceholderItems(
     @JvmField val kind: Int,
-) : p_2<Any, Int, W.o_2, Int, Unit> {
+) : Function4<Any, Int, Composer, Int, Unit> {
 
     companion object {
         @JvmField
@@ -24,18 +26,18 @@ class PlaceholderItems(
     /**
      * Both kinds run this same body; p1 and p2 are not read.
      */
-    override fun l(
+    override fun invoke(
         p1: Any,
         p2: Int,
-        p3: W.o_2,
+        p3: Composer,
         p4: Int,
     ) {
         // Skip when nothing changed and the composer allows it
-        if ((p4 and 0x81) == 128 && p3.z()) {
-            p3.N()
+        if ((p4 and 0x81) == 128 && p3.skipping) {
+            p3.skipToGroupEnd()
         } else {
-            // The chain starts with the placeholder, then adds c_2.c with 1f and c_2.d with 180.
-            q_2.a(c_2.d(c_2.c(PlaceholderModifier.placeholder(n_2.a, true), 1f), 180), p3, 0)
+            // The chain starts with the placeholder, then adds fillMaxWidth with 1f and height with 180.
+            q_2.a(PlaceholderModifier.placeholder(Modifier, true).fillMaxWidth(1f).height(180.dp), p3, 0)
         }
     }
 }
