@@ -2,15 +2,23 @@
 // the list page's sorting dialog (not in the first commit; app.ui.dialogs.SortingDialog).
 // J2.c_2.f(option, onClick, modifier, extra, composer, changed) is a sorting sheet's option row
 // (ScreenContent kind 11), not in the first commit and not identified; it shows the option's text
-// (T.r3_2) and passes no click on.
+// (T.r3_2) and passes no click on. J2.c_2.E(pagerState, tabPositions) is a tab row indicator's offset
+// that follows the pager (TabIndicatorContent kinds 0 and 3), not in the first commit and not
+// identified; it is written from that caller in PagerIndicator.kt.
 package J2;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.TabPosition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui3.ListComponent;
 import app.ui.dialogs.PageDialogsKt;
 
 public final class c_2 {
+    public static Modifier E(PagerState pagerState, java.util.List<TabPosition> tabPositions) {
+        return PagerIndicatorKt.pagerIndicatorOffset(pagerState, tabPositions);
+    }
+
     public static void e(ListComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.SortingDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }

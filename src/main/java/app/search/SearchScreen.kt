@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import app.renbetec.ui.TabIndicatorContent
 import app.ui2.searchField
 import com.google.android.gms.internal.measurement.v2_2
 import kotlin.NoWhenBranchMatchedException
@@ -159,7 +160,7 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, chan
             null,
             tabRowColor,
             0L,
-            e0.c_2.c(189739437, SearchTabIndicator(pagerState, 1), composer),
+            e0.c_2.c(189739437, TabIndicatorContent(pagerState, 1), composer),
             SearchScreenSingletons.divider,
             e0.c_2.c(-1115603027, SearchTabsContent(tabsState, pagerState, coroutineScope, 0), composer),
             composer,

@@ -5,15 +5,11 @@ package app.search
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Tab
-import androidx.compose.material3.TabPosition
-import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
@@ -30,15 +26,6 @@ class SearchScreenRestartLambda(val component: SearchTabsComponent, val changed:
 /** The pager's page count (kind 7): the number of tabs in [tabsState]. */
 class PageCountLambda(val tabsState: State<*>, val kind: Int) : () -> Int {
     override fun invoke(): Int = (tabsState.value as SearchTabs).tabs.size
-}
-
-/** The tab row's indicator under the pager's current page. */
-class SearchTabIndicator(val pagerState: PagerState, val kind: Int) : (List<TabPosition>, Composer, Int) -> Unit {
-    override fun invoke(tabPositions: List<TabPosition>, composer: Composer, changed: Int) {
-        composableLambdaInstance(kind, true) @Composable {
-            TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]))
-        }.invoke(composer, 0)
-    }
 }
 
 /** The tab row's tabs: a tab's click moves the pager to its page (PageLoadAction). */

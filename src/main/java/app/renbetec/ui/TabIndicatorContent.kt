@@ -1,21 +1,26 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.renbetec.ui
 
 import F.V0_2
-import T.j3_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.TabPosition
+import androidx.compose.runtime.Composer
 
 // Индикатор полоски вкладок: variant определяет, как индикатор привязывается к текущей вкладке.
 class TabIndicatorContent(
-    val tabState: B.e,
+    val tabState: PagerState,
     val variant: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     /**
-     * p1 must be a List<j3_2> and p2 a W.o_2, or the casts throw ClassCastException. p3 is
+     * p1 must be a List<TabPosition> and p2 a Composer, or the casts throw ClassCastException. p3 is
      * ignored.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val tabPositions: List<j3_2> = p1 as List<j3_2>
-        val c = p2 as W.o_2
+        val tabPositions: List<TabPosition> = p1 as List<TabPosition>
+        val c = p2 as Composer
         // p3 = $changed bitmask — здесь не используем
         when (variant) {
             0 -> {
@@ -32,7 +37,7 @@ class TabIndicatorContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, height),
                             E.e.b(height, height, 0f, 0f, 12),
                         ),
-                        (c.k(T.c0_2.a) as T.a0_2).a,
+                        (c.consume(T.c0_2.a) as ColorScheme).primary,
                         p0.K_2.a,
                     ),
                     c,
@@ -40,9 +45,9 @@ class TabIndicatorContent(
                 )
             }
             1 -> {
-                // tabState.j() must be a valid index into tabPositions. An empty list or an
+                // tabState.currentPage must be a valid index into tabPositions. An empty list or an
                 // out-of-range value throws IndexOutOfBoundsException.
-                val currentTabPosition = tabPositions[tabState.j()]
+                val currentTabPosition = tabPositions[tabState.currentPage]
                 val modifier = androidx.compose.foundation.layout.a_2.k(
                     i0.a_2.b(i0.n_2.a, I0.p_2.k, V0_2(currentTabPosition, 4)),
                     16f,
@@ -56,7 +61,7 @@ class TabIndicatorContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, height),
                             E.e.b(height, height, 0f, 0f, 12),
                         ),
-                        (c.k(T.c0_2.a) as T.a0_2).a,
+                        (c.consume(T.c0_2.a) as ColorScheme).primary,
                         p0.K_2.a,
                     ),
                     c,
@@ -64,7 +69,7 @@ class TabIndicatorContent(
                 )
             }
             2 -> {
-                val currentTabPosition = tabPositions[tabState.j()]
+                val currentTabPosition = tabPositions[tabState.currentPage]
                 val modifier = androidx.compose.foundation.layout.a_2.k(
                     i0.a_2.b(i0.n_2.a, I0.p_2.k, V0_2(currentTabPosition, 4)),
                     16f,
@@ -78,7 +83,7 @@ class TabIndicatorContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, height),
                             E.e.b(height, height, 0f, 0f, 12),
                         ),
-                        (c.k(T.c0_2.a) as T.a0_2).a,
+                        (c.consume(T.c0_2.a) as ColorScheme).primary,
                         p0.K_2.a,
                     ),
                     c,
@@ -97,7 +102,7 @@ class TabIndicatorContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, height),
                             E.e.b(height, height, 0f, 0f, 12),
                         ),
-                        (c.k(T.c0_2.a) as T.a0_2).a,
+                        (c.consume(T.c0_2.a) as ColorScheme).primary,
                         p0.K_2.a,
                     ),
                     c,

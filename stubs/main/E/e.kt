@@ -1,0 +1,17 @@
+// Adapter for a compiled-form call: E.e.b(topStart, topEnd, bottomEnd, bottomStart, defaults) is
+// Compose foundation's RoundedCornerShape(Dp, Dp, Dp, Dp); the corners that the defaults' bits mark
+// (1, 2, 4, 8 in that order) take 0.dp, as RoundedCornerShape's own defaults do.
+package E
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object e {
+    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
+        RoundedCornerShape(
+            if (defaults and 1 != 0) 0.dp else topStart.dp,
+            if (defaults and 2 != 0) 0.dp else topEnd.dp,
+            if (defaults and 4 != 0) 0.dp else bottomEnd.dp,
+            if (defaults and 8 != 0) 0.dp else bottomStart.dp,
+        )
+}

@@ -1,0 +1,11 @@
+// Adapter for a compiled-form call: androidx.compose.foundation.a_2.a(modifier, color, shape) is
+// Compose foundation's Modifier.background(color, shape).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    fun a(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+}

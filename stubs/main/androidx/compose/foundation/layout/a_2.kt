@@ -1,0 +1,18 @@
+// Adapter for compiled-form calls: androidx.compose.foundation.layout.a_2 is Compose foundation's
+// PaddingKt: h(modifier, paddingValues) is padding(paddingValues); k(modifier, horizontal, vertical,
+// defaults) is padding(horizontal, vertical) with the defaults' bits (1: horizontal, 2: vertical)
+// taking 0.dp (R8 unboxed the Dps to floats).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    fun h(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+}
