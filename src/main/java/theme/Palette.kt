@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
 /** The app theme's colours that the PDF screens read: a light background with dark text. */
-data class Palette(val background: Color, val textColor: Color)
+data class Palette(val background: Color, val textColor: Color, val tabBackground: Color = Color.White)
 
 /** The app theme's text styles that the PDF screens read. */
 data class Typography(val body: TextStyle)

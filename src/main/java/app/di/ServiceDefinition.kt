@@ -118,6 +118,7 @@ class ServiceDefinition(
 				deleteCommentAction = scope.get<DeleteCommentAction>(),
 				sendCommentAction = scope.get<SendCommentAction>(),
 				downloadFileAction = scope.get<DownloadFileAction>(),
+				commentRemoteSource = scope.get<CommentRemoteSource>(),
 			)
 			17 -> UserSessionHolder()
 			18 -> SettingsRepository(scope.get<KeyValueStore>())

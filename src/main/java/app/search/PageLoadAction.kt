@@ -8,6 +8,9 @@ class PageLoadAction(
     val pagerState: PagerState,
     val page: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As SelectionAction (mode 1) builds it, with the coroutine's completion. */
+    constructor(pagerState: PagerState, page: Int, completion: Any?) : this(pagerState, page)
+
     /**
      * Delegates to animateScrollToPage with the stored pager state and page.
      */

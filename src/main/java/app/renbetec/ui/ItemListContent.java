@@ -10,7 +10,7 @@ import java.util.List;
  * Composable body picked by mode. Modes 0 and the default draw one selectable tab per item, mode 1
  * draws an action row with a remembered visibility flag, and mode 2 shows an action sheet.
  */
-public final class ItemListContent implements functions.Function2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object items;
     public final Object state;
@@ -28,9 +28,9 @@ public final class ItemListContent implements functions.Function2 {
         int arg = ((Number) changed).intValue();
         switch (mode) {
             case 0:
-                runtime.Composer composer1 = (runtime.Composer) composer;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                 // Recompose unless nothing changed and the composer allows skipping
-                if ((arg & 3) != 2 || !composer1.isSkipping()) {
+                if ((arg & 3) != 2 || !composer1.getSkipping()) {
                     int index = 0;
                     for (Object element : (List) items) {
                         int position = index;
@@ -39,85 +39,85 @@ public final class ItemListContent implements functions.Function2 {
                         // Integer.MAX_VALUE. That case throws instead of handing a bad index to
                         // the tab.
                         if (position < 0) {
-                            collections.CollectionsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         titles.TitleItem item = (titles.TitleItem) element;
-                        tabs.TabState tabState = (tabs.TabState) state;
-                        boolean isSelected = tabState.selectedIndex() == position;
+                        androidx.compose.foundation.pager.PagerState tabState = (androidx.compose.foundation.pager.PagerState) state;
+                        boolean isSelected = tabState.getCurrentPage() == position;
                         composer1.startReplaceableGroup(2088805712);
-                        scopes.DocViewModel target = (scopes.DocViewModel) source;
+                        kotlinx.coroutines.CoroutineScope target = (kotlinx.coroutines.CoroutineScope) source;
                         // The click action is rebuilt only when the view model instance, the tab
                         // state or the position changes. Otherwise the remembered one is reused,
                         // so the tab gets the same object across recompositions.
                         boolean inputsChanged = composer1.changedInstance(target) | composer1.changed(tabState) | composer1.changed(position);
                         Object rememberedValue = composer1.rememberedValue();
-                        if (inputsChanged || rememberedValue == runtime.ComposerEmpty.INSTANCE) {
+                        if (inputsChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Mode 0 makes the click launch the tab-switch coroutine.
                             rememberedValue = new SelectionAction(target, tabState, position, 0);
                             composer1.updateRememberedValue(rememberedValue);
                         }
-                        functions.Function0 func = (functions.Function0) rememberedValue;
-                        composer1.endReplaceableGroup(false);
+                        kotlin.jvm.functions.Function0 func = (kotlin.jvm.functions.Function0) rememberedValue;
+                        composer1.endReplaceableGroup();
                         // The title is wrapped in a remembered lambda with its own key, separate
                         // from the click-action group above.
-                        material.SelectableTabKt.SelectableTab(24576, 0L, 0L, func, composition.ComposableLambdas.rememberLambda(-815914817, new TitleContent(item, tabState, position, 0), composer1), null, composer1, null, null, isSelected, false);
+                        material.SelectableTabKt.SelectableTab(24576, 0L, 0L, func, e0.c_2.c(-815914817, new TitleContent(item, tabState, position, 0), composer1), null, composer1, null, null, isSelected, false);
                         index = next;
                     }
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) composer;
-                if ((arg & 3) != 2 || !composer2.isSkipping()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+                if ((arg & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-28810793);
                     String key = (String) items;
                     // The visibility flag is rebuilt whenever the key string changes. It starts
                     // true only for a non-empty key, so an empty key starts hidden.
                     boolean keyChanged = composer2.changed(key);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (keyChanged || rememberedValue == runtime.ComposerEmpty.INSTANCE) {
-                        rememberedValue = runtime.ComposeRuntime.mutableStateOf(key.length() > 0, runtime.EmptyMarker.INSTANCE);
+                    if (keyChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(key.length() > 0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    runtime.MutableState visibleState = (runtime.MutableState) rememberedValue;
-                    composer2.endReplaceableGroup(false);
+                    androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) rememberedValue;
+                    composer2.endReplaceableGroup();
                     Boolean visible = (Boolean) visibleState.getValue();
                     // Fails with a NullPointerException if the state holds null.
                     visible.getClass();
-                    actions.ActionRowHelper.ActionRow(visible, null, null, "", composition.ComposableLambdas.rememberLambda(197965159, new DropdownContent((functions.Callback) state, (functions.Function0) source, visibleState), composer2), composer2, 27648, 6);
+                    actions.ActionRowHelper.ActionRow(visible, null, null, "", e0.c_2.c(197965159, new DropdownContent((kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function0) source, visibleState), composer2), composer2, 27648, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                runtime.Composer composer3 = (runtime.Composer) composer;
-                if ((arg & 3) != 2 || !composer3.isSkipping()) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
+                if ((arg & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceableGroup(-1906035102);
-                    functions.Callback firstCallback = (functions.Callback) items;
+                    kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) items;
                     boolean changed1 = composer3.changed(firstCallback);
-                    functions.Callback secondCallback = (functions.Callback) state;
+                    kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) state;
                     boolean changed2 = changed1 | composer3.changed(secondCallback);
-                    material.SheetHandle sheetState = (material.SheetHandle) source;
+                    androidx.compose.material.ModalBottomSheetState sheetState = (androidx.compose.material.ModalBottomSheetState) source;
                     boolean changed3 = changed2 | composer3.changed(sheetState);
                     Object rememberedValue = composer3.rememberedValue();
                     // The runner is kept while both callbacks and the sheet handle stay unchanged.
                     // A change in any of them makes a new one.
-                    if (changed3 || rememberedValue == runtime.ComposerEmpty.INSTANCE) {
+                    if (changed3 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionRunner(firstCallback, secondCallback, sheetState, 6);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    functions.Function0 func = (functions.Function0) rememberedValue;
-                    composer3.endReplaceableGroup(false);
+                    kotlin.jvm.functions.Function0 func = (kotlin.jvm.functions.Function0) rememberedValue;
+                    composer3.endReplaceableGroup();
                     material.ActionSheetKt.ActionSheet(func, null, false, null, null, null, null, null, null, ModalDefaults.INSTANCE, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                runtime.Composer composer4 = (runtime.Composer) composer;
-                if ((arg & 3) != 2 || !composer4.isSkipping()) {
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
+                if ((arg & 3) != 2 || !composer4.getSkipping()) {
                     int index = 0;
                     // Same layout as mode 0, but the items come from the focus holder. The click
                     // launches the page-sync coroutine (mode 3), and the titles use the
@@ -126,29 +126,29 @@ public final class ItemListContent implements functions.Function2 {
                         int position = index;
                         int next = index + 1;
                         if (position < 0) {
-                            collections.CollectionsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         focus.FocusOwnerItem item = (focus.FocusOwnerItem) element;
-                        tabs.TabState tabState = (tabs.TabState) state;
-                        boolean isSelected = tabState.selectedIndex() == position;
+                        androidx.compose.foundation.pager.PagerState tabState = (androidx.compose.foundation.pager.PagerState) state;
+                        boolean isSelected = tabState.getCurrentPage() == position;
                         composer4.startReplaceableGroup(131605344);
-                        scopes.DocViewModel target = (scopes.DocViewModel) source;
+                        kotlinx.coroutines.CoroutineScope target = (kotlinx.coroutines.CoroutineScope) source;
                         boolean inputsChanged = composer4.changedInstance(target) | composer4.changed(tabState) | composer4.changed(position);
                         Object rememberedValue = composer4.rememberedValue();
-                        if (inputsChanged || rememberedValue == runtime.ComposerEmpty.INSTANCE) {
+                        if (inputsChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new SelectionAction(target, tabState, position, 3);
                             composer4.updateRememberedValue(rememberedValue);
                         }
-                        functions.Function0 func = (functions.Function0) rememberedValue;
-                        composer4.endReplaceableGroup(false);
-                        foundation.SelectableTextTabKt.SelectableTextTab(24576, 0L, 0L, func, composition.ComposableLambdas.rememberLambda(-396269417, new TitleContent(item, tabState, position, 1), composer4), null, composer4, null, null, isSelected, false);
+                        kotlin.jvm.functions.Function0 func = (kotlin.jvm.functions.Function0) rememberedValue;
+                        composer4.endReplaceableGroup();
+                        foundation.SelectableTextTabKt.SelectableTextTab(24576, 0L, 0L, func, e0.c_2.c(-396269417, new TitleContent(item, tabState, position, 1), composer4), null, composer4, null, null, isSelected, false);
                         index = next;
                     }
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,51 +1,44 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.renbetec.ui
 
 import analytics.AnalyticsTracker
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
+import androidx.compose.foundation.pager.PagerState as PageSource
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import app.component.BottomSheetController
 import com.google.android.gms.internal.measurement.v2_2
-import functions.Callback
-import functions.NoArgFunction
-import functions.ThreeArgFunction
-import functions.TwoArgFunction
+import kotlinx.coroutines.CoroutineScope as DocViewModel
+import kz.talrolor.api.PdfFile
 import kz.talrolor.impl.domain.DocUiData
-import lambdas.ComposableLambdas
-import layout.Arrangements
-import layout.ColumnLayout
-import layout.InnerPadding
-import navigation.BottomSheetController
-import node.NodeOps
-import pager.PageSource
-import paging.PageView
-import runtime.Composer
-import runtime.Updater
-import scopes.DocViewModel
 import theme.LocalPalette
 import theme.Palette
-import ui.Alignments
-import ui.layout.alignment.EmptyModifier
-import ui.ModifierMaterializer
-import widgets.Delayer
 import widgets.TabStrip
 
 class PdfScreenBody(
     val pageSource: PageSource,
     val pages: List<Any?>,
     val viewModel: DocViewModel,
-    val layout: ScreenState,
-    val onRetry: Callback,
+    val layout: State,
+    val onRetry: (String) -> Unit,
     val document: DocUiData,
     val uiState: AnalyticsTracker,
     val router: BottomSheetController,
-    val snackbarHost: Delayer,
-    val onPageSelected: Callback,
-    val onBack: NoArgFunction,
-    val onZoomIn: Callback,
-    val onZoomOut: Callback,
-    val onShare: Callback,
-    val onPageChanged: Callback,
-    val onSearch: Callback,
-    val onTitleClick: TwoArgFunction,
-    val onMenu: Callback,
-) : ThreeArgFunction<InnerPadding, Composer, Int> {
+    val snackbarHost: ModalBottomSheetState,
+    val onPageSelected: (PdfFile) -> Unit,
+    val onBack: () -> Unit,
+    val onZoomIn: (String) -> Unit,
+    val onZoomOut: (DocumentStage) -> Unit,
+    val onShare: (String) -> Unit,
+    val onPageChanged: (String) -> Unit,
+    val onSearch: (String) -> Unit,
+    val onTitleClick: (String, String) -> Unit,
+    val onMenu: (String) -> Unit,
+) : (InnerPadding, Composer, Int) -> Unit {
 
     override fun invoke(innerPadding: InnerPadding, composer: Composer, changed: Int) {
         val padding = innerPadding
@@ -58,16 +51,16 @@ class PdfScreenBody(
         }
         // Skip only when padding is reported unchanged (bits 1 and 4 set, bit 0 clear) and the
         // composer allows skipping.
-        if ((i and 19) == 18 && currentComposer.isSkipping()) {
+        if ((i and 19) == 18 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
             // Column holding the tab strip above the pager
             val columnModifier = androidx.compose.foundation.layout.a_2.h(EmptyModifier, padding)
-            val measurePolicy = ColumnLayout.policy(Arrangements.start, Alignments.columnAlignment, currentComposer, 0)
+            val measurePolicy = y.w_2.a(Arrangement.Top, Alignment.Start, currentComposer, 0)
             val keyHash = currentComposer.compoundKeyHash
-            val locals = currentComposer.currentLocals()
-            val materialized = ModifierMaterializer.materialize(currentComposer, columnModifier)
-            val factory = NodeOps.create
+            val locals = currentComposer.currentCompositionLocalMap
+            val materialized = i0.a_2.d(currentComposer, columnModifier)
+            val factory = H0.j_2.b
             // The column node must be open before TabStrip and PageView are drawn so both become
             // its children, tabs first.
             currentComposer.startReusableNode()
@@ -76,44 +69,44 @@ class PdfScreenBody(
             } else {
                 currentComposer.useNode()
             }
-            Updater.set(NodeOps.setMeasurePolicy, currentComposer, measurePolicy)
-            Updater.set(NodeOps.setLocals, currentComposer, locals)
-            val setKeyHash = NodeOps.setKeyHash
+            W.d_2.T(H0.j_2.f, currentComposer, measurePolicy)
+            W.d_2.T(H0.j_2.e, currentComposer, locals)
+            val setKeyHash = H0.j_2.g
             // Write the key hash only when the node is new or the stored value differs.
             if (currentComposer.inserting || currentComposer.rememberedValue() != keyHash) {
                 v2_2.n(keyHash, currentComposer, keyHash, setKeyHash)
             }
-            Updater.set(NodeOps.setModifier, currentComposer, materialized)
+            W.d_2.T(H0.j_2.d, currentComposer, materialized)
             // The pager's current page is read during composition, so the selected tab follows
             // page changes.
             TabStrip.draw(
-                pageSource.currentPage(),
+                pageSource.currentPage,
                 null,
                 (currentComposer.consume(LocalPalette.KEY) as Palette).tabBackground,
                 0L,
-                ComposableLambdas.remember(-1239475270, TabIndicator(pageSource, 0), currentComposer),
+                e0.c_2.c(-1239475270, TabIndicatorContent(pageSource, 0), currentComposer),
                 null,
-                ComposableLambdas.remember(623955386, PageTabs(pages, pageSource, viewModel, 0), currentComposer),
+                e0.c_2.c(623955386, ItemListContent(pages, pageSource, viewModel, 0), currentComposer),
                 currentComposer,
                 1597440
             )
             // The page content lambda is remembered under a fixed key, so its instance is kept
             // across recompositions of this column.
-            PageView.draw(
+            g5.n_2.c(
                 pageSource,
                 androidx.compose.foundation.layout.c_2.c(EmptyModifier, 1.0f),
                 null,
                 null,
                 0,
                 0.0f,
-                Alignments.pageAlignment,
+                Alignment.Top,
                 null,
                 false,
                 false,
                 null,
                 null,
                 null,
-                ComposableLambdas.remember(
+                e0.c_2.c(
                     -1556675004,
                     PagerPageContent(
                         layout,
@@ -142,7 +135,7 @@ class PdfScreenBody(
             )
             // Closes the column node opened by startReusableNode; without it later siblings would
             // be placed inside the column.
-            currentComposer.end(true)
+            currentComposer.endNode()
         }
     }
 }

@@ -1,0 +1,304 @@
+package app.renbetec.ui
+
+import analytics.AnalyticsTracker
+import analyticsevents.AnalyticsEvent
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.actions.ActionType
+import app.bootstrap.Delayer
+import app.component.BottomSheetController
+import app.model.PdfContent
+import app.model.SignTarget
+import app.profiles.ui.profileRouteContent
+import app.util.ServerDateTime
+import document.workflow.PartnerEmailRequest
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kz.talrolor.api.PdfFile
+import kz.talrolor.impl.domain.DocUiData
+import kz.talvalin.idocs.R
+
+/**
+ * A page of PdfScreenBody's pager (not in the first commit; written from that call, its arguments
+ * named as PdfScreenBody names them): page 0 the document - the step's actions (approve through
+ * onBack, the view model's doAction; sign opens the eGov sheet; reject opens the reason sheet through
+ * DocButtonAction's reject press), its details, route, PDF files (a tap opens one: onPageSelected)
+ * and the partner e-mails of an external document (onZoomIn sets the typed address, onZoomOut
+ * deletes one, onShare notifies the stage again); page 1 its comments (onPageChanged saves a file,
+ * onSearch sends, onTitleClick changes, onMenu deletes).
+ */
+@OptIn(ExperimentalMaterialApi::class, ExperimentalFoundationApi::class)
+class PagerPageContent(
+    val layout: State,
+    val onRetry: (String) -> Unit,
+    val document: DocUiData?,
+    val uiState: AnalyticsTracker,
+    val viewModel: CoroutineScope,
+    val router: BottomSheetController,
+    val snackbarHost: ModalBottomSheetState,
+    val onPageSelected: (PdfFile) -> Unit,
+    val onBack: () -> Unit,
+    val onZoomIn: (String) -> Unit,
+    val onZoomOut: (DocumentStage) -> Unit,
+    val onShare: (String) -> Unit,
+    val onPageChanged: (String) -> Unit,
+    val onSearch: (String) -> Unit,
+    val onTitleClick: (String, String) -> Unit,
+    val onMenu: (String) -> Unit,
+) : (PagerScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
+        composableLambdaInstance(page, true) @Composable {
+            // The bottom padding lets the last rows scroll above the snackbar.
+            LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
+                if (page == 0) {
+                    item { StepActions(layout, uiState, viewModel, router, snackbarHost, onBack) }
+                    documentSection(layout, router, snackbarHost, viewModel, onPageSelected, onZoomIn, onZoomOut, onShare)
+                } else {
+                    commentsSection(layout, onPageChanged, onSearch, onTitleClick, onMenu)
+                }
+            }
+        }.invoke(composer, 0)
+    }
+}
+
+/** The step's actions, while the user has one: approve (or ZUP approve), sign, reject. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun StepActions(
+    uiState: State,
+    actions: AnalyticsTracker,
+    scope: CoroutineScope,
+    sheetController: BottomSheetController,
+    sheetState: ModalBottomSheetState,
+    doAction: () -> Unit,
+) {
+    if (!uiState.isSignButtonVisible && !uiState.hasStepIdZup) return
+    val track: (String) -> Unit = { actions.track(AnalyticsEvent(it, emptyMap())) }
+    val showSheet = Delayer { sheetState.show() }
+    Row {
+        // Acquaintance has no button of its own; a ZUP step of any action is approved.
+        if (uiState.isZup || uiState.action == ActionType.APPROVE || uiState.action == ActionType.APPROVE_QUICK_ACTION) {
+            TextButton(onClick = AgreeAction(doAction, track, 0)::invoke) { Text(stringResource(R.string.preview_approve)) }
+        } else if (uiState.action == ActionType.SIGN) {
+            TextButton(onClick = {
+                sheetController.open(SignTarget)
+                scope.launch { sheetState.show() }
+            }) { Text(stringResource(R.string.preview_sign)) }
+        }
+        TextButton(onClick = DocButtonAction(scope, track, sheetController, showSheet, 1)::invoke) {
+            Text(stringResource(R.string.preview_reject))
+        }
+    }
+}
+
+/** The document's details, the last rejections, its route, its files and the partner e-mails. */
+private fun LazyListScope.documentSection(
+    state: State,
+    sheetController: BottomSheetController,
+    sheetState: ModalBottomSheetState,
+    scope: CoroutineScope,
+    onPdfFileClick: (PdfFile) -> Unit,
+    onEmailChange: (String) -> Unit,
+    onDeleteEmail: (DocumentStage) -> Unit,
+    onNotifyPartner: (String) -> Unit,
+) {
+    if (state.isLoading) {
+        item { CircularProgressIndicator(modifier = Modifier.padding(16.dp)) }
+    }
+    state.documentInfo?.let { document ->
+        item {
+            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(text = document.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                InfoLine(R.string.preview_number, document.number)
+                InfoLine(R.string.preview_date, document.date?.let(::dateText))
+                InfoLine(R.string.preview_status, document.factDocumentStatusTitle)
+                InfoLine(R.string.preview_author, document.factDocumentResponsible?.fullName)
+            }
+            HorizontalDivider()
+        }
+    }
+    state.route?.let { route ->
+        item(content = ITEM_CONTENT)
+        // The route by step action, as the first commit draws it (placeholder rows while loading).
+        item { profileRouteContent(PaddingValues(horizontal = 16.dp), route, state, {}, {}, {}, {})(state.isLoading) }
+    }
+    state.pdfContent?.let { pdfContent ->
+        item { PdfFiles(pdfContent, onPdfFileClick) }
+        // One placeholder row per file still loading.
+        if (pdfContent.shimmerCount > 0) items(pdfContent.shimmerCount, itemContent = rowContent)
+    }
+    if (state.counterpartyEmailsStatus != null) partnerEmails(state, sheetController, sheetState, scope, onEmailChange, onDeleteEmail, onNotifyPartner)
+}
+
+/**
+ * The document's comments: each with its author, time, text and files (a file's click saves it to
+ * Downloads), change and delete (the server allows them on the user's own); then a field that sends
+ * a new comment, or saves the one being changed.
+ */
+private fun LazyListScope.commentsSection(
+    state: State,
+    onFileClick: (String) -> Unit,
+    onSendCommentMessageClick: (String) -> Unit,
+    onChangeMessageClick: (String, String) -> Unit,
+    onDeleteMessageClick: (String) -> Unit,
+) {
+    val editing = mutableStateOf<Pair<String, String>?>(null)
+    if (state.commentProfileAccessList.isNotEmpty()) {
+        item {
+            Text(
+                text = stringResource(R.string.comment_access) + ": " + state.commentProfileAccessList.joinToString { it.fullName },
+                style = MaterialTheme.typography.labelMedium,
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+        }
+    }
+    items(state.commentList, key = { it.id }) { comment ->
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(text = "${comment.peopleName} · ${comment.sendDate} ${comment.sendTime}", style = MaterialTheme.typography.labelMedium)
+            Text(text = comment.comment, style = MaterialTheme.typography.bodyLarge)
+            comment.files.forEach { file ->
+                TextButton(onClick = { onFileClick(file.id) }) { Text(file.name) }
+            }
+            Row {
+                TextButton(onClick = { editing.value = comment.id to comment.comment }) {
+                    Text(stringResource(R.string.comment_change))
+                }
+                TextButton(onClick = { onDeleteMessageClick(comment.id) }) {
+                    Text(stringResource(R.string.comment_delete))
+                }
+            }
+        }
+    }
+    item { CommentInput(editing, onSendCommentMessageClick, onChangeMessageClick) }
+}
+
+@Composable
+private fun CommentInput(
+    editingState: androidx.compose.runtime.MutableState<Pair<String, String>?>,
+    onSendCommentMessageClick: (String) -> Unit,
+    onChangeMessageClick: (String, String) -> Unit,
+) {
+    val editing by editingState
+    var text by remember(editing) { mutableStateOf(editing?.second.orEmpty()) }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        OutlinedTextField(
+            value = text,
+            onValueChange = { text = it },
+            label = { Text(stringResource(R.string.comment_hint)) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        TextButton(onClick = {
+            val changed = editing
+            if (changed == null) onSendCommentMessageClick(text) else onChangeMessageClick(changed.first, text)
+            editingState.value = null
+            text = ""
+        }) {
+            Text(stringResource(if (editing == null) R.string.comment_send else R.string.comment_save))
+        }
+    }
+}
+
+/**
+ * Each stage's org-unit e-mails, each to change (in the sheet) or delete; the stage's buttons open
+ * the sheet adding one, and notify its e-mails again.
+ */
+private fun LazyListScope.partnerEmails(
+    state: State,
+    sheetController: BottomSheetController,
+    sheetState: ModalBottomSheetState,
+    scope: CoroutineScope,
+    onEmailChange: (String) -> Unit,
+    onDeleteEmail: (DocumentStage) -> Unit,
+    onNotifyPartner: (String) -> Unit,
+) {
+    // The sheet adding an address to a stage, and the one changing an address (PreviewEventHandler).
+    val onAddAddress = PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 2)
+    val onEditEmail = PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 3)
+    item {
+        Text(
+            text = stringResource(R.string.preview_partner_emails),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+    }
+    items(state.partnerStages) { stage ->
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(text = stage.orgUnit?.name.orEmpty(), style = MaterialTheme.typography.labelLarge)
+            stage.orgUnit?.emails.orEmpty().forEachIndexed { index, email ->
+                Text(text = email)
+                Row {
+                    TextButton(onClick = { onEditEmail(PartnerEmailRequest(stage, email, index)) }) {
+                        Text(stringResource(R.string.preview_partner_email_edit))
+                    }
+                    TextButton(onClick = { onDeleteEmail(DocumentStage(stage, email)) }) {
+                        Text(stringResource(R.string.preview_partner_email_delete))
+                    }
+                }
+            }
+            Row {
+                OutlinedButton(onClick = { onAddAddress(stage) }) {
+                    Text(stringResource(R.string.preview_partner_email_add))
+                }
+                if (!stage.orgUnit?.emails.isNullOrEmpty()) {
+                    TextButton(onClick = { onNotifyPartner(stage.id.orEmpty()) }) {
+                        Text(stringResource(R.string.preview_partner_notify))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The document's PDF files as they load (a placeholder row for each one still loading). */
+@Composable
+private fun PdfFiles(pdfContent: PdfContent, onPdfFileClick: (PdfFile) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(text = stringResource(R.string.preview_files), style = MaterialTheme.typography.titleMedium)
+        pdfContent.fileList.forEach { file ->
+            TextButton(onClick = { onPdfFileClick(file) }) { Text(text = file.name, style = MaterialTheme.typography.bodyLarge) }
+        }
+    }
+    HorizontalDivider()
+}
+
+/** A server date as the comments write theirs (dd-MM-yyyy); text that isn't a date stays as it is. */
+private fun dateText(value: String): String = runCatching {
+    LocalDateTime.parse(ServerDateTime.toLocalDateTimeText(value)).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+}.getOrDefault(value)
+
+@Composable
+private fun InfoLine(label: Int, value: String?) {
+    if (!value.isNullOrEmpty()) {
+        Text(text = "${stringResource(label)}: $value", style = MaterialTheme.typography.bodyMedium)
+    }
+}

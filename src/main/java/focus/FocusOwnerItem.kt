@@ -1,0 +1,9 @@
+package focus
+
+/** A tab whose title is a string resource (ItemListContent's last mode). Nothing creates one yet. */
+class FocusOwnerItem(@JvmField val resId: Int)
+
+/** The tabs of ItemListContent's last mode. Nothing implements it yet. */
+interface FocusOwnerHolder {
+    fun items(): List<FocusOwnerItem>
+}
