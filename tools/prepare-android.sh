@@ -33,7 +33,14 @@ if [ ! -f "$stamp" ] || ! cmp -s tools/android-aars.txt "$stamp"; then
     rm -rf "$tmp"; mkdir -p "$tmp"
     unzip -q -o "$aar" -d "$tmp"
     for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$out/classes"; fi
+      if [ -f "$jar" ]; then
+        unzip -q -o "$jar" -d "$out/classes"
+        # Kotlin finds top-level functions through META-INF/<module>.kotlin_module; two AARs may
+        # name their module alike (foundation_release), so each copy takes its AAR's name.
+        for m in "$out"/classes/META-INF/*.kotlin_module; do
+          case "$(basename "$m")" in aar-*) ;; *) [ -f "$m" ] && mv "$m" "$out/classes/META-INF/aar-$name-$(basename "$m")" ;; esac
+        done
+      fi
     done
     # Only the unqualified resources go to aapt: Debian's framework-res (API 29) lacks newer
     # attributes, and aapt reads no aapt2-only syntax.

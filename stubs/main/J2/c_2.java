@@ -3,10 +3,15 @@
 // J2.c_2.f(option, onClick, modifier, extra, composer, changed) is a sorting sheet's option row
 // (ScreenContent kind 11), not in the first commit and not identified; it shows the option's text
 // (T.r3_2) and passes no click on.
+// J2.c_2.C() is an icon (an ImageVector) that ImageLoadingContent draws in an image's slot; which
+// icon it is, is not identified: Material's outlined Image icon stands for it.
 package J2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ImageKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui3.ListComponent;
 import app.ui.dialogs.PageDialogsKt;
 
@@ -17,5 +22,9 @@ public final class c_2 {
 
     public static void f(Object option, Object onClick, Object modifier, Object extra, Composer composer, int changed) {
         T.r3_2.b(String.valueOf(option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    public static ImageVector C() {
+        return ImageKt.getImage(Icons.Outlined.INSTANCE);
     }
 }

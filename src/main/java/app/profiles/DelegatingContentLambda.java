@@ -1,43 +1,43 @@
 package app.profiles;
 
-import B7.B_2;
+import kotlin.Unit;
 
-import O7.a_2;
-import O7.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import W.d_2;
-import W.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.util2.ComposeHelpers;
 
-import ui.layout.alignment.q_2;
+import androidx.compose.ui.Modifier;
 
-public final class DelegatingContentLambda implements n_2 {
+public final class DelegatingContentLambda implements Function2 {
    public final int kind;
-   public final a_2 action;
-   public final q_2 modifier;
+   public final Function0 action;
+   public final Modifier modifier;
    public final int changed;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      o_2 composer;
+      Composer composer;
       // Only kind 0 calls b_2.g; any other value, not just 1, calls DetailRow.
       switch (this.kind) {
          case 0:
-            composer = (o_2) p1;
+            composer = (Composer) p1;
             com.google.android.play.core.appupdate.b_2.g(this.action, this.modifier, composer, d_2.X(this.changed | 1));
-            return B_2.a;
+            return Unit.INSTANCE;
          default:
-            composer = (o_2) p1;
+            composer = (Composer) p1;
             ComposeHelpers.DetailRow(this.action, this.modifier, composer, d_2.X(this.changed | 1));
-            return B_2.a;
+            return Unit.INSTANCE;
       }
    }
 
    /**
     * kind comes last, after changed; both are plain ints, so mixing them up still compiles.
     */
-   public DelegatingContentLambda(a_2 action, q_2 modifier, int changed, int kind) {
+   public DelegatingContentLambda(Function0 action, Modifier modifier, int changed, int kind) {
       this.kind = kind;
       this.action = action;
       this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import loading.ResultHelper
+import app.ui.common.ResultHelper
 
 /**
  * Placeholder content for a SubcomposeAsyncImage slot.

@@ -1,10 +1,10 @@
 package app.profiles.ui;
 
-import B7.B_2;
+import kotlin.Unit;
 
-import O7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import W.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.model.Comment;
 
@@ -12,18 +12,18 @@ import app.model.Comment;
  * Loads a comment into the id, editing and text holders that SubmitAction's edit branch reads,
  * when both are given the same holders.
  */
-public final class ApplyValueAction implements a_2 {
+public final class ApplyValueAction implements Function0 {
    public final Comment comment;
-   public final W_2 selectedId;
-   public final W_2 isEditing;
-   public final W_2 text;
+   public final MutableState selectedId;
+   public final MutableState isEditing;
+   public final MutableState text;
 
    // Puts the comment into edit mode
-   private static Object startEditing(Comment comment, W_2 selectedId, W_2 isEditing, W_2 text) {
-      selectedId.setValue(comment.id);
+   private static Object startEditing(Comment comment, MutableState selectedId, MutableState isEditing, MutableState text) {
+      selectedId.setValue(comment.getId());
       isEditing.setValue(true);
-      text.setValue(comment.commentText);
-      return B_2.a;
+      text.setValue(comment.getComment());
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class ApplyValueAction implements a_2 {
       return startEditing(this.comment, this.selectedId, this.isEditing, this.text);
    }
 
-   public ApplyValueAction(Comment comment, W_2 selectedId, W_2 isEditing, W_2 text) {
+   public ApplyValueAction(Comment comment, MutableState selectedId, MutableState isEditing, MutableState text) {
       super();
       this.comment = comment;
       this.selectedId = selectedId;

@@ -1,15 +1,16 @@
 package app.profiles.ui;
 
-import B7.B_2;
+import kotlin.Unit;
 
 import T.a0_2;
+import androidx.compose.material3.ColorScheme;
 import T.c0_2;
 import T.t1_2;
 
 import W.I0_2;
-import W.o_2;
+import androidx.compose.runtime.Composer;
 
-import O7.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.ResultHelper;
 import app.ui.util2.IconCache;
@@ -19,19 +20,19 @@ import p0.u_2;
 
 import v0.G_2;
 import v0.e;
-import v0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class CheckIconLambda implements n_2 {
+public final class CheckIconLambda implements Function2 {
    public final boolean checked;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      o_2 composer = (o_2) p1;
+      Composer composer = (Composer) p1;
       int it = ((Number) p2).intValue() & 3;
       // Drawing is skipped through N() only when the low two bits of p2 equal 2 and z() returns
       // true.
-      if (it != 2 || !composer.z()) {
-         f_2 icon;
+      if (it != 2 || !composer.getSkipping()) {
+         ImageVector icon;
          if (this.checked) {
             // Built once and cached
             icon = IconCache.check;
@@ -63,12 +64,12 @@ public final class CheckIconLambda implements n_2 {
             icon = ResultHelper.defaultIcon();
          }
 
-         t1_2.b(icon, null, null, ((a0_2) composer.k(c0_2.a)).j, composer, 48, 4);
+         t1_2.b(icon, null, null, a0_2.j((ColorScheme) composer.consume(c0_2.a)), composer, 48, 4);
       } else {
-         composer.N();
+         composer.skipToGroupEnd();
       }
 
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 
    public CheckIconLambda(boolean checked) {

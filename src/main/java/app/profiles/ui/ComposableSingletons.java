@@ -1,20 +1,20 @@
 package app.profiles.ui;
 
-import e0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
-   public static final b_2 titleLambda;
-   public static final b_2 subtitleLambda;
-   public static final b_2 footerLambda;
+   public static final ComposableLambdaImpl titleLambda;
+   public static final ComposableLambdaImpl subtitleLambda;
+   public static final ComposableLambdaImpl footerLambda;
 
    static {
       // Reading these instances runs PreviewLambda's static block first, so none of them is null
       // here.
       PreviewLambda text = PreviewLambda.textInstance;
-      titleLambda = new b_2(-126916784, text, false);
+      titleLambda = new ComposableLambdaImpl(-126916784, false, text);
       PreviewLambda box = PreviewLambda.boxInstance;
-      subtitleLambda = new b_2(443912976, box, false);
+      subtitleLambda = new ComposableLambdaImpl(443912976, false, box);
       ScreenContent content = ScreenContent.INSTANCE;
-      footerLambda = new b_2(-1093396968, content, false);
+      footerLambda = new ComposableLambdaImpl(-1093396968, false, content);
    }
 }

@@ -1,48 +1,48 @@
 package app.profiles.ui;
 
-import B7.B_2;
+import kotlin.Unit;
 
-import O7.a_2;
-import O7.k_2;
-import O7.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import W.d_2;
-import W.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.actions.ActionRowHelper;
 
-import app.renbetec.ui.ScreenState;
+import app.renbetec.ui.State;
 
-import ui.layout.alignment.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards every field unchanged to ActionRow in declaration order, with the low bit of changed
  * set; p2 is unused.
  */
-public final class ScreenContentLambda implements n_2 {
-   public final ScreenState state;
-   public final a_2 onPrimary;
-   public final a_2 onSecondary;
-   public final k_2 onFirstChange;
-   public final k_2 onSecondChange;
-   public final k_2 onThirdChange;
-   public final a_2 onTertiary;
-   public final k_2 onFourthChange;
-   public final q_2 modifier;
+public final class ScreenContentLambda implements Function2 {
+   public final State state;
+   public final Function0 onPrimary;
+   public final Function0 onSecondary;
+   public final Function1 onFirstChange;
+   public final Function1 onSecondChange;
+   public final Function1 onThirdChange;
+   public final Function0 onTertiary;
+   public final Function1 onFourthChange;
+   public final Modifier modifier;
    public final int changed;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      o_2 composer = (o_2) p1;
+      Composer composer = (Composer) p1;
       ActionRowHelper.ActionRow(this.state, this.onPrimary, this.onSecondary, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onTertiary, this.onFourthChange, this.modifier, composer, d_2.X(this.changed | 1));
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * The four k_2 callbacks share one type, so swapping their order still compiles but wires the
     * wrong handler.
     */
-   public ScreenContentLambda(ScreenState state, a_2 onPrimary, a_2 onSecondary, k_2 onFirstChange, k_2 onSecondChange, k_2 onThirdChange, a_2 onTertiary, k_2 onFourthChange, q_2 modifier, int changed) {
+   public ScreenContentLambda(State state, Function0 onPrimary, Function0 onSecondary, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onTertiary, Function1 onFourthChange, Modifier modifier, int changed) {
       super();
       this.state = state;
       this.onPrimary = onPrimary;

@@ -1,7 +1,7 @@
 package app.renbetec.ui
 
 // Тип содержимого элемента списка: читает элемент по индексу и всегда возвращает null
-internal class IndexAccessor(private val kind:Int,private val items: List<Any>):(Int) -> Any?{
+internal class IndexAccessor(private val kind:Int,private val items: List<Any?>):(Int) -> Any?{
 
     /**
      * Every kind reads the list the same way; an out-of-range index throws before null is

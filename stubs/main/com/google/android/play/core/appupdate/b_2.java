@@ -2,6 +2,8 @@
 // foundation's LazyColumn (modifier, state, contentPadding, reverseLayout, verticalArrangement,
 // horizontalAlignment, flingBehavior, userScrollEnabled, content); it hands on to
 // LazyDslKt.LazyColumn with the same changed and default bits.
+// b_2.g(action, modifier, composer, changed) is a composable of an action and a modifier that is not
+// identified (DelegatingContentLambda kind 0); it emits nothing.
 // Not final: app.update.UpdateExecutorHolder extends it (the first commit has it so).
 package com.google.android.play.core.appupdate;
 
@@ -26,4 +28,6 @@ public class b_2 {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, (Function1<LazyListScope, Unit>) content, composer, changed, defaults);
     }
+
+    public static void g(Object action, Modifier modifier, Composer composer, int changed) {}
 }

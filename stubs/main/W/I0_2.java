@@ -1,0 +1,27 @@
+// Adapter for compiled-form calls: W.I0_2 is Compose UI's PathBuilder as compiled code drives it:
+// j moveTo, h lineTo, i lineToRelative, e curveToRelative, c close; a_3 holds the built nodes.
+// The constructor's arguments (a capacity and a flag in the compiled form) don't change the path.
+package W;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.List;
+
+public final class I0_2 {
+    private final PathBuilder builder = new PathBuilder();
+    public final List<PathNode> a_3 = builder.getNodes();
+
+    public I0_2(int capacity, boolean flag) {}
+
+    public void j(float x, float y) { builder.moveTo(x, y); }
+
+    public void h(float x, float y) { builder.lineTo(x, y); }
+
+    public void i(float dx, float dy) { builder.lineToRelative(dx, dy); }
+
+    public void e(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void c() { builder.close(); }
+}
