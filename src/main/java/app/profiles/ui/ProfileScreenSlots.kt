@@ -1,10 +1,10 @@
 package app.profiles.ui
 
-import W.W_2
+import androidx.compose.runtime.MutableState
 import app.common.ProfileListConfig
-import app.renbetec.ui.ScreenState
-import app.profiles.list.ProfileListListener
-import app.profiles.list.ProfileListState
+import app.renbetec.ui.State as ScreenState
+import app.profiles.ProfileComponent as ProfileListListener
+import app.profiles.ProfileState as ProfileListState
 import app.profiles.list.ProfileSelection
 import app.profiles.tabs.ProfileTabs
 import app.ui.components.StatusBanner
@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import l9.c_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the banner body for an AnimatedVisibility slot. Any ordinal past 5 throws, so a new
@@ -78,8 +78,8 @@ internal fun profileListItem(
 internal fun profilePagerContent(
     pagerState: PagerState,
     profileTabs: ProfileTabs,
-    scope: c_2,
-    pageState: W_2,
+    scope: CoroutineScope,
+    pageState: MutableState<Int>,
 ): @Composable (PaddingValues) -> Unit = { innerPadding ->
     Column(modifier = Modifier.padding(innerPadding)) {
         // Placed above the pager in the Column, so the tabs stay at the top while pages scroll

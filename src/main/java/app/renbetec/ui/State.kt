@@ -48,4 +48,7 @@ data class State(
     val hasStepIdZup: Boolean = false,
     /** Whether signing is offered (OpenDocumentAction, from the view model's documentSettings). */
     val isSignEnabled: Boolean = false,
+    /** The status banner (ProfileScreenSlots' statusBannerContent): its kind and whether it shows. */
+    val status: StatusBannerKind = StatusBannerKind.FIRST,
+    val isStatusVisible: Boolean = false,
 )
