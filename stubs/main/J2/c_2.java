@@ -5,12 +5,17 @@
 // (T.r3_2) and passes no click on. J2.c_2.E(pagerState, tabPositions) is a tab row indicator's offset
 // that follows the pager (TabIndicatorContent kinds 0 and 3), not in the first commit and not
 // identified; it is written from that caller in PagerIndicator.kt.
+// J2.c_2.C() is an icon (an ImageVector) that ImageLoadingContent draws in an image's slot; which
+// icon it is, is not identified: Material's outlined Image icon stands for it.
 package J2;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ImageKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui3.ListComponent;
 import app.ui.dialogs.PageDialogsKt;
 
@@ -25,5 +30,9 @@ public final class c_2 {
 
     public static void f(Object option, Object onClick, Object modifier, Object extra, Composer composer, int changed) {
         T.r3_2.b(String.valueOf(option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    public static ImageVector C() {
+        return ImageKt.getImage(Icons.Outlined.INSTANCE);
     }
 }
