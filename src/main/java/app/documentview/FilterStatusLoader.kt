@@ -10,7 +10,7 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.log.LogHolder
 import pages.PageType
 import app.documents.model.DocumentStatus
-import status.StatusFilterItem
+import app.documents.model.DocumentItem2 as StatusFilterItem
 
 class FilterStatusLoader(
     val viewModel: FolderViewModel,

@@ -1,23 +1,28 @@
 package app.documentview
 
-import android.os.Parcelable
-import app.R
-import app.actions.FolderActions
+import androidx.paging.PagingData
+import kz.talvalin.idocs.R
+import app.documents.repository.DocumentRepository as FolderActions
 import base.BaseViewModel
 import app.chips.BasicFilterOption
 import app.chips.LeadingFilterOption
 import app.chips.TrailingFilterOption
-import app.chips.ViewOption
-import app.data.FolderRepository
-import app.data.HeaderState
+import status.StatusFilter as ViewOption
+import app.documents.repository.DocumentRepository as FolderRepository
+import app.documents.paging.DocumentListParams as HeaderState
 import pages.PageType
-import app.ui.filters.FilterState
-import d2.A_2
+import app.ui.filters.State as FilterState
+import app.documents.model.DocumentItem
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
+import app.documents.model.DocumentItem2 as StatusFilterItem
 
 class FolderViewModel(val repository: FolderRepository, val folderType: PageType, val actions: FolderActions, val folderId: String) : BaseViewModel() {
 
@@ -53,21 +58,21 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
     val filter = MutableStateFlow("")
     val filterFlow = filter.asStateFlow()
 
-    val selection = MutableStateFlow<A_2<Int>>(A_2.c())
+    val searchResults = MutableStateFlow<PagingData<DocumentItem>>(PagingData.empty())
 
-    val items = MutableStateFlow<A_2<Parcelable>>(A_2.c())
-    val itemsFlow = items.asStateFlow()
+    val documents = MutableStateFlow<PagingData<DocumentItem>>(PagingData.empty())
+    val itemsFlow = documents.asStateFlow()
 
-    val pending = MutableStateFlow<A_2<Parcelable>>(A_2.c())
-    val pendingFlow = pending.asStateFlow()
+    val pageTypeDocuments = MutableStateFlow<PagingData<DocumentItem>>(PagingData.empty())
+    val pendingFlow = pageTypeDocuments.asStateFlow()
 
-    val sortOrder = MutableStateFlow<List<Any>>(emptyList())
-    val sortOrderFlow = sortOrder.asStateFlow()
+    val statuses = MutableStateFlow<List<StatusFilterItem>>(emptyList())
+    val sortOrderFlow = statuses.asStateFlow()
 
     /**
      * The header starts on the default view option, with its last five fields null.
      */
-    val header = MutableStateFlow(HeaderState(ViewOption.DEFAULT.value, ViewOption.DEFAULT.label, folderType, null, null, null, null, null))
+    val header = MutableStateFlow(HeaderState(ViewOption.DEFAULT.code, ViewOption.DEFAULT.label, folderType, null, null, null, null, null))
 
     init {
         val ordinal = folderType.ordinal
@@ -85,19 +90,31 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
         viewModelScope.launch { loadPage() }
     }
 
-    private suspend fun loadPage() {
+    /** PageLoader's total: the list state's count. */
+    fun updateDocumentsCount(count: Int) {
+        listState.update { it.copy(count = count) }
+    }
 
+    private suspend fun loadPage() {
+        // A new load replaces the running one.
+        loadJob?.cancel()
+        coroutineScope {
+            loadJob = coroutineContext[Job]
+            PageLoader(this@FolderViewModel)(this)
+        }
     }
 
     private suspend fun loadAll(type: PageType) {
-
+        coroutineScope { PageTypeLoader(this@FolderViewModel, type)(this) }
     }
 
     private suspend fun observeQuery() {
-
+        // Each new query is searched a second after it was typed; a newer one cancels the wait.
+        queryFlow.drop(1).collectLatest { coroutineScope { DelayedSearchLauncher(this@FolderViewModel)(this) } }
     }
 
     private suspend fun observeFilter() {
-
+        // The page type's statuses load for each filter value, the first one included.
+        filterFlow.collect { coroutineScope { FilterStatusLoader(this@FolderViewModel)(this) } }
     }
 }

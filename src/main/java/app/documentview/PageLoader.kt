@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
-import repository.DocumentRepository
+import app.documents.repository.DocumentRepository
 import repository.DocumentsPagingSource
 
 class PageLoader(
@@ -19,7 +19,7 @@ class PageLoader(
      * coroutine is cancelled.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.selection.update { it.copy(folderId = viewModel.folderId) }
+        viewModel.header.update { it.copy(parentFolderId = viewModel.folderId) }
 
         viewModel.listState.update { it.copy(isRefreshingDoc = true) }
 
@@ -27,9 +27,9 @@ class PageLoader(
         viewModel.documents.emit(PagingData.empty())
 
         val repository = viewModel.repository
-        // The selection is read once, after folderId is copied in; later selection changes need a
+        // The header is read once, after folderId is copied in; later header changes need a
         // new invoke.
-        val params = viewModel.selection.value
+        val params = viewModel.header.value
         val onLoaded: suspend (Int) -> Unit = { count -> viewModel.updateDocumentsCount(count) }
         // Every invalidation builds a new source from the same captured params.
         val pages = Pager(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import pages.PageType
 import repository.AllDocumentsPagingSource
 import repository.BasketPagingSource
-import repository.DocumentRepository
+import app.documents.repository.DocumentRepository
 
 class PageTypeLoader(
     val viewModel: FolderViewModel,

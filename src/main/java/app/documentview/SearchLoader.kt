@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
-import repository.DocumentRepository
+import app.documents.repository.DocumentRepository
 import repository.SearchPagingSource
 
 class SearchLoader(

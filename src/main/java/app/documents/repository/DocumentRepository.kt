@@ -18,7 +18,7 @@ import pages.PageType
  * The document lists on DocumentListApi. A null filter is sent as an empty value, which the server
  * reads as no filter.
  */
-class DocumentRepository(private val api: DocumentListApi) {
+class DocumentRepository(val api: DocumentListApi) {
 
     /** The internal documents: GET /api/v1/document-list/internal, [take] rows from [skip]. */
     suspend fun getDocuments(
@@ -141,4 +141,9 @@ class DocumentRepository(private val api: DocumentListApi) {
 
     /** The statuses a list can be filtered by (GET /api/Filters/get-document-statuses). */
     suspend fun getDocumentStatuses(): ApiResult<List<DocumentFilterStatusItem>> = api.newGetFilterStatuses()
+
+    companion object {
+        /** The page size of FolderViewModel's lists. */
+        const val PAGE_SIZE = 20
+    }
 }

@@ -209,6 +209,20 @@ interface DocumentListApi {
     @GET("/api/Filters/get-document-statuses")
     suspend fun newGetFilterStatuses(): ApiResult<List<DocumentFilterStatusItem>>
 
+    /*
+     * Not in the first commit's interface: FilterStatusLoader's status lists of the inbox, the
+     * completed and all documents. No file names their paths; each asks the one status list, which
+     * FilterStatusLoader narrows to its page type.
+     */
+    @GET("/api/Filters/get-document-statuses")
+    suspend fun getInboxStatuses(): ApiResult<List<DocumentFilterStatusItem>>
+
+    @GET("/api/Filters/get-document-statuses")
+    suspend fun getCompletedStatuses(): ApiResult<List<DocumentFilterStatusItem>>
+
+    @GET("/api/Filters/get-document-statuses")
+    suspend fun getAllStatuses(): ApiResult<List<DocumentFilterStatusItem>>
+
     companion object {
         // Fetches up to 1000 notifications, sorted by Status and then newest first.
         private const val DEFAULT_NOTIFICATION_PARAMS =
