@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import java.util.concurrent.TimeUnit
 
 /**
  * The README's start (command 2), not a test: starts the stand-in server from stubs/server,
@@ -29,6 +30,9 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+
+    /** The real time up to which the main looper's clock has been advanced. */
+    private var clockAt = System.currentTimeMillis()
 
     @Test
     fun start() {
@@ -131,7 +135,11 @@ class StartApp {
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun snapshot(activity: Activity): String {
-        ShadowLooper.idleMainLooper()
+        // The main looper's clock follows the real one, so work the app delays (a search a second
+        // after typing) runs as on a device.
+        val now = System.currentTimeMillis()
+        ShadowLooper.idleMainLooper(now - clockAt, TimeUnit.MILLISECONDS)
+        clockAt = now
         val root = composeRoot(activity.window.decorView) ?: return ""
         root.measureAndLayoutForTest()
         return all(root.semanticsOwner.unmergedRootSemanticsNode).joinToString("|", postfix = "${shadowOf(activity).peekNextStartedActivity()}") { texts(it) }

@@ -44,9 +44,5 @@ fun AllDocumentsPagingSource(repository: DocumentRepository): PagingSource<Int, 
 fun BasketPagingSource(repository: DocumentRepository, folderId: String): PagingSource<Int, DocumentItem> =
     DocumentsPagingSource(repository, defaultParams(PageType.BASKET, null, folderId.ifEmpty { null })) {}
 
-/** A page type's documents whose name or number holds [query] (SearchLoader). */
-fun SearchPagingSource(repository: DocumentRepository, pageType: PageType, query: String): PagingSource<Int, DocumentItem> =
-    DocumentsPagingSource(repository, defaultParams(pageType, query.ifEmpty { null }, null)) {}
-
 private fun defaultParams(pageType: PageType, searchField: String?, folderId: String?) =
     DocumentListParams(StatusFilter.DEFAULT.code, StatusFilter.DEFAULT.label, pageType, searchField, null, null, null, folderId)

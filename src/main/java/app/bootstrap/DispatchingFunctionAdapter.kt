@@ -81,7 +81,7 @@ import relay.superWinRef
 import relay.target
 import state.current
 import state.update
-import app.page.PageStore
+import app.documentview.FolderViewModel
 import app.page.UserSearchBlock
 import selection.PreparedSelection
 import state.StateHolder
@@ -595,18 +595,18 @@ class DispatchingFunctionAdapter(
 
             23 -> {
                 val query = p1 as String
-                with(this.receiver as PageStore) {
+                with(this.receiver as FolderViewModel) {
                     // The query is stored first, so SearchTask reads the new value.
                     while (true) {
-                        val current = searchQuery.value
-                        if (searchQuery.compareAndSet(current, query)) break
+                        val current = filter.value
+                        if (filter.compareAndSet(current, query)) break
                     }
                     // Any running search is cancelled even when no new one starts.
-                    searchJob?.cancel(null)
+                    observeJob?.cancel(null)
                     // A new search starts only for a query of 3 or more characters, or for an
                     // empty one. Typing "ab" cancels the running search and starts nothing.
-                    if ((searchQuery.value as String).length >= 3 || (searchQuery.value as CharSequence).length == 0) {
-                        searchJob = Launcher.launch(scope, null, null, UserSearchBlock(this, null), 3)
+                    if ((filter.value as String).length >= 3 || (filter.value as CharSequence).length == 0) {
+                        observeJob = Launcher.launch(viewModelScope, null, null, UserSearchBlock(this, null), 3)
                     }
                 }
                 Unit

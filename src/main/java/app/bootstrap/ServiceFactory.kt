@@ -153,9 +153,10 @@ class ServiceFactory(
                 do {
                     val listState = vm.listState
                     val current = listState.value
-                    // Only activeDate and activeUser are cleared, and other FilterState fields
-                    // keep their values.
+                    // The three filter chips are cleared, as the header's filters are; other
+                    // FilterState fields keep their values.
                     val next = (current as FilterState).copy(
+                        activeStatus = null,
                         activeDate = null,
                         activeUser = null,
                     )

@@ -13,6 +13,7 @@ import app.documents.paging.DocumentListParams as HeaderState
 import pages.PageType
 import app.ui.filters.State as FilterState
 import app.documents.model.DocumentItem
+import model.PersonItem
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import app.documents.model.DocumentItem2 as StatusFilterItem
 
@@ -58,7 +58,7 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
     val filter = MutableStateFlow("")
     val filterFlow = filter.asStateFlow()
 
-    val searchResults = MutableStateFlow<PagingData<DocumentItem>>(PagingData.empty())
+    val searchResults = MutableStateFlow<PagingData<PersonItem>>(PagingData.empty())
 
     val documents = MutableStateFlow<PagingData<DocumentItem>>(PagingData.empty())
     val itemsFlow = documents.asStateFlow()
@@ -109,12 +109,14 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
     }
 
     private suspend fun observeQuery() {
-        // Each new query is searched a second after it was typed; a newer one cancels the wait.
-        queryFlow.drop(1).collectLatest { coroutineScope { DelayedSearchLauncher(this@FolderViewModel)(this) } }
+        // Each query, the first one included, is searched a second after it was typed; a newer one
+        // cancels the wait.
+        queryFlow.collectLatest { coroutineScope { DelayedSearchLauncher(this@FolderViewModel)(this) } }
     }
 
     private suspend fun observeFilter() {
-        // The page type's statuses load for each filter value, the first one included.
-        filterFlow.collect { coroutineScope { FilterStatusLoader(this@FolderViewModel)(this) } }
+        // The page type's statuses load for each filter value, the first one included; a newer value
+        // replaces a load still running.
+        filterFlow.collectLatest { coroutineScope { FilterStatusLoader(this@FolderViewModel)(this) } }
     }
 }

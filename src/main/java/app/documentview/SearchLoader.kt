@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import app.documents.repository.DocumentRepository
-import repository.SearchPagingSource
+import app.documents.paging.PersonPagingSource as SearchPagingSource
 
 class SearchLoader(
     val viewModel: FolderViewModel

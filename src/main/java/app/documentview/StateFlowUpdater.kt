@@ -3,6 +3,7 @@ package app.documentview
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 import app.documents.model.DocumentItem
+import model.PersonItem
 import kotlinx.coroutines.flow.update
 
 // Flow collector that publishes paging data and clears the matching refresh flag.
@@ -10,24 +11,25 @@ import kotlinx.coroutines.flow.update
 class StateFlowUpdater(
     val viewModel: FolderViewModel,
     val kind: Int
-) : FlowCollector<PagingData<DocumentItem>> {
+) : FlowCollector<PagingData<*>> {
 
     /**
      * Each branch emits the page set before clearing its refresh flag, so the data is published by
      * the time the flag reads false.
      */
-    override suspend fun emit(value: PagingData<DocumentItem>) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: PagingData<*>) {
         when (kind) {
             0 -> {
-                viewModel.documents.emit(value)
+                viewModel.documents.emit(value as PagingData<DocumentItem>)
                 viewModel.listState.update { it.copy(isRefreshingDoc = false) }
             }
             1 -> {
-                viewModel.pageTypeDocuments.emit(value)
+                viewModel.pageTypeDocuments.emit(value as PagingData<DocumentItem>)
                 viewModel.listState.update { it.copy(isRefreshingDoc = false) }
             }
             else -> {
-                viewModel.searchResults.emit(value)
+                viewModel.searchResults.emit(value as PagingData<PersonItem>)
                 viewModel.listState.update { it.copy(isRefreshingUser = false) }
             }
         }

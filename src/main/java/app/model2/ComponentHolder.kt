@@ -4,14 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.paging.PagingSource
 import app.common.ScreenParams
-import app.documents.model.DocumentItem
 import app.documents.model.FolderItem
-import app.documents.paging.DocumentListParams
-import app.documents.paging.DocumentPagingSource
-import app.documents.repository.DocumentRepository
-import app.documentview.TotalCountCallback
 import app.search.SearchPage
 import app.search.SearchScreen
 import app.search.SearchTab
@@ -40,8 +34,6 @@ import app.model2.PageType as NavConfig
 open class ComponentHolder(
     componentContext: ComponentContext,
     pageType: PageType = PageType.ALL_DOCUMENTS,
-    pagingSourceFactory: (DocumentRepository, TotalCountCallback, DocumentListParams) -> PagingSource<Int, DocumentItem> =
-        ::DocumentPagingSource,
     withFolders: Boolean = false,
 ) : ComponentContext by componentContext {
 
@@ -70,7 +62,7 @@ open class ComponentHolder(
         childFactory = { config, context ->
             val folder = config as? PageTypeWithArgs
             val params = ScreenParams(
-                pagingSourceFactory, withFolders, { onDocumentClick(it) }, ::onFolderClick,
+                withFolders, { onDocumentClick(it) }, ::onFolderClick,
                 folder?.name, ::onBack,
             )
             FolderPage(SearchTabsComponent(context, tabs, params, folder?.id ?: ""))

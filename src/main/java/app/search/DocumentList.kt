@@ -23,7 +23,15 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.documents.model.DocumentItem
+import androidx.compose.runtime.remember
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.documents.paging.InternalFoldersPagingSource
+import app.documentview.FolderViewModel
 import app.filters.model.DateFilterType
+import app.filters.model.FilterType
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.update
 import app.filters.model.StatusFilterType
 import app.filters.model.UserFilterType
 import app.profile.folderItemContent
@@ -51,21 +59,20 @@ import kz.talvalin.idocs.R
 fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) {
     val store = component.store
     val chips by component.chipsState.collectAsState()
-    val statuses by store.statuses.collectAsState()
-    val total by component.screenState.collectAsState()
     val documents = component.contentState.collectAsLazyPagingItems()
-    val folders = store.folders.collectAsLazyPagingItems()
+    val params = component.screenParams
+    val folders = remember(store) {
+        if (!params.withFolders) emptyFlow()
+        else Pager(PagingConfig(pageSize = 20)) { InternalFoldersPagingSource(store.repository, store.folderId.ifEmpty { null }) }.flow
+    }.collectAsLazyPagingItems()
     val dialogs = listOf(component.statusSlot, component.dateSlot, component.userSlot, component.sortingSlot).map { it.subscribeAsState() }
     if (dialogs.any { it.value.child != null }) return
-    val params = component.screenParams
     Column(modifier = modifier) {
         FlowRow {
-            Text(stringResource(R.string.list_total, total), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-            chips.dateChip?.let { Chip("${it.start.orEmpty()} – ${it.end.orEmpty()}") { store.removeFilter(DateFilterType) } }
-            chips.statusChip?.let { chip ->
-                Chip(statuses.firstOrNull { it.id == chip.id }?.title ?: chip.id) { store.removeFilter(StatusFilterType) }
-            }
-            chips.userChip?.let { Chip(it.name) { store.removeFilter(UserFilterType) } }
+            Text(stringResource(R.string.list_total, chips.count ?: 0), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            chips.activeDate?.let { Chip("${it.start.orEmpty()} – ${it.end.orEmpty()}") { store.removeFilter(DateFilterType) } }
+            chips.activeStatus?.let { Chip(it.name) { store.removeFilter(StatusFilterType) } }
+            chips.activeUser?.let { Chip(it.name) { store.removeFilter(UserFilterType) } }
         }
         LazyColumn(modifier = Modifier.weight(1f)) {
             val refresh = documents.loadState.refresh
@@ -83,6 +90,25 @@ fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) {
             items(documents.itemCount) { index -> documentItem(this, index, currentComposer, 0) }
         }
     }
+}
+
+/** A chip's removal: its filter leaves the list's request and the chips, and the list is asked again. */
+private fun FolderViewModel.removeFilter(type: FilterType) {
+    header.update {
+        when (type) {
+            DateFilterType -> it.copy(date = null)
+            StatusFilterType -> it.copy(status = null)
+            UserFilterType -> it.copy(userId = null)
+        }
+    }
+    listState.update {
+        when (type) {
+            DateFilterType -> it.copy(activeDate = null)
+            StatusFilterType -> it.copy(activeStatus = null)
+            UserFilterType -> it.copy(activeUser = null)
+        }
+    }
+    reload()
 }
 
 /** A document row: title, then number, date and status; its click opens the document. */

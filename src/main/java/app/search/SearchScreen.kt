@@ -117,7 +117,7 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, chan
             2 -> component.thirdPage
             else -> throw NoWhenBranchMatchedException()
         }
-        val searchState = u0_2.s(listViewModel.store.searchQuery, composer)
+        val searchState = u0_2.s(listViewModel.store.filter, composer)
         val modifier = Modifier
         val colorScheme = T.c0_2.a
         val background = modifier.background((composer.consume(colorScheme) as ColorScheme).background, RectangleShape)

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.ui.filters.SlotEventHandler
-import app.filters.model.StatusOption
+import app.documents.model.DocumentItem2
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 public class ActionComponent(
     public val navigation: SlotEventHandler,
     public val onDismiss: () -> Unit,
-    public val statusList: StateFlow<List<StatusOption>>
+    public val statusList: StateFlow<List<DocumentItem2>>
 ) : ActionHandler {
 
     public override fun triggerAction() {

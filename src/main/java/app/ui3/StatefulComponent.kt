@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.bootstrap.ServiceFactory
-import app.filters.model.FilterChips
+import app.ui.filters.State as FilterState
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 public class StatefulComponent(
     componentContext: ComponentContext,
-    public val state: StateFlow<FilterChips>,
+    public val state: StateFlow<FilterState>,
     public val onAction: () -> Unit,
     public val navigation: SlotEventHandler,
     public val stateKeeperHolder: ServiceFactory

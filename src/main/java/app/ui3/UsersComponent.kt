@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.paging.PagingData
-import app.filters.model.FilterChips
+import app.ui.filters.State as FilterState
 import pages.PageType
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext
@@ -11,7 +11,7 @@ import model.PersonItem
 
 public class UsersComponent(
     componentContext: ComponentContext,
-    public val state: StateFlow<FilterChips>,
+    public val state: StateFlow<FilterState>,
     public val usersList: Flow<PagingData<PersonItem>>,
     public val navigation: SlotEventHandler,
     public val onBack: () -> Unit,

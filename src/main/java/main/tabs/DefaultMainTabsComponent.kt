@@ -10,8 +10,6 @@ import app.actions.Internal
 import app.actions.InternalComponent
 import app.actions.Profile
 import app.actions.ProfileComponent
-import app.documents.paging.ActionRequiredDocumentsPagingSource
-import app.documents.paging.ExternalDocumentsPagingSource
 import app.model2.ComponentHolder
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -42,8 +40,8 @@ class DefaultMainTabsComponent(
     )
 
     private fun child(config: ActionTarget, componentContext: ComponentContext): ActionComponent = when (config) {
-        is ActionRequire -> ActionsRequireComponent(SessionHolder(componentContext, PageType.INBOX, ::ActionRequiredDocumentsPagingSource))
-        is External -> ExternalComponent(SessionHolder(componentContext, PageType.ALL_DOCUMENTS, ::ExternalDocumentsPagingSource))
+        is ActionRequire -> ActionsRequireComponent(SessionHolder(componentContext, PageType.INBOX))
+        is External -> ExternalComponent(SessionHolder(componentContext, PageType.COMPLETED_DOCUMENTS))
         is Internal -> InternalComponent(ComponentHolder(componentContext, withFolders = true))
         is Profile -> ProfileComponent(DefaultProfileComponent(componentContext, onLogoutClick))
         else -> throw IllegalArgumentException("Unknown tab: $config")

@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import testing.AppSession
 
 /** The list page (DefaultPageScreenComponent) on the Internal tab: search, filters with chips, reset, sorting, paging, empty and error states. */
@@ -22,8 +24,11 @@ class ListPageTest : AppSession() {
 
     private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
 
-    /** The search field, the page's first text field (its placeholder shows only while it is empty). */
-    private fun search(value: String) = rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(value)
+    /** The search field, the page's first text field (its placeholder shows only while it is empty); the search runs a second later. */
+    private fun search(value: String) { rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(value); waitASecond() }
+
+    /** The main looper's clock stands still under Robolectric: a second passes (the searches' delay). */
+    private fun waitASecond() { rule.waitForIdle(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
 
     private fun gone(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 
@@ -43,10 +48,11 @@ class ListPageTest : AppSession() {
     @Test
     fun statusFilterShowsChipWhoseRemovalRestoresList() {
         openInternal()
-        filter("Статус"); tap("Draft")
-        awaitText("Draft ✕"); awaitText("Всего: 1"); gone("Fire safety briefing")
-        tap("Draft ✕")
-        awaitText("Всего: 29"); gone("Draft ✕")
+        // The Internal tab lists all documents: FilterStatusLoader leaves Draft out of its statuses.
+        filter("Статус"); gone("Draft"); tap("Completed")
+        awaitText("Completed ✕"); awaitText("Всего: 23"); gone("Fire safety briefing")
+        tap("Completed ✕")
+        awaitText("Всего: 29"); gone("Completed ✕")
     }
 
     @Test
@@ -60,17 +66,17 @@ class ListPageTest : AppSession() {
     @Test
     fun personFilterIsSearchableAndKeepsTheirDocuments() {
         openInternal()
-        filter("Сотрудник")
-        type("Имя сотрудника", "Mar"); gone("Arman Bekov"); tap("Marat Ospanov")
+        filter("Сотрудник"); waitASecond(); awaitText("Arman Bekov")
+        type("Имя сотрудника", "Mar"); waitASecond(); gone("Arman Bekov"); tap("Marat Ospanov")
         awaitText("Marat Ospanov ✕"); awaitText("Всего: 4"); gone("Q3 budget memo")
     }
 
     @Test
     fun resetClearsFilters() {
         openInternal()
-        filter("Статус"); tap("Draft"); awaitText("Draft ✕")
+        filter("Статус"); tap("Completed"); awaitText("Completed ✕")
         tap("Сбросить")
-        gone("Draft ✕"); awaitText("Всего: 29")
+        gone("Completed ✕"); awaitText("Всего: 29")
     }
 
     @Test

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.filters.model.DateFilterType
-import app.filters.model.DateSelection
+import app.documents.model.DateRange
 import app.filters.model.FilterType
 import app.filters.model.SortingOption
 import app.filters.model.StatusFilterType
@@ -40,7 +40,7 @@ import kz.talvalin.idocs.R
 
 /** The date dialog (nb.h_2; the first commit has no class for it): a range picked hands on to [onDateSelected]. */
 class DateDialogComponent(
-    val onDateSelected: (DateSelection) -> Any,
+    val onDateSelected: (DateRange) -> Any,
     val onDismiss: () -> Unit,
 )
 
@@ -76,7 +76,7 @@ fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
 fun StatusDialog(component: ActionComponent, modifier: Modifier) {
     val options by component.statusList.collectAsState()
     Panel(stringResource(R.string.list_filter_status), component::triggerAction, modifier) {
-        options.forEach { option -> LinkRow(option.title) { component.navigation(option) } }
+        options.forEach { option -> LinkRow(option.name) { component.navigation(option) } }
     }
 }
 
@@ -86,7 +86,7 @@ fun DateDialog(component: DateDialogComponent, modifier: Modifier) {
     val from = remember { mutableStateOf("") }
     val to = remember { mutableStateOf("") }
     Panel(stringResource(R.string.list_filter_date), component.onDismiss, modifier, onConfirm = {
-        component.onDateSelected(DateSelection(from.value.ifBlank { null }, to.value.ifBlank { null }))
+        component.onDateSelected(DateRange(from.value.ifBlank { null }, to.value.ifBlank { null }))
     }) {
         OutlinedTextField(from.value, { from.value = it }, label = { Text(stringResource(R.string.list_date_from)) })
         OutlinedTextField(to.value, { to.value = it }, label = { Text(stringResource(R.string.list_date_to)) })

@@ -6,7 +6,7 @@ import app.common.ScreenParams
 import app.documents.repository.DocumentRepository as PageRepository
 import app.documents.repository.DocumentRepository as UsersRepository
 import app.navigation.ConfigTransformer
-import app.page.PageStore
+import app.documentview.FolderViewModel as PageStore
 import app.page.UserSearchBlock
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.ComponentContextFactory
@@ -49,7 +49,7 @@ class DefaultPageScreenComponent(
             val pageRepository = koinScope.get<PageRepository>(PageRepository::class, null, null)
             val usersRepository = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
                 .get<UsersRepository>(UsersRepository::class, null, null)
-            val newStore = PageStore(pageRepository, listener, usersRepository, folderId, screenParams)
+            val newStore = PageStore(pageRepository, listener, usersRepository, folderId)
             instanceKeeper.put(storeKey, newStore)
             instance = newStore
         }
@@ -98,10 +98,10 @@ class DefaultPageScreenComponent(
     /**
      * These come after the init block because they read store.
      */
-    val chipsState = store.chipsState
-    val events = store.events
-    val contentState = store.contentState
-    val screenState = store.screenState
+    val chipsState = store.list
+    val events = store.filterFlow
+    val contentState = store.itemsFlow
+    val screenState = store.list
 
     override val lifecycle: Lifecycle get() {
         return componentContext.lifecycle
@@ -132,20 +132,20 @@ class DefaultPageScreenComponent(
         // Both searchQuery and the query in filterParams change for every value, whatever its
         // length.
         do {
-            val searchQuery = store.searchQuery
+            val searchQuery = store.filter
             val current = searchQuery.value
         } while (!searchQuery.compareAndSet(current, value))
         do {
-            val filterParams = store.filterParams
+            val filterParams = store.header
             val current = filterParams.value
-        } while (!filterParams.compareAndSet(current, current.copy(query = value)))
+        } while (!filterParams.compareAndSet(current, current.copy(searchField = value)))
         // The previous searchJob, if any, gets b(null) before a new one may start. With one or two
         // characters, no new user search starts.
-        store.searchJob?.cancel(null)
+        store.observeJob?.cancel(null)
         // The user search restarts once the query has at least three characters or was cleared.
-        if (store.searchQuery.value.length >= 3 || store.searchQuery.value.length == 0) {
+        if (store.filter.value.length >= 3 || store.filter.value.length == 0) {
             val searchBlock = UserSearchBlock(store, null)
-            store.searchJob = store.scope.launch(block = searchBlock)
+            store.observeJob = store.viewModelScope.launch(block = searchBlock)
         }
     }
 

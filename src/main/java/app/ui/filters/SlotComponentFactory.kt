@@ -25,7 +25,7 @@ class SlotComponentFactory(
             0 -> {
                 val childComponentContext = componentContext as ComponentContext
                 val component = this.component
-                val chipsState = component.store.chipsState
+                val chipsState = component.store.list
                 val filterNavigation = component.filterNavigation
                 val dismiss: () -> Unit = filterNavigation::dismiss
                 // Results from the filters dialog go to SlotEventHandler kind 3, which opens the
@@ -60,16 +60,16 @@ class SlotComponentFactory(
                 val childComponentContext = componentContext as ComponentContext
                 val component = this.component
                 val store = component.store
-                val chipsState = store.chipsState
+                val chipsState = store.list
                 val userNavigation = component.userNavigation
                 val dismiss: () -> Unit = userNavigation::dismiss
                 // The user dialog sends query changes straight to the store through this bound
-                // reference. The results come back through store.users and store.userQuery.
-                val searchUsers: (String) -> Unit = component.store::searchUsers
+                // reference. The results come back through store.searchResults and store.queryFlow.
+                val searchUsers: (String) -> Unit = component.store.query::tryEmit
                 val onUserSelected = SlotEventHandler(component, 1)
                 val listener = component.listener
-                val users = store.users
-                val userQuery = store.userQuery
+                val users = store.searchResults
+                val userQuery = store.queryFlow
                 UserDialogComponent(
                     childComponentContext,
                     chipsState,

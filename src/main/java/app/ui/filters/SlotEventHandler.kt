@@ -2,12 +2,12 @@ package app.ui.filters
 
 import app.filters.model.DateChip
 import app.filters.model.DateFilterType
-import app.filters.model.DateSelection
+import app.documents.model.DateRange as DateSelection
 import app.filters.model.FilterType
 import app.filters.model.SortingOption
 import app.filters.model.StatusChip
 import app.filters.model.StatusFilterType
-import app.filters.model.StatusOption
+import app.documents.model.DocumentItem2 as StatusOption
 import app.filters.model.UserChip
 import app.filters.model.UserFilterType
 import app.filters.model.UserOption
@@ -34,16 +34,16 @@ class SlotEventHandler(
                 // The loop re-reads value and rebuilds the copy from it until i returns true. Each
                 // pass starts from the latest value, not a stale one.
                 do {
-                    val filterParams = store.filterParams
+                    val filterParams = store.header
                     val current = filterParams.value
                 } while (!filterParams.compareAndSet(current, current.copy(date = date)))
                 do {
-                    val filterChips = store.filterChips
+                    val filterChips = store.listState
                     val current = filterChips.value
-                } while (!filterChips.compareAndSet(current, current.copy(dateChip = DateChip(date.start, date.end))))
+                } while (!filterChips.compareAndSet(current, current.copy(activeDate = DateChip(date.from, date.to))))
                 // refresh runs only after both the params and the chip hold the new date. After
                 // that, the date slot is dismissed.
-                store.refresh()
+                store.reload()
                 val transformer = DismissTransformers.DATE
                 val onComplete = NavigationCallback(1)
                 component.dateNavigation.navigate(transformer, onComplete)
@@ -55,14 +55,14 @@ class SlotEventHandler(
                 val component = this.component
                 val store = component.store
                 do {
-                    val filterParams = store.filterParams
+                    val filterParams = store.header
                     val current = filterParams.value
-                } while (!filterParams.compareAndSet(current, current.copy(user = user.filterKey)))
+                } while (!filterParams.compareAndSet(current, current.copy(userId = user.filterKey)))
                 do {
-                    val filterChips = store.filterChips
+                    val filterChips = store.listState
                     val current = filterChips.value
-                } while (!filterChips.compareAndSet(current, current.copy(userChip = UserChip(user.id, user.displayName))))
-                store.refresh()
+                } while (!filterChips.compareAndSet(current, current.copy(activeUser = UserChip(user.id, user.displayName))))
+                store.reload()
                 val transformer = DismissTransformers.USER
                 val onComplete = NavigationCallback(14)
                 component.userNavigation.navigate(transformer, onComplete)
@@ -74,10 +74,10 @@ class SlotEventHandler(
                 val component = this.component
                 val store = component.store
                 do {
-                    val filterParams = store.filterParams
+                    val filterParams = store.header
                     val current = filterParams.value
-                } while (!filterParams.compareAndSet(current, current.copy(sortField = sorting.field, sortOrder = sorting.order)))
-                store.refresh()
+                } while (!filterParams.compareAndSet(current, current.copy(orderBy = sorting.field, orderType = sorting.order)))
+                store.reload()
                 val transformer = DismissTransformers.SORTING
                 val onComplete = NavigationCallback(2)
                 component.sortingNavigation.navigate(transformer, onComplete)
@@ -116,14 +116,14 @@ class SlotEventHandler(
                 val component = this.component
                 val store = component.store
                 do {
-                    val filterParams = store.filterParams
+                    val filterParams = store.header
                     val current = filterParams.value
                 } while (!filterParams.compareAndSet(current, current.copy(status = status)))
                 do {
-                    val filterChips = store.filterChips
+                    val filterChips = store.listState
                     val current = filterChips.value
-                } while (!filterChips.compareAndSet(current, current.copy(statusChip = StatusChip(status.id))))
-                store.refresh()
+                } while (!filterChips.compareAndSet(current, current.copy(activeStatus = StatusChip(status.name))))
+                store.reload()
                 val transformer = DismissTransformers.STATUS
                 val onComplete = NavigationCallback(12)
                 component.statusNavigation.navigate(transformer, onComplete)
