@@ -19,13 +19,14 @@ import app.log.LogHolder
 import app.renbetec.ui.AddPartnerEmailTask
 import app.renbetec.ui.DocumentPreviewViewModel
 import documents.DocumentListComponent
-import documents.DocumentListState
+import app.ui.filters.DefaultPageScreenComponent
+import app.ui.filters.State as DocumentListState
 import editing.CommitText
 import editing.FieldValue
 import errors.ErrorHandling
 import events.EventPayload
 import events.EventSink
-import filters.FilterSettings
+import app.documents.paging.DocumentListParams as FilterSettings
 import focus.FocusDirectionValue
 import focus.FocusOutcome
 import focus.FocusViews
@@ -512,10 +513,10 @@ class DispatchingFunctionAdapter(
 
             21 -> {
                 val filter = p1 as FilterChoice
-                with(this.receiver as DocumentListComponent) {
+                with(this.receiver as DefaultPageScreenComponent) {
                     with(this.store) {
                         val listCell = listState
-                        val filterCell = filterState
+                        val filterCell = header
                         // the cleared bit of each mask marks the field that is reset to null
                         when (filter) {
                             is PrimaryChoice -> {

@@ -27,13 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.documents.paging.InternalFoldersPagingSource
-import app.documentview.FolderViewModel
-import app.filters.model.DateFilterType
-import app.filters.model.FilterType
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.update
-import app.filters.model.StatusFilterType
-import app.filters.model.UserFilterType
 import app.profile.folderItemContent
 import app.ui.filters.DefaultPageScreenComponent
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -70,9 +64,9 @@ fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) {
     Column(modifier = modifier) {
         FlowRow {
             Text(stringResource(R.string.list_total, chips.count ?: 0), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-            chips.activeDate?.let { Chip("${it.start.orEmpty()} – ${it.end.orEmpty()}") { store.removeFilter(DateFilterType) } }
-            chips.activeStatus?.let { Chip(it.name) { store.removeFilter(StatusFilterType) } }
-            chips.activeUser?.let { Chip(it.name) { store.removeFilter(UserFilterType) } }
+            chips.activeDate?.let { Chip("${it.start.orEmpty()} – ${it.end.orEmpty()}") { component.onRemoveFilter(it) } }
+            chips.activeStatus?.let { Chip(it.name) { component.onRemoveFilter(it) } }
+            chips.activeUser?.let { Chip(it.name) { component.onRemoveFilter(it) } }
         }
         LazyColumn(modifier = Modifier.weight(1f)) {
             val refresh = documents.loadState.refresh
@@ -90,25 +84,6 @@ fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) {
             items(documents.itemCount) { index -> documentItem(this, index, currentComposer, 0) }
         }
     }
-}
-
-/** A chip's removal: its filter leaves the list's request and the chips, and the list is asked again. */
-private fun FolderViewModel.removeFilter(type: FilterType) {
-    header.update {
-        when (type) {
-            DateFilterType -> it.copy(date = null)
-            StatusFilterType -> it.copy(status = null)
-            UserFilterType -> it.copy(userId = null)
-        }
-    }
-    listState.update {
-        when (type) {
-            DateFilterType -> it.copy(activeDate = null)
-            StatusFilterType -> it.copy(activeStatus = null)
-            UserFilterType -> it.copy(activeUser = null)
-        }
-    }
-    reload()
 }
 
 /** A document row: title, then number, date and status; its click opens the document. */

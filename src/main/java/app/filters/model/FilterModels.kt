@@ -1,5 +1,9 @@
 package app.filters.model
 
+import model.PrimaryChoice
+import model.SecondaryChoice
+import model.TertiaryChoice
+
 /** The kinds of filter the filters dialog offers; SlotEventHandler opens the dialog of the chosen kind. */
 sealed interface FilterType
 
@@ -17,8 +21,10 @@ data class UserOption(val id: String, val displayName: String) {
 /** A sort order: the list's OrderBy field and OrderType, with its label. */
 data class SortingOption(val field: String, val order: String, val title: Int)
 
-data class DateChip(val start: String?, val end: String?)
+/* The active filters' chips; a chip's removal is its filter's kind (DispatchingFunctionAdapter kind 21). */
 
-data class StatusChip(val name: String)
+data class DateChip(val start: String?, val end: String?) : PrimaryChoice
 
-data class UserChip(val id: String, val name: String)
+data class StatusChip(val name: String) : SecondaryChoice
+
+data class UserChip(val id: String, val name: String) : TertiaryChoice

@@ -2,6 +2,7 @@
 
 package app.ui.filters
 
+import app.bootstrap.DispatchingFunctionAdapter
 import app.common.ScreenParams
 import app.documents.repository.DocumentRepository as PageRepository
 import app.documents.repository.DocumentRepository as UsersRepository
@@ -152,6 +153,11 @@ class DefaultPageScreenComponent(
     /** A document row's click: its preview opens. */
     fun onDocumentClick(documentId: String) {
         screenParams.onDocumentClick(documentId)
+    }
+
+    /** A filter chip's removal (a model.FilterChoice): DispatchingFunctionAdapter kind 21 clears its filter and asks the list again. */
+    fun onRemoveFilter(filter: Any) {
+        DispatchingFunctionAdapter(1, this, DefaultPageScreenComponent::class.java, "onRemoveFilter", "onRemoveFilter(Ljava/lang/Object;)V", 0, 21).invoke(filter)
     }
 
     fun showFilterDialog() {
