@@ -3,6 +3,8 @@
 // J2.c_2.f(option, onClick, modifier, extra, composer, changed) is a sorting sheet's option row
 // (ScreenContent kind 11), not in the first commit and not identified; it shows the option's text
 // (T.r3_2) and passes no click on.
+// J2.c_2.F(visitor, annotation, annotationType) is kotlin-reflect's private
+// ReflectClassStructure.processAnnotationArguments (ComposeUtils.readKotlinClass), called by reflection.
 package J2;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +19,20 @@ public final class c_2 {
 
     public static void f(Object option, Object onClick, Object modifier, Object extra, Composer composer, int changed) {
         T.r3_2.b(String.valueOf(option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    public static void F(Object visitor, Object annotation, Object annotationType) {
+        try {
+            Class<?> structure = Class.forName("kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectClassStructure");
+            for (java.lang.reflect.Method method : structure.getDeclaredMethods()) {
+                if (method.getName().equals("processAnnotationArguments")) {
+                    method.setAccessible(true);
+                    method.invoke(structure.getField("INSTANCE").get(null), visitor, annotation, annotationType);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

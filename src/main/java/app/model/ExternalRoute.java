@@ -1,6 +1,7 @@
 package app.model;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kz.talvalin.preview.data.dto.Stage;
 
@@ -21,6 +22,12 @@ public final class ExternalRoute implements Route {
       this.stageList = stageList;
       this.route = route;
       this.isCounterparty = isCounterparty;
+   }
+
+   /** The other stages, as WorkflowMapper hands them in and the stage list (ComposeUtils) reads them. */
+   @SuppressWarnings("unchecked")
+   public final List<Stage> getStages() {
+      return this.stageList;
    }
 
    @Override

@@ -96,6 +96,12 @@ import app.ui.theme.DividerColor
 import app.ui.theme.appTextFieldColors
 import java.util.concurrent.CancellationException
 import kz.talvalin.preview.data.dto.Stage
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
 import org.jsoup.helper.Validate
 import org.jsoup.nodes.Node
 import org.jsoup.select.NodeVisitor
@@ -536,38 +542,38 @@ abstract class ComposeUtils {
         @JvmStatic
         @Composable
         fun showOrgUnitDetails(route: ExternalRoute) {
-            val participants = route.participants
+            val participants = route.route
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // A group with no members is left out entirely, heading included.
-                if (participants.firstGroup.isNotEmpty()) {
+                if (participants.approveSteps.isNotEmpty()) {
                     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text(
                             text = stringResource(2131820679),
                             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold)
                         )
-                        for (member in participants.firstGroup) {
+                        for (member in participants.approveSteps) {
                             RouteMemberItem(member, Modifier.fillMaxWidth(), false)
                         }
                     }
                 }
-                if (participants.secondGroup.isNotEmpty()) {
+                if (participants.agreementSteps.isNotEmpty()) {
                     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text(
                             text = stringResource(2131820689),
                             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold)
                         )
-                        for (member in participants.secondGroup) {
+                        for (member in participants.agreementSteps) {
                             RouteMemberItem(member, Modifier.fillMaxWidth(), false)
                         }
                     }
                 }
-                if (participants.thirdGroup.isNotEmpty()) {
+                if (participants.informSteps.isNotEmpty()) {
                     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text(
                             text = stringResource(2131821014),
                             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold)
                         )
-                        for (member in participants.thirdGroup) {
+                        for (member in participants.informSteps) {
                             RouteMemberItem(member, Modifier.fillMaxWidth(), false)
                         }
                     }
@@ -595,11 +601,11 @@ abstract class ComposeUtils {
                 for (stage in route.stages) {
                     val shape = RoundedCornerShape(12.dp)
                     // Border colour reflects the stage state: pending, rejected or approved.
-                    val borderColor = if (stage.isRejected == false && stage.isApproved == false) {
+                    val borderColor = if (stage.isCanceled == false && stage.isFinished == false) {
                         Color(0xFFEFAC10)
-                    } else if (stage.isRejected == true) {
+                    } else if (stage.isCanceled == true) {
                         Color(0xFFE65656)
-                    } else if (stage.isApproved == true) {
+                    } else if (stage.isFinished == true) {
                         Color(0xFF05A87A)
                     } else {
                         Color.LightGray
@@ -641,7 +647,7 @@ abstract class ComposeUtils {
                         // came from.
                         showEmailList(
                             emails,
-                            emailStatus.emailsCanBeSent,
+                            emailStatus.notifyCounterpartyActive,
                             { onAddNewAddress(stage) },
                             { index, email -> onEditEmailClick(Triple(stage, index, email)) },
                             { email -> onDeleteEmailClick(stage to email) },
@@ -838,11 +844,11 @@ abstract class ComposeUtils {
             headerReader.h = null
             for (annotation in klass.declaredAnnotations) {
                 val annotationType = annotation.annotationClass.java
-                val classId = k8.c_2.a(annotationType)
-                val fqName = classId.b()
-                val argumentVisitor: v8.k_2? = if (fqName == n8.x_2.a) {
+                val classId = ReflectClassUtilKt.getClassId(annotationType)
+                val fqName = classId.asSingleFqName()
+                val argumentVisitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor? = if (fqName == JvmAnnotationNames.METADATA_FQ_NAME) {
                     w8.c_2(headerReader, 0)
-                } else if (fqName == n8.x_2.o) {
+                } else if (fqName == JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
                     j8.c_2(headerReader, 24)
                 } else if (!w8.e.i && headerReader.g == null) {
                     val kind = w8.e.j[classId]
@@ -864,22 +870,22 @@ abstract class ComposeUtils {
             // A header is built only when a kind and a version array were both read; otherwise the
             // result is null.
             if (headerReader.g != null && versionArray != null) {
-                val metadataVersion = B8.f_2(versionArray, (headerReader.c and 8) != 0)
+                val metadataVersion = MetadataVersion(versionArray, (headerReader.c and 8) != 0)
                 var missingData = false
                 // When the version check fails, d is moved into f and cleared.
-                if (!metadataVersion.b(B8.f_2.g)) {
+                if (!metadataVersion.isCompatible(MetadataVersion.INSTANCE)) {
                     headerReader.f = headerReader.d
                     headerReader.d = null
                 } else {
                     val kind = headerReader.g
                     // For these three kinds a missing d means no header is returned.
-                    missingData = (kind == w8.a_2.CLASS || kind == w8.a_2.FILE_FACADE ||
-                        kind == w8.a_2.MULTIFILE_CLASS_PART) && headerReader.d == null
+                    missingData = (kind == KotlinClassHeader.Kind.CLASS || kind == KotlinClassHeader.Kind.FILE_FACADE ||
+                        kind == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) && headerReader.d == null
                 }
                 if (!missingData) {
                     val serializedFields = headerReader.h
                     if (serializedFields != null) {
-                        B8.a_2.a(serializedFields)
+                        BitEncoding.decodeBytes(serializedFields)
                     }
                     header = U6.c0_2(
                         headerReader.g,
