@@ -7,6 +7,8 @@
 // identified; it is written from that caller in PagerIndicator.kt.
 // J2.c_2.C() is an icon (an ImageVector) that ImageLoadingContent draws in an image's slot; which
 // icon it is, is not identified: Material's outlined Image icon stands for it.
+// J2.c_2.F(visitor, annotation, annotationType) is kotlin-reflect's private
+// ReflectClassStructure.processAnnotationArguments (ComposeUtils.readKotlinClass), called by reflection.
 package J2;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -34,5 +36,20 @@ public final class c_2 {
 
     public static ImageVector C() {
         return ImageKt.getImage(Icons.Outlined.INSTANCE);
+    }
+
+    public static void F(Object visitor, Object annotation, Object annotationType) {
+        try {
+            Class<?> structure = Class.forName("kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectClassStructure");
+            for (java.lang.reflect.Method method : structure.getDeclaredMethods()) {
+                if (method.getName().equals("processAnnotationArguments")) {
+                    method.setAccessible(true);
+                    method.invoke(structure.getField("INSTANCE").get(null), visitor, annotation, annotationType);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
