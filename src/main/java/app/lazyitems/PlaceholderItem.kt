@@ -1,18 +1,20 @@
 package app.lazyitems
 
-import O7.o_2
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.ui.emails.ComposeUtils
-import app.ui.util2.ComposeHelpers
-import ui.layout.alignment.n_2
+import app.ui.emails.showEmptyState
+import app.ui.emails.showNotificationsOffState
 
 /**
  * Lazy item content; [kind] selects which block is emitted.
  */
 class PlaceholderItem(
     @JvmField val kind: Int,
-) : o_2<Any, W.o_2, Int, Unit> {
+) : Function3<Any, Composer, Int, Unit> {
 
     companion object {
         @JvmField
@@ -29,35 +31,35 @@ class PlaceholderItem(
      * Emits unless p3 has bit 0x10 set and bit 0x01 clear and p2.z() is true; in that case p2.N()
      * skips.
      */
-    override fun g(
+    override fun invoke(
         p1: Any,
-        p2: W.o_2,
+        p2: Composer,
         p3: Int,
     ) {
         // Kind 0 shows the empty state; kind 1 and every other value emit the same InfoMessage.
         when (kind) {
             0 -> {
                 // Skip when nothing changed and the composer allows it
-                if ((p3 and 0x11) == 16 && p2.z()) {
-                    p2.N()
+                if ((p3 and 0x11) == 16 && p2.skipping) {
+                    p2.skipToGroupEnd()
                 } else {
-                    ComposeUtils.showEmptyState(a_2.i(n_2.a, 64), p2, 6)
+                    ComposeUtils.showEmptyState(Modifier.padding(64.dp), p2, 6)
                 }
             }
 
             1 -> {
-                if ((p3 and 0x11) == 16 && p2.z()) {
-                    p2.N()
+                if ((p3 and 0x11) == 16 && p2.skipping) {
+                    p2.skipToGroupEnd()
                 } else {
-                    ComposeHelpers.InfoMessage(c_2.c(n_2.a, 1f), p2, 6)
+                    ComposeUtils.showNotificationsOffState(Modifier.fillMaxWidth(1f), p2, 6)
                 }
             }
 
             else -> {
-                if ((p3 and 0x11) == 16 && p2.z()) {
-                    p2.N()
+                if ((p3 and 0x11) == 16 && p2.skipping) {
+                    p2.skipToGroupEnd()
                 } else {
-                    ComposeHelpers.InfoMessage(c_2.c(n_2.a, 1f), p2, 6)
+                    ComposeUtils.showNotificationsOffState(Modifier.fillMaxWidth(1f), p2, 6)
                 }
             }
         }
