@@ -1,6 +1,7 @@
 package main.lists
 
 import androidx.compose.ui.test.*
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,15 @@ class TabListsTest : AppSession() {
         tap("На ознакомление")
         awaitText("Всего: 1")
         awaitText("Fire safety briefing")
+    }
+
+    /** The inbox's status filter offers the statuses from On processing by recipient on (FilterStatusLoader). */
+    @Test
+    fun inboxOffersItsStatuses() {
+        openMain()
+        tap("Фильтры"); tap("Статус")
+        awaitText("Recalled by sender")
+        assertTrue(rule.onAllNodesWithText("Sent").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
