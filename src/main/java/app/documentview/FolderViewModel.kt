@@ -44,7 +44,7 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
                 4, 5 -> listOf(LeadingFilterOption(R.string.filter_any), BasicFilterOption(R.string.filter_inbox), TrailingFilterOption(R.string.filter_archive))
                 6, 7 -> listOf(LeadingFilterOption(R.string.filter_any), BasicFilterOption(R.string.filter_inbox), TrailingFilterOption(R.string.filter_favorites))
                 else -> throw NoWhenBranchMatchedException()
-            }
+            }, null, false, false, null, null, null
         )
     )
     /**
@@ -90,12 +90,8 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
         viewModelScope.launch { loadPage() }
     }
 
-    /** PageLoader's total: the list state's count. */
-    fun updateDocumentsCount(count: Int) {
-        listState.update { it.copy(count = count) }
-    }
-
     private suspend fun loadPage() {
+
         // A new load replaces the running one.
         loadJob?.cancel()
         coroutineScope {
@@ -105,18 +101,26 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
     }
 
     private suspend fun loadAll(type: PageType) {
+
         coroutineScope { PageTypeLoader(this@FolderViewModel, type)(this) }
     }
 
     private suspend fun observeQuery() {
+
         // Each query, the first one included, is searched a second after it was typed; a newer one
         // cancels the wait.
         queryFlow.collectLatest { coroutineScope { DelayedSearchLauncher(this@FolderViewModel)(this) } }
     }
 
     private suspend fun observeFilter() {
+
         // The page type's statuses load for each filter value, the first one included; a newer value
         // replaces a load still running.
         filterFlow.collectLatest { coroutineScope { FilterStatusLoader(this@FolderViewModel)(this) } }
+    }
+
+    /** PageLoader's total: the list state's count. */
+    fun updateDocumentsCount(count: Int) {
+        listState.update { it.copy(count = count) }
     }
 }

@@ -10,12 +10,12 @@ import app.filters.model.UserChip as UserFilter
  */
 data class State(
     val availableFilters: List<Any>,
-    val count: Int? = null,
-    val isRefreshingDoc: Boolean = false,
-    val isRefreshingUser: Boolean = false,
-    val activeStatus: StatusFilter? = null,
-    val activeDate: DateFilter? = null,
-    val activeUser: UserFilter? = null
+    val count: Int?,
+    val isRefreshingDoc: Boolean,
+    val isRefreshingUser: Boolean,
+    val activeStatus: StatusFilter?,
+    val activeDate: DateFilter?,
+    val activeUser: UserFilter?
 ) {
     companion object {
         /**
