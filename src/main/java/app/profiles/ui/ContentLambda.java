@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
 
          // These casts hold only for objects built by the second constructor; the low bit of
          // changed is always set.
-         ComposeUtils.showFilterScreen(this.onAction, (List) this.content, modifier, (String) this.label, this.onChange, (ComposableLambdaImpl) this.onConfirm, composer, d_2.X(flags | 1));
+         ComposeUtils.showFilterScreen(this.onAction, (List) this.content, modifier, (String) this.label, this.onChange, (Function2) this.onConfirm, composer, d_2.X(flags | 1), 0);
          return Unit.INSTANCE;
       }
 

@@ -39,7 +39,7 @@ public final class PreviewLambda implements Function2 {
             composer = (Composer) p1;
             it = ((Number) p2).intValue() & 3;
             if (it != 2 || !composer.getSkipping()) {
-               ResultHelper.Placeholder(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), 75), composer, 6);
+               ResultHelper.Placeholder(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(i0.n_2.a, 1.0F), 75), composer, 6);
             } else {
                composer.skipToGroupEnd();
             }

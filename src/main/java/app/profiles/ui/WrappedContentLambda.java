@@ -51,7 +51,7 @@ public final class WrappedContentLambda implements Function2 {
             modifier = this.modifier;
             flags = this.changed;
             // Both branches always set the low bit of changed before forwarding; p2 is never read.
-            ComposeUtils.showEmailList(this.source, this.flag, this.action, (Function2) this.extra, this.callback, (Function0) this.secondAction, modifier, composer, d_2.X(flags | 1));
+            ComposeUtils.showEmailList(this.source, this.flag, this.action, (Function2) this.extra, this.callback, (Function0) this.secondAction, modifier, composer, d_2.X(flags | 1), 0);
             return Unit.INSTANCE;
       }
    }
