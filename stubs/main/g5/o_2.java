@@ -1,13 +1,18 @@
-// Adapter for compiled-form calls not in the first commit and not identified: g5.o_2.g(state) is
-// the bottom panel's content (ScreenContent kind 3); it emits nothing. g5.o_2.e(url, modifier,
-// contentDescription, imageLoader) draws a profile's avatar image from its URL (ScreenContent kind
-// 5); the image library it uses is not on the class path (see Fb.d_2), so it emits nothing.
+// Adapter for compiled-form calls: g5.o_2.g(state) is the bottom panel's content (ScreenContent kind
+// 3), not in the first commit and not identified; it emits nothing. g5.o_2.e(url, modifier,
+// contentDescription, imageLoader, composer, changed, defaults) is the app's RemoteImage (a profile's
+// avatar, ScreenContent kind 5), the same parameters and default bits.
 package g5;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.common.RemoteImageKt;
+import coil.ImageLoader;
 
 public final class o_2 {
     public static void g(Object state, Composer composer, int changed) {}
 
-    public static void e(Object url, Object modifier, Object contentDescription, Object imageLoader, Composer composer, int changed, int defaults) {}
+    public static void e(String url, Modifier modifier, String contentDescription, ImageLoader imageLoader, Composer composer, int changed, int defaults) {
+        RemoteImageKt.RemoteImage(url, modifier, contentDescription, imageLoader, composer, changed, defaults);
+    }
 }
