@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import widgets.ScreenScaffold
 
 /**
  * Fills a lazy list with one item per element of state. kind picks the content-type and item
@@ -30,7 +31,7 @@ public class LazyListContent(state: SnapshotStateList<Any?>, itemComposable: (An
                     contentType = IndexAccessor(8, this.state),
                     // the item body is a prebuilt lambda wrapped as a tracked composable lambda
                     itemContent = composableLambdaInstance(-632812321, true, ListItemContent(this.state, this.itemComposable, 2))
-                        as (@Composable LazyItemScope.(Int) -> Unit))
+                        .let { ScreenScaffold.composable<@Composable LazyItemScope.(Int) -> Unit>(it) })
             }
             else -> {
                 // Same as kind 0, but with accessor variant 9, item variant 3 and its own
@@ -40,7 +41,7 @@ public class LazyListContent(state: SnapshotStateList<Any?>, itemComposable: (An
                     key = null,
                     contentType = IndexAccessor(9, this.state),
                     itemContent = composableLambdaInstance(-1091073711, true, ListItemContent(this.state, this.itemComposable, 3))
-                        as (@Composable LazyItemScope.(Int) -> Unit))
+                        .let { ScreenScaffold.composable<@Composable LazyItemScope.(Int) -> Unit>(it) })
             }
         }
     }
