@@ -6,7 +6,7 @@ import app.model.InternalOldRoute
 import app.model.InternalZupRoute
 import app.model.Route
 import app.ui.components.ShimmerRow
-import app.ui.emails.ExternalRouteContent
+import app.ui.emails.ComposeUtils
 import app.ui.routes.OldRouteCard
 import app.ui.util.ZupRouteList
 import androidx.compose.foundation.background
@@ -52,7 +52,7 @@ internal fun profileRouteContent(
         // ExternalRoute gets no extra 16dp inset, unlike the other two route types. Any other
         // Route draws nothing.
         when (route) {
-            is ExternalRoute -> ExternalRouteContent(
+            is ExternalRoute -> ComposeUtils.showStageList(
                 route,
                 screenState.counterpartyEmailsStatus,
                 onRouteEvent,

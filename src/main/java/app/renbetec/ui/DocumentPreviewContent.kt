@@ -4,6 +4,7 @@ import analytics.AnalyticsTracker
 import analyticsevents.AnalyticsEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -24,7 +25,6 @@ import androidx.compose.material.TabRow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.actions.ActionType
 import app.bootstrap.Delayer
 import app.component.BottomSheetController
+import app.model.ExternalRoute
 import app.model.PdfContent
 import app.model.SignTarget
 import app.profiles.ui.profileRouteContent
@@ -50,6 +51,7 @@ import document.workflow.PartnerEmailRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kz.talrolor.impl.domain.DocUiData
+import kz.talvalin.preview.data.dto.Stage
 import kz.talvalin.idocs.R
 
 /**
@@ -158,14 +160,26 @@ private fun LazyListScope.documentSection(
     state.route?.let { route ->
         item(content = ITEM_CONTENT)
         // The route by step action, as the first commit draws it (placeholder rows while loading).
-        item { profileRouteContent(PaddingValues(horizontal = 16.dp), route, state, {}, {}, {}, {})(state.isLoading) }
+        // An external route's stage list (ComposeUtils.showStageList) scrolls in a box of the page's
+        // height; its stages' partner e-mails are added and changed in the sheets
+        // (PreviewEventHandler), deleted and notified again through the view model.
+        item {
+            Box(if (route is ExternalRoute) Modifier.fillParentMaxHeight() else Modifier) {
+                profileRouteContent(
+                    PaddingValues(horizontal = 16.dp), route, state,
+                    PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 2),
+                    { val (stage, index, email) = it as Triple<*, *, *>; PreviewEventHandler(scope, { e -> onEmailChange(e as String) }, sheetController, sheetState, 3)(PartnerEmailRequest(stage as Stage, email as String, index as Int)) },
+                    { val (stage, email) = it as Pair<*, *>; onDeleteEmail(DocumentStage(stage as Stage, email as String)) },
+                    { onNotifyPartner((it as Stage).id.orEmpty()) },
+                )(state.isLoading)
+            }
+        }
     }
     state.pdfContent?.let { pdfContent ->
         item { PdfFiles(pdfContent, downloadFile, onPdfFileClick) }
         // One placeholder row per file still loading.
         if (pdfContent.shimmerCount > 0) items(pdfContent.shimmerCount, itemContent = rowContent)
     }
-    if (state.counterpartyEmailsStatus != null) partnerEmails(state, sheetController, sheetState, scope, onEmailChange, onDeleteEmail, onNotifyPartner)
 }
 
 /**
@@ -232,57 +246,6 @@ private fun CommentInput(
             text = ""
         }) {
             Text(stringResource(if (editing == null) R.string.comment_send else R.string.comment_save))
-        }
-    }
-}
-
-/**
- * Each stage's org-unit e-mails, each to change (in the sheet) or delete; the stage's buttons open
- * the sheet adding one, and notify its e-mails again.
- */
-private fun LazyListScope.partnerEmails(
-    state: State,
-    sheetController: BottomSheetController,
-    sheetState: ModalBottomSheetState,
-    scope: CoroutineScope,
-    onEmailChange: (String) -> Unit,
-    onDeleteEmail: (DocumentStage) -> Unit,
-    onNotifyPartner: (String) -> Unit,
-) {
-    // The sheet adding an address to a stage, and the one changing an address (PreviewEventHandler).
-    val onAddAddress = PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 2)
-    val onEditEmail = PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 3)
-    item {
-        Text(
-            text = stringResource(R.string.preview_partner_emails),
-            style = MaterialTheme.typography.titleMedium,
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        )
-    }
-    items(state.partnerStages) { stage ->
-        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-            Text(text = stage.orgUnit?.name.orEmpty(), style = MaterialTheme.typography.labelLarge)
-            stage.orgUnit?.emails.orEmpty().forEachIndexed { index, email ->
-                Text(text = email)
-                Row {
-                    TextButton(onClick = { onEditEmail(PartnerEmailRequest(stage, email, index)) }) {
-                        Text(stringResource(R.string.preview_partner_email_edit))
-                    }
-                    TextButton(onClick = { onDeleteEmail(DocumentStage(stage, email)) }) {
-                        Text(stringResource(R.string.preview_partner_email_delete))
-                    }
-                }
-            }
-            Row {
-                OutlinedButton(onClick = { onAddAddress(stage) }) {
-                    Text(stringResource(R.string.preview_partner_email_add))
-                }
-                if (!stage.orgUnit?.emails.isNullOrEmpty()) {
-                    TextButton(onClick = { onNotifyPartner(stage.id.orEmpty()) }) {
-                        Text(stringResource(R.string.preview_partner_notify))
-                    }
-                }
-            }
         }
     }
 }
