@@ -197,12 +197,12 @@ class DocumentPreviewViewModel internal constructor(
 
     /**
      * OpenDocumentAction's step, after the document's fact-document information has loaded: the
-     * title, the details and the external stages whose partner e-mails the screen shows.
+     * title and the details.
      */
     fun onDocumentLoaded() {
         docUiData = docUiData?.copy(title = factDocumentInfo?.name.orEmpty())
         uiStateFlow.update {
-            it.copy(docName = factDocumentInfo?.name, documentInfo = factDocumentInfo, partnerStages = partnerStages)
+            it.copy(docName = factDocumentInfo?.name, documentInfo = factDocumentInfo)
         }
     }
 
@@ -261,7 +261,7 @@ class DocumentPreviewViewModel internal constructor(
         }
     }
 
-    /** The external workflow's stages, whose org units' e-mails the partner e-mail section shows. */
+    /** The external workflow's stages, among which a partner e-mail is added to one by its id. */
     var partnerStages: List<Stage> = emptyList()
 
     /** The typed partner e-mail and whether it is an address (ScreenActionAdapter's else-branch). */

@@ -8,7 +8,6 @@ import app.model.PdfContent
 import app.model.Route
 import kz.talvalin.documentPreview.FactDocumentInfoResponse
 import kz.talvalin.documentPreview.SimpleProfileUiData
-import kz.talvalin.preview.data.dto.Stage
 
 /**
  * Full UI snapshot for the document preview screen. Every field has a default, so State() is a
@@ -39,9 +38,8 @@ data class State(
     val errorText: String? = null,
     val isExternal: Boolean? = null,
     val isCounterparty: Boolean? = null,
-    /** The document's fact-document details and, for an external one, its stages (their e-mails). */
+    /** The document's fact-document details. */
     val documentInfo: FactDocumentInfoResponse? = null,
-    val partnerStages: List<Stage> = emptyList(),
     /** A ZUP document: any step of it is approved (route/approve) or cancelled (route/cancel). */
     val isZup: Boolean = false,
     /** A ZUP document in which the user has an unfinished step (loadDocumentDetails). */
