@@ -3,6 +3,7 @@ package app.renbetec.ui
 import analytics.AnalyticsTracker
 import analyticsevents.AnalyticsEvent
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -18,7 +19,6 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import app.actions.ActionType
 import app.bootstrap.Delayer
 import app.component.BottomSheetController
+import app.model.ExternalRoute
 import app.model.PdfContent
 import app.model.SignTarget
 import app.profiles.ui.profileRouteContent
@@ -47,6 +48,7 @@ import kotlinx.coroutines.launch
 import kz.talrolor.api.PdfFile
 import kz.talrolor.impl.domain.DocUiData
 import kz.talvalin.idocs.R
+import kz.talvalin.preview.data.dto.Stage
 
 /**
  * A page of PdfScreenBody's pager (not in the first commit; written from that call, its arguments
@@ -81,7 +83,9 @@ class PagerPageContent(
             // The bottom padding lets the last rows scroll above the snackbar.
             LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
                 if (page == 0) {
-                    item { StepActions(layout, uiState, viewModel, router, snackbarHost, onBack) }
+                    // Only a step's actions take a row: an empty first row would leave the list
+                    // scrolled past it once the page outgrows the screen (an external route's stage list).
+                    if (layout.isSignButtonVisible || layout.hasStepIdZup) item { StepActions(layout, uiState, viewModel, router, snackbarHost, onBack) }
                     documentSection(layout, router, snackbarHost, viewModel, onPageSelected, onZoomIn, onZoomOut, onShare)
                 } else {
                     commentsSection(layout, onPageChanged, onSearch, onTitleClick, onMenu)
@@ -150,14 +154,26 @@ private fun LazyListScope.documentSection(
     state.route?.let { route ->
         item(content = ITEM_CONTENT)
         // The route by step action, as the first commit draws it (placeholder rows while loading).
-        item { profileRouteContent(PaddingValues(horizontal = 16.dp), route, state, {}, {}, {}, {})(state.isLoading) }
+        // An external route's stage list (ComposeUtils.showStageList) scrolls in a box of the page's
+        // height; its stages' partner e-mails are added and changed in the sheets
+        // (PreviewEventHandler), deleted and notified again through the view model.
+        item {
+            Box(if (route is ExternalRoute) Modifier.fillParentMaxHeight() else Modifier) {
+                profileRouteContent(
+                    PaddingValues(horizontal = 16.dp), route, state,
+                    PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 2),
+                    { val (stage, index, email) = it as Triple<*, *, *>; PreviewEventHandler(scope, { e -> onEmailChange(e as String) }, sheetController, sheetState, 3)(PartnerEmailRequest(stage as Stage, email as String, index as Int)) },
+                    { val (stage, email) = it as Pair<*, *>; onDeleteEmail(DocumentStage(stage as Stage, email as String)) },
+                    { onNotifyPartner((it as Stage).id.orEmpty()) },
+                )(state.isLoading)
+            }
+        }
     }
     state.pdfContent?.let { pdfContent ->
         item { PdfFiles(pdfContent, onPdfFileClick) }
         // One placeholder row per file still loading.
         if (pdfContent.shimmerCount > 0) items(pdfContent.shimmerCount, itemContent = rowContent)
     }
-    if (state.counterpartyEmailsStatus != null) partnerEmails(state, sheetController, sheetState, scope, onEmailChange, onDeleteEmail, onNotifyPartner)
 }
 
 /**
@@ -224,57 +240,6 @@ private fun CommentInput(
             text = ""
         }) {
             Text(stringResource(if (editing == null) R.string.comment_send else R.string.comment_save))
-        }
-    }
-}
-
-/**
- * Each stage's org-unit e-mails, each to change (in the sheet) or delete; the stage's buttons open
- * the sheet adding one, and notify its e-mails again.
- */
-private fun LazyListScope.partnerEmails(
-    state: State,
-    sheetController: BottomSheetController,
-    sheetState: ModalBottomSheetState,
-    scope: CoroutineScope,
-    onEmailChange: (String) -> Unit,
-    onDeleteEmail: (DocumentStage) -> Unit,
-    onNotifyPartner: (String) -> Unit,
-) {
-    // The sheet adding an address to a stage, and the one changing an address (PreviewEventHandler).
-    val onAddAddress = PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 2)
-    val onEditEmail = PreviewEventHandler(scope, { onEmailChange(it as String) }, sheetController, sheetState, 3)
-    item {
-        Text(
-            text = stringResource(R.string.preview_partner_emails),
-            style = MaterialTheme.typography.titleMedium,
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        )
-    }
-    items(state.partnerStages) { stage ->
-        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-            Text(text = stage.orgUnit?.name.orEmpty(), style = MaterialTheme.typography.labelLarge)
-            stage.orgUnit?.emails.orEmpty().forEachIndexed { index, email ->
-                Text(text = email)
-                Row {
-                    TextButton(onClick = { onEditEmail(PartnerEmailRequest(stage, email, index)) }) {
-                        Text(stringResource(R.string.preview_partner_email_edit))
-                    }
-                    TextButton(onClick = { onDeleteEmail(DocumentStage(stage, email)) }) {
-                        Text(stringResource(R.string.preview_partner_email_delete))
-                    }
-                }
-            }
-            Row {
-                OutlinedButton(onClick = { onAddAddress(stage) }) {
-                    Text(stringResource(R.string.preview_partner_email_add))
-                }
-                if (!stage.orgUnit?.emails.isNullOrEmpty()) {
-                    TextButton(onClick = { onNotifyPartner(stage.id.orEmpty()) }) {
-                        Text(stringResource(R.string.preview_partner_notify))
-                    }
-                }
-            }
         }
     }
 }
