@@ -3,6 +3,12 @@
 package app.ui.filters
 
 import app.common.ScreenParams
+import app.filters.model.DateChip
+import app.filters.model.DateFilterType
+import app.filters.model.StatusChip
+import app.filters.model.StatusFilterType
+import app.filters.model.UserChip
+import app.filters.model.UserFilterType
 import app.documents.repository.DocumentRepository as PageRepository
 import app.documents.repository.DocumentRepository as UsersRepository
 import app.navigation.ConfigTransformer
@@ -152,6 +158,15 @@ class DefaultPageScreenComponent(
     /** A document row's click: its preview opens. */
     fun onDocumentClick(documentId: String) {
         screenParams.onDocumentClick(documentId)
+    }
+
+    /** A filter chip's removal (the grid's filter row): its filter goes and the list is asked again. */
+    fun onRemoveFilter(filter: Any) {
+        when (filter) {
+            is DateChip -> store.removeFilter(DateFilterType)
+            is StatusChip -> store.removeFilter(StatusFilterType)
+            is UserChip -> store.removeFilter(UserFilterType)
+        }
     }
 
     fun showFilterDialog() {

@@ -6,7 +6,7 @@ import app.filters.model.UserChip as UserFilter
 
 /**
  * Screen state for the filters: two refresh flags, a nullable count and one optional active
- * selection per filter kind.
+ * selection per filter kind, and the active option and settings that the grid's filter row shows.
  */
 data class State(
     val availableFilters: List<Any>,
@@ -15,5 +15,10 @@ data class State(
     val isRefreshingUser: Boolean,
     val activeStatus: StatusFilter?,
     val activeDate: DateFilter?,
-    val activeUser: UserFilter?
+    val activeUser: UserFilter?,
+    val activeFilter: Any? = null,
+    val filterSettings: Any? = null,
 )
+
+/** The name the screens and ServiceFactory give this state. */
+typealias FilterState = State
