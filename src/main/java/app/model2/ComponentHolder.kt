@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.paging.PagingSource
 import app.common.ScreenParams
 import app.documents.model.DocumentItem
@@ -16,6 +17,7 @@ import app.search.SearchPage
 import app.search.SearchScreen
 import app.search.SearchTab
 import app.search.SearchTabsComponent
+import app.search.ui.SearchScreen as FolderSearchScreen
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -27,6 +29,7 @@ import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.KSerializer
 import kz.talvalin.idocs.R
 import pages.PageType
+import searchstate.SearchScreenState
 import app.model2.PageType as NavConfig
 
 /**
@@ -36,6 +39,8 @@ import app.model2.PageType as NavConfig
  * On the Internal tab ([withFolders]) each opened folder is a page of its own (its folderId),
  * stacked over its parent (the code's own InternalNavConfig: [InternalPageType] at the top level,
  * [PageTypeWithArgs] for a folder; each child a [FolderPage]); its back row returns to the parent.
+ * An opened folder's page is app.search.ui.SearchScreen (search bar with the way back, dialogs,
+ * filter/sort bar, list); the top level keeps the tab's pager page.
  */
 open class ComponentHolder(
     componentContext: ComponentContext,
@@ -87,8 +92,15 @@ open class ComponentHolder(
     fun Content(onDocumentClick: (String) -> Unit) {
         this.onDocumentClick = onDocumentClick
         val stack by pages.subscribeAsState()
+        val folder = stack.active.configuration as? PageTypeWithArgs
         key(stack.active.configuration) {
-            SearchScreen(stack.active.instance.component, currentComposer, 0)
+            // An opened folder shows its page with its own search bar and way back (app.search.ui.SearchScreen).
+            if (folder != null) {
+                val state = remember { SearchScreenState(stack.active.instance.component.firstPage, folder.name, ::onBack, ::onFolderClick) }
+                FolderSearchScreen.SearchScreenLayout(state)
+            } else {
+                SearchScreen(stack.active.instance.component, currentComposer, 0)
+            }
         }
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.documents.model.DocumentItem
+import app.documents.model.FolderItem
 import app.filters.model.DateFilterType
 import app.filters.model.StatusFilterType
 import app.filters.model.UserFilterType
@@ -48,7 +49,12 @@ import kz.talvalin.idocs.R
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) {
+fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) = DocumentList(component, modifier, component.screenParams.onFolderClick)
+
+/** The list with [onFolderClick] for a subfolder's click (a folder's page, app.search.ui.SearchScreen). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier, onFolderClick: (FolderItem) -> Unit) {
     val store = component.store
     val chips by component.chipsState.collectAsState()
     val statuses by store.statuses.collectAsState()
@@ -78,7 +84,7 @@ fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) {
                 item { Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp)) }
             }
             params.backTitle?.let { title -> item { LinkRow("← $title", params.onBack) } }
-            items(folders.itemCount, itemContent = folderItemContent(folders) { folder, _ -> params.onFolderClick(folder) })
+            items(folders.itemCount, itemContent = folderItemContent(folders) { folder, _ -> onFolderClick(folder) })
             val documentItem = SearchPagerContent(documents, 2, component)
             items(documents.itemCount) { index -> documentItem(this, index, currentComposer, 0) }
         }

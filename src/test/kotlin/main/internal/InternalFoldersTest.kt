@@ -1,6 +1,10 @@
 package main.internal
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.model2.InternalPageType
@@ -39,6 +43,20 @@ class InternalFoldersTest : AppSession() {
         awaitText("Archive 2023")
         awaitText("Q3 budget memo")
         assertTrue(rule.onAllNodesWithText("Orders").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** An opened folder's page (app.search.ui.SearchScreen): its search bar searches the folder, and its back button returns. */
+    @Test
+    fun folderPageSearchesAndGoesBack() {
+        openMain()
+        tap("Внутренние")
+        tap("Policies")
+        awaitText("Fire safety briefing")
+        rule.onNode(hasSetTextAction() and hasText("Policies")).performTextReplacement("Vac")
+        awaitText("Vacation policy 2024")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Fire safety briefing").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription("Назад").performClick()
+        awaitText("Archive 2023")
     }
 
     /** The folder stack's configs (InternalNavConfig) save and restore through PageType's serializer. */

@@ -136,3 +136,19 @@ private fun LinkRow(text: String, onClick: () -> Unit) {
     )
     HorizontalDivider()
 }
+
+/* The page's slots hand their child on as Any (SlotComponentFactory): app.search.ui.SearchScreen draws each through these. */
+@Composable
+fun FiltersDialog(component: Any) = FiltersDialog(component as StatefulComponent, Modifier)
+
+@Composable
+fun StatusDialog(component: Any) = StatusDialog(component as ActionComponent, Modifier)
+
+@Composable
+fun DateDialog(component: Any) = DateDialog(component as DateDialogComponent, Modifier)
+
+@Composable
+fun UsersDialog(component: Any) = UsersDialog(component as UsersComponent, Modifier)
+
+@Composable
+fun SortingDialog(component: Any) = SortingDialog(component as ListComponent, Modifier)
