@@ -38,8 +38,8 @@ import app.model2.PageType as NavConfig
  * lists (page types by ordinal 0..2: inbox, inbox-new, information); the other tabs have one list.
  * On the Internal tab ([withFolders]) each opened folder is a page of its own (its folderId),
  * stacked over its parent (the code's own InternalNavConfig: [InternalPageType] at the top level,
- * [PageTypeWithArgs] for a folder; each child a [FolderPage]); its back row returns to the parent.
- * An opened folder's page is app.search.ui.SearchScreen (search bar with the way back, dialogs,
+ * [PageTypeWithArgs] for a folder; each child a [FolderPage]).
+ * An opened folder's page is app.search.ui.SearchScreen (search bar with the way back to the parent, dialogs,
  * filter/sort bar, list); the top level keeps the tab's pager page.
  */
 open class ComponentHolder(
@@ -74,10 +74,7 @@ open class ComponentHolder(
         handleBackButton = true,
         childFactory = { config, context ->
             val folder = config as? PageTypeWithArgs
-            val params = ScreenParams(
-                pagingSourceFactory, withFolders, { onDocumentClick(it) }, ::onFolderClick,
-                folder?.name, ::onBack,
-            )
+            val params = ScreenParams(pagingSourceFactory, withFolders, { onDocumentClick(it) }, ::onFolderClick)
             FolderPage(SearchTabsComponent(context, tabs, params, folder?.id ?: ""))
         },
     )

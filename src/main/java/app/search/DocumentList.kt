@@ -43,8 +43,8 @@ import kz.talvalin.idocs.R
 
 /**
  * A list page's documents: the total and the active filters' chips (a chip's click removes its
- * filter), the error with retry or the empty text, on the Internal tab the way back and the
- * folder's subfolders, then the documents (SearchPagerContent kind 2 draws each). While a
+ * filter), the error with retry or the empty text, on the Internal tab the folder's
+ * subfolders, then the documents (SearchPagerContent kind 2 draws each). While a
  * status, date, person or sorting dialog is open, its panel stands in the list's place.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -63,7 +63,6 @@ fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier, onFo
     val folders = store.folders.collectAsLazyPagingItems()
     val dialogs = listOf(component.statusSlot, component.dateSlot, component.userSlot, component.sortingSlot).map { it.subscribeAsState() }
     if (dialogs.any { it.value.child != null }) return
-    val params = component.screenParams
     Column(modifier = modifier) {
         FlowRow {
             Text(stringResource(R.string.list_total, total), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
@@ -83,7 +82,6 @@ fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier, onFo
             } else if (refresh is LoadState.NotLoading && documents.itemCount == 0) {
                 item { Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp)) }
             }
-            params.backTitle?.let { title -> item { LinkRow("← $title", params.onBack) } }
             items(folders.itemCount, itemContent = folderItemContent(folders) { folder, _ -> onFolderClick(folder) })
             val documentItem = SearchPagerContent(documents, 2, component)
             items(documents.itemCount) { index -> documentItem(this, index, currentComposer, 0) }

@@ -20,43 +20,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppSession
 
-/** The Internal tab lists Northwind's top folders; Policies (fld-1) opens to Orders (fld-2) and its documents; back returns. */
+/** The Internal tab lists Northwind's top folders; Policies (fld-1) opens to Orders (fld-2) and its documents, searched in its own bar; back returns. */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for the filter/sort bar and the rows that the checks read.
 @Config(qualifiers = "h640dp")
 class InternalFoldersTest : AppSession() {
     @Test
-    fun foldersOpenAndGoBack() {
+    fun foldersOpenSearchAndGoBack() {
         openMain()
         tap("Внутренние")
         awaitText("Archive 2023")
         awaitText("Policies")
         assertTrue(rule.onAllNodesWithText("Contracts").fetchSemanticsNodes().isEmpty())
         rule.onNodeWithText("Policies").performClick()
-        awaitText("← Policies")
         awaitText("Orders")
         awaitText("Vacation policy 2024")
         awaitText("Fire safety briefing")
         assertTrue(rule.onAllNodesWithText("Archive 2023").fetchSemanticsNodes().isEmpty())
         assertTrue(rule.onAllNodesWithText("Q3 budget memo").fetchSemanticsNodes().isEmpty())
-        rule.onNodeWithText("← Policies").performClick()
+        // The folder's page (app.search.ui.SearchScreen): its search bar, hinted with the folder's name, searches the folder.
+        rule.onNode(hasSetTextAction() and hasText("Policies")).performTextReplacement("Vac")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Fire safety briefing").fetchSemanticsNodes().isEmpty() }
+        awaitText("Vacation policy 2024")
+        rule.onNodeWithContentDescription("Назад").performClick()
         awaitText("Archive 2023")
         awaitText("Q3 budget memo")
         assertTrue(rule.onAllNodesWithText("Orders").fetchSemanticsNodes().isEmpty())
-    }
-
-    /** An opened folder's page (app.search.ui.SearchScreen): its search bar searches the folder, and its back button returns. */
-    @Test
-    fun folderPageSearchesAndGoesBack() {
-        openMain()
-        tap("Внутренние")
-        tap("Policies")
-        awaitText("Fire safety briefing")
-        rule.onNode(hasSetTextAction() and hasText("Policies")).performTextReplacement("Vac")
-        awaitText("Vacation policy 2024")
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Fire safety briefing").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithContentDescription("Назад").performClick()
-        awaitText("Archive 2023")
     }
 
     /** The folder stack's configs (InternalNavConfig) save and restore through PageType's serializer. */
