@@ -18,7 +18,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.ui.components.ComponentColors
 import app.ui.components.ComponentComposables
-import app.ui.emails.ComposeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Search
 import app.ui2.ScreenHelper
 
 // Composable content for several call sites; [kind] selects which one is shown.
@@ -103,7 +104,7 @@ internal class DropdownContent(
                     )
                 } else {
                     Icon(
-                        imageVector = ComposeUtils.getSearchIcon(),
+                        imageVector = Icons.Rounded.Search,
                         contentDescription = null,
                         tint = ComponentColors.iconTint,
                     )
