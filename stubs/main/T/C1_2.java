@@ -48,10 +48,15 @@ public final class C1_2 {
         throw new IllegalStateException("HorizontalDivider not found");
     }
 
+    /** The same divider with a whole-dp thickness. */
+    public static void e(Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
+        e(modifier, (float) thickness, color, composer, changed, defaults);
+    }
+
     @SuppressWarnings("unchecked")
-    public static void f(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+    public static void f(Function0<?> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource,
+        IconButtonKt.IconButton((Function0<Unit>) onClick, modifier, enabled, colors, interactionSource,
                 (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
     }
 }

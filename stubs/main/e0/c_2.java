@@ -10,4 +10,9 @@ public final class c_2 {
     public static ComposableLambda c(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** e0.c_2.b(key, block, composer) is the same, untracked-free form: ComposableLambdaKt.composableLambda. */
+    public static ComposableLambda b(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

@@ -10,4 +10,9 @@ public final class q_2 {
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** y.q_2.f(alignment, propagateMinConstraints, composer, changed) is BoxKt.rememberBoxMeasurePolicy. */
+    public static MeasurePolicy f(Alignment alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer composer, int changed) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
+    }
 }

@@ -3,7 +3,7 @@
 // z0.c_2.i(tabsComponent, modifier) is the main root's document list child, the main tabs
 // (ScreenContent's last kind); it hands on to main.tabs.MainTabsContent with the tabs component's
 // document click. z0.c_2.d(filterComponent, modifier) is the filter sheet's body (ScreenContent
-// kind 10), not in the first commit and not identified; it emits nothing.
+// kind 10), not in the first commit and not identified; it emits nothing. z0.c_2.L is stringResource.
 package z0;
 
 import androidx.compose.runtime.Composer;
@@ -24,4 +24,9 @@ public final class c_2 {
     }
 
     public static void d(Object filterComponent, Modifier modifier, Composer composer, int changed) {}
+
+    /** z0.c_2.L(id, composer) is Compose's stringResource(id). */
+    public static String L(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -21,6 +21,7 @@ import app.filters.model.FilterType
 import app.filters.model.StatusFilterType
 import app.filters.model.UserFilterType
 import app.filters.model.FilterParams
+import app.filters.model.StatusChip
 import app.filters.model.StatusOption
 import app.ui.filters.State
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
@@ -138,7 +139,7 @@ class PageStore(
             sortOrder = params.orderType,
         )
         val state = listState.value
-        filterChips.value = FilterChips(state.activeDate, state.activeStatus, state.activeUser)
+        filterChips.value = FilterChips(state.activeDate, state.activeStatus?.let { StatusChip(it.id) }, state.activeUser)
         refresh()
     }
 

@@ -3,6 +3,8 @@ package app.ui3
 import app.ui.filters.SlotEventHandler
 import app.filters.model.StatusOption
 import kotlinx.coroutines.flow.StateFlow
+import model.PickedEntry
+import pickers.EntryPicker
 
 /**
  * Unlike the other components, this has no ComponentContext, and its shared action simply
@@ -12,7 +14,10 @@ public class ActionComponent(
     public val navigation: SlotEventHandler,
     public val onDismiss: () -> Unit,
     public val statusList: StateFlow<List<StatusOption>>
-) : ActionHandler {
+) : ActionHandler, EntryPicker {
+
+    /** A status picked in the list (DispatchingFunctionAdapter kind 26) goes to the page's slot handler. */
+    override val onPicked: (PickedEntry) -> Unit = { navigation(it) }
 
     public override fun triggerAction() {
         this.onDismiss.invoke()

@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.paging.PagingData
+import app.common.ScreenMode
 import app.filters.model.FilterChips
 import pages.PageType
 import app.ui.filters.SlotEventHandler
@@ -8,6 +9,8 @@ import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import model.PersonItem
+import model.UserEntry
+import pickers.UserPicker
 
 public class UsersComponent(
     componentContext: ComponentContext,
@@ -18,7 +21,13 @@ public class UsersComponent(
     public val pageType: PageType,
     public val searchUser: StateFlow<String>,
     public val onSearch: (String) -> Unit
-) : ComponentContext by componentContext, ActionHandler {
+) : ComponentContext by componentContext, ActionHandler, UserPicker {
+
+    /** A person picked (DispatchingFunctionAdapter kind 28) goes to the page's slot handler. */
+    override val onUserSelected: (UserEntry) -> Unit = { navigation(it) }
+
+    /** The search field's text (DispatchingFunctionAdapter kind 27). */
+    override fun onQueryChanged(query: String) = updateSearch(query)
 
     /**
      * The shared action means going back for this component.
@@ -33,4 +42,7 @@ public class UsersComponent(
     public fun updateSearch(value: String) {
         this.onSearch.invoke(value)
     }
+
+    /** Whether a search is typed (the dialog's message says which). */
+    public fun currentMode(): ScreenMode = if (searchUser.value.isEmpty()) ScreenMode.EMPTY else ScreenMode.SEARCH
 }

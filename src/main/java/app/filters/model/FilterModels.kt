@@ -1,5 +1,8 @@
 package app.filters.model
 
+import model.PickedEntry
+import model.UserEntry
+
 /** The kinds of filter the filters dialog offers; SlotEventHandler opens the dialog of the chosen kind. */
 sealed interface FilterType
 
@@ -13,10 +16,10 @@ object UserFilterType : FilterType
 data class DateSelection(val start: String?, val end: String?)
 
 /** A document status offered by GET /api/Filters/get-document-statuses: its flag and its name. */
-data class StatusOption(val id: String, val title: String)
+data class StatusOption(val id: String, val title: String) : PickedEntry
 
 /** A person picked in the person dialog; [filterKey] is what the list is filtered by (AuthorId). */
-data class UserOption(val id: String, val displayName: String) {
+data class UserOption(val id: String, val displayName: String) : UserEntry {
     val filterKey: String get() = id
 }
 

@@ -1,7 +1,7 @@
 package app.ui.filters
 
 import app.filters.model.DateChip as DateFilter
-import app.filters.model.StatusChip as StatusFilter
+import app.filters.model.StatusOption as StatusFilter
 import app.filters.model.UserChip as UserFilter
 
 /**

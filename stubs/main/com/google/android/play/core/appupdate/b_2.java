@@ -26,4 +26,9 @@ public class b_2 {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, (Function1<LazyListScope, Unit>) content, composer, changed, defaults);
     }
+
+    /** b_2.r(configuration) keys a child's saved state (ScreenLambda2 kind 3) by its configuration's text. */
+    public static Object r(Object configuration) {
+        return String.valueOf(configuration);
+    }
 }
