@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertTrue
@@ -61,7 +62,8 @@ class ListPageTest : AppSession() {
     fun personFilterIsSearchableAndKeepsTheirDocuments() {
         openInternal()
         filter("Сотрудник")
-        type("Имя сотрудника", "Mar"); gone("Arman Bekov"); tap("Marat Ospanov")
+        // The person sheet's search field (ScreenLambda2 kind 15) is the last text field.
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Mar"); gone("Arman Bekov"); tap("Marat Ospanov")
         awaitText("Marat Ospanov ✕"); awaitText("Всего: 4"); gone("Q3 budget memo")
     }
 

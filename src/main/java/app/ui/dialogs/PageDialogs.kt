@@ -4,8 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,17 +16,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.filters.model.DateFilterType
+import app.filters.DateFilterItem
+import app.filters.StatusFilterItem
+import app.filters.UserFilterItem
 import app.filters.model.DateSelection
-import app.filters.model.FilterType
 import app.filters.model.SortingOption
-import app.filters.model.StatusFilterType
-import app.filters.model.UserFilterType
+import app.filters.model.StatusOption
+import app.ui.filters.FilterState
+import app.ui.screen.ScreenLambda2
 import app.filters.model.UserOption
 import app.ui3.ActionComponent
 import app.ui3.ConfirmDialog
@@ -51,32 +53,37 @@ class DateDialogComponent(
  */
 
 /** The filters dialog: the filter kinds to open, and reset. */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
     // The dialog of the filter picked from it (which leaves it open) shows in its place.
     val page = component.navigation.component
     val filterDialogs = listOf(page.statusSlot, page.dateSlot, page.userSlot).map { it.subscribeAsState() }
     if (filterDialogs.any { it.value.child != null }) return
+    // Each filter's row (ScreenLambda2 kind 12) shows its active value from the page's chips.
+    val chips by component.state.collectAsState()
+    val statuses by page.store.statuses.collectAsState()
+    val filterState = remember { mutableStateOf(FilterState(emptyList(), null, false, false, null, null, null)) }
+    filterState.value = FilterState(
+        emptyList(), null, false, false,
+        chips.statusChip?.let { chip -> statuses.firstOrNull { it.id == chip.id } ?: StatusOption(chip.id, chip.id) },
+        chips.dateChip, chips.userChip,
+    )
     Panel(stringResource(R.string.list_filters), component::triggerAction, modifier) {
-        FlowRow {
-            listOf<Pair<Int, FilterType>>(
-                R.string.list_filter_date to DateFilterType, R.string.list_filter_status to StatusFilterType,
-                R.string.list_filter_person to UserFilterType,
-            ).forEach { (label, type) ->
-                TextButton(onClick = { component.navigation(type) }) { Text(stringResource(label)) }
-            }
-            TextButton(onClick = { component.stateKeeperHolder() }) { Text(stringResource(R.string.list_reset)) }
+        listOf(DateFilterItem, StatusFilterItem, UserFilterItem).forEach { item ->
+            key(item) { ScreenLambda2(filterState, 12, component).invoke(item, currentComposer, 0) }
         }
+        TextButton(onClick = { component.stateKeeperHolder() }) { Text(stringResource(R.string.list_reset)) }
     }
 }
 
-/** The status dialog: the statuses of GET /api/Filters/get-document-statuses. */
+/** The status dialog: the statuses of GET /api/Filters/get-document-statuses (ScreenLambda2 kind 14: header and list). */
 @Composable
 fun StatusDialog(component: ActionComponent, modifier: Modifier) {
     val options by component.statusList.collectAsState()
-    Panel(stringResource(R.string.list_filter_status), component::triggerAction, modifier) {
-        options.forEach { option -> LinkRow(option.title) { component.navigation(option) } }
+    val statuses = remember { mutableStateOf<Collection<*>>(emptyList<Any>()) }
+    statuses.value = options
+    Column(modifier = modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp)) {
+        ScreenLambda2(component, 14, statuses).invoke(null, currentComposer, 0)
     }
 }
 
@@ -93,17 +100,21 @@ fun DateDialog(component: DateDialogComponent, modifier: Modifier) {
     }
 }
 
-/** The person dialog: the persons paged and searched by name. */
+/**
+ * The person dialog: its header and search field (ScreenLambda2 kinds 16 and 15), then the persons
+ * paged and searched by name.
+ */
 @Composable
 fun UsersDialog(component: UsersComponent, modifier: Modifier) {
     val query by component.searchUser.collectAsState()
+    val queryState = remember { mutableStateOf("") }
+    queryState.value = query
     val persons = component.usersList.collectAsLazyPagingItems()
-    Panel(stringResource(R.string.list_filter_person), component::triggerAction, modifier) {
-        OutlinedTextField(query, component::updateSearch, label = { Text(stringResource(R.string.list_person_search)) })
-        LazyColumn {
-            items(persons.itemCount) { index ->
-                persons[index]?.let { person -> LinkRow(person.name) { component.navigation(UserOption(person.id, person.name)) } }
-            }
+    LazyColumn(modifier = modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp)) {
+        item { ScreenLambda2(Modifier, 16, component).invoke(null, currentComposer, 0) }
+        item { ScreenLambda2(component, 15, queryState).invoke(null, currentComposer, 0) }
+        items(persons.itemCount) { index ->
+            persons[index]?.let { person -> LinkRow(person.name) { component.navigation(UserOption(person.id, person.name)) } }
         }
     }
 }

@@ -46,10 +46,10 @@ class DefaultProfileComponent(
     }
 
     /** FocusCallback kind 13: the notifications page on top of the profile. */
-    fun onNotificationsClick() = FocusCallback(13, this).invoke()
+    fun onNotificationsClick() { FocusCallback(13, this).invoke() }
 
     /** FocusCallback kind 14: the instruction list on top of the profile; [onBackClick] returns. */
-    fun onInstructionClick() = FocusCallback(14, this).invoke()
+    fun onInstructionClick() { FocusCallback(14, this).invoke() }
 
     fun onBackClick() = navigation.pop()
 
