@@ -1,4 +1,6 @@
-// Adapter for a compiled-form value: p0.u_2.b is Compose's Color.Black (packed).
+// Adapter for compiled-form values: p0.u_2's fields are Compose UI's Color constants as compiled
+// code holds them, packed values: b Color.Black, d Color.White (the shimmer's highlight in
+// SwitchableLambda; which constant d is, is a guess).
 package p0
 
 import androidx.compose.ui.graphics.Color
@@ -6,4 +8,7 @@ import androidx.compose.ui.graphics.Color
 object u_2 {
     @JvmField
     val b: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val d: Long = Color.White.value.toLong()
 }

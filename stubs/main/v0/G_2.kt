@@ -1,9 +1,8 @@
-// Adapter for a compiled-form value: v0.G_2.a is Compose's default path fill type
-// (VectorKt.DefaultFillType, PathFillType.NonZero).
+// Adapter for a compiled-form value: v0.G_2.a is Compose UI's default path fill type
+// (PathFillType.NonZero) as compiled code holds it, its Int value.
 package v0
 
-import androidx.compose.ui.graphics.PathFillType
-
 object G_2 {
-    val a: PathFillType = PathFillType.NonZero
+    @JvmField
+    val a: Int = 0
 }

@@ -5,14 +5,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
-import androidx.paging.PagingSource
 import app.common.ScreenParams
-import app.documents.model.DocumentItem
 import app.documents.model.FolderItem
-import app.documents.paging.DocumentListParams
-import app.documents.paging.DocumentPagingSource
-import app.documents.repository.DocumentRepository
-import app.documentview.TotalCountCallback
 import app.search.SearchPage
 import app.search.SearchScreen
 import app.search.SearchTab
@@ -45,8 +39,6 @@ import app.model2.PageType as NavConfig
 open class ComponentHolder(
     componentContext: ComponentContext,
     pageType: PageType = PageType.ALL_DOCUMENTS,
-    pagingSourceFactory: (DocumentRepository, TotalCountCallback, DocumentListParams) -> PagingSource<Int, DocumentItem> =
-        ::DocumentPagingSource,
     withFolders: Boolean = false,
 ) : ComponentContext by componentContext {
 
@@ -74,7 +66,7 @@ open class ComponentHolder(
         handleBackButton = true,
         childFactory = { config, context ->
             val folder = config as? PageTypeWithArgs
-            val params = ScreenParams(pagingSourceFactory, withFolders, { onDocumentClick(it) }, ::onFolderClick)
+            val params = ScreenParams(withFolders, { onDocumentClick(it) }, ::onFolderClick)
             FolderPage(SearchTabsComponent(context, tabs, params, folder?.id ?: ""))
         },
     )

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.ui.filters.SlotEventHandler
-import app.filters.model.StatusOption
+import app.documents.model.DocumentItem2
 import kotlinx.coroutines.flow.StateFlow
 import model.PickedEntry
 import pickers.EntryPicker
@@ -13,7 +13,7 @@ import pickers.EntryPicker
 public class ActionComponent(
     public val navigation: SlotEventHandler,
     public val onDismiss: () -> Unit,
-    public val statusList: StateFlow<List<StatusOption>>
+    public val statusList: StateFlow<List<DocumentItem2>>
 ) : ActionHandler, EntryPicker {
 
     /** A status picked in the list (DispatchingFunctionAdapter kind 26) goes to the page's slot handler. */

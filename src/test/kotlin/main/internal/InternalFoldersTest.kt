@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import testing.AppSession
 
 /** The Internal tab lists Northwind's top folders; Policies (fld-1) opens to Orders (fld-2) and its documents, searched in its own bar; back returns. */
@@ -40,6 +42,8 @@ class InternalFoldersTest : AppSession() {
         assertTrue(rule.onAllNodesWithText("Q3 budget memo").fetchSemanticsNodes().isEmpty())
         // The folder's page (app.search.ui.SearchScreen): its search bar, hinted with the folder's name, searches the folder.
         rule.onNode(hasSetTextAction() and hasText("Policies")).performTextReplacement("Vac")
+        // The search waits a moment before it asks (DelayedRetry): let the main looper's clock pass.
+        rule.waitForIdle(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Fire safety briefing").fetchSemanticsNodes().isEmpty() }
         awaitText("Vacation policy 2024")
         rule.onNodeWithContentDescription("Назад").performClick()

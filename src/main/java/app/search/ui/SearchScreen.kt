@@ -41,7 +41,7 @@ object SearchScreen {
     fun SearchScreenContent(state: SearchScreenState, modifier: Modifier = Modifier) {
         val queryState by state.queryState.collectAsState()
         val directory = state.component
-        val searchDocument by directory.store.searchQuery.collectAsState()
+        val searchDocument by directory.store.filter.collectAsState()
 
         // The caller's modifier is not applied here; only the inner column below receives it.
         Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background)) {

@@ -26,10 +26,8 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.filters.DateFilterItem
 import app.filters.StatusFilterItem
 import app.filters.UserFilterItem
-import app.filters.model.DateSelection
+import app.documents.model.DateRange
 import app.filters.model.SortingOption
-import app.filters.model.StatusOption
-import app.ui.filters.FilterState
 import app.ui.screen.ScreenLambda2
 import app.filters.model.UserOption
 import app.ui3.ActionComponent
@@ -42,7 +40,7 @@ import kz.talvalin.idocs.R
 
 /** The date dialog (nb.h_2; the first commit has no class for it): a range picked hands on to [onDateSelected]. */
 class DateDialogComponent(
-    val onDateSelected: (DateSelection) -> Any,
+    val onDateSelected: (DateRange) -> Any,
     val onDismiss: () -> Unit,
 )
 
@@ -59,15 +57,10 @@ fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
     val page = component.navigation.component
     val filterDialogs = listOf(page.statusSlot, page.dateSlot, page.userSlot).map { it.subscribeAsState() }
     if (filterDialogs.any { it.value.child != null }) return
-    // Each filter's row (ScreenLambda2 kind 12) shows its active value from the page's chips.
-    val chips by component.state.collectAsState()
-    val statuses by page.store.statuses.collectAsState()
-    val filterState = remember { mutableStateOf(FilterState(emptyList(), null, false, false, null, null, null)) }
-    filterState.value = FilterState(
-        emptyList(), null, false, false,
-        chips.statusChip?.let { chip -> statuses.firstOrNull { it.id == chip.id } ?: StatusOption(chip.id, chip.id) },
-        chips.dateChip, chips.userChip,
-    )
+    // Each filter's row (ScreenLambda2 kind 12) shows its active value from the page's state.
+    val state by component.state.collectAsState()
+    val filterState = remember { mutableStateOf(state) }
+    filterState.value = state
     Panel(stringResource(R.string.list_filters), component::triggerAction, modifier) {
         listOf(DateFilterItem, StatusFilterItem, UserFilterItem).forEach { item ->
             key(item) { ScreenLambda2(filterState, 12, component).invoke(item, currentComposer, 0) }
@@ -93,7 +86,7 @@ fun DateDialog(component: DateDialogComponent, modifier: Modifier) {
     val from = remember { mutableStateOf("") }
     val to = remember { mutableStateOf("") }
     Panel(stringResource(R.string.list_filter_date), component.onDismiss, modifier, onConfirm = {
-        component.onDateSelected(DateSelection(from.value.ifBlank { null }, to.value.ifBlank { null }))
+        component.onDateSelected(DateRange(from.value.ifBlank { null }, to.value.ifBlank { null }))
     }) {
         OutlinedTextField(from.value, { from.value = it }, label = { Text(stringResource(R.string.list_date_from)) })
         OutlinedTextField(to.value, { to.value = it }, label = { Text(stringResource(R.string.list_date_to)) })

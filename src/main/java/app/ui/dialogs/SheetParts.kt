@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.filters.model.StatusOption
+import app.documents.model.DocumentItem2
 import app.ui3.ConfirmDialog
 import widgets.ScreenScaffold
 
@@ -22,10 +22,10 @@ object StatusLists {
     fun StatusList(statuses: List<*>, onClick: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = {
             Column(modifier = modifier) {
-                statuses.filterIsInstance<StatusOption>().forEach { status ->
+                statuses.filterIsInstance<DocumentItem2>().forEach { status ->
                     @Suppress("UNCHECKED_CAST")
                     Text(
-                        status.title,
+                        status.name,
                         style = MaterialTheme.typography.titleMedium,
                         modifier = Modifier.fillMaxWidth().clickable { (onClick as (Any?) -> Any?).invoke(status) }.padding(vertical = 12.dp),
                     )

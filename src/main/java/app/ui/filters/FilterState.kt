@@ -1,7 +1,7 @@
 package app.ui.filters
 
 import app.filters.model.DateChip as DateFilter
-import app.filters.model.StatusOption as StatusFilter
+import app.filters.model.StatusChip as StatusFilter
 import app.filters.model.UserChip as UserFilter
 
 /**
@@ -10,15 +10,34 @@ import app.filters.model.UserChip as UserFilter
  */
 data class State(
     val availableFilters: List<Any>,
-    val count: Int?,
-    val isRefreshingDoc: Boolean,
-    val isRefreshingUser: Boolean,
-    val activeStatus: StatusFilter?,
-    val activeDate: DateFilter?,
-    val activeUser: UserFilter?,
+    val count: Int? = null,
+    val isRefreshingDoc: Boolean = false,
+    val isRefreshingUser: Boolean = false,
+    val activeStatus: StatusFilter? = null,
+    val activeDate: DateFilter? = null,
+    val activeUser: UserFilter? = null,
     val activeFilter: Any? = null,
     val filterSettings: Any? = null,
-)
+) {
+    companion object {
+        /**
+         * The data-class copy in its compiled form (DispatchingFunctionAdapter kind 21, a filter
+         * chip's removal): each set bit of mask keeps that field of value, each clear bit takes the
+         * argument; availableFilters (bit 0) has no argument.
+         */
+        fun copy(
+            value: State, count: Int?, isRefreshingDoc: Boolean, isRefreshingUser: Boolean,
+            activeStatus: StatusFilter?, activeDate: DateFilter?, activeUser: UserFilter?, mask: Int,
+        ) = value.copy(
+            count = if (mask and 2 != 0) value.count else count,
+            isRefreshingDoc = if (mask and 4 != 0) value.isRefreshingDoc else isRefreshingDoc,
+            isRefreshingUser = if (mask and 8 != 0) value.isRefreshingUser else isRefreshingUser,
+            activeStatus = if (mask and 16 != 0) value.activeStatus else activeStatus,
+            activeDate = if (mask and 32 != 0) value.activeDate else activeDate,
+            activeUser = if (mask and 64 != 0) value.activeUser else activeUser,
+        )
+    }
+}
 
-/** The name the screens and ServiceFactory give this state. */
+/** The name the screens give this state. */
 typealias FilterState = State

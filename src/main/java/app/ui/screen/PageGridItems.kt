@@ -46,7 +46,7 @@ fun FilterRow(filters: List<Any>, onRemove: (Any) -> Unit, activeFilter: Any?, f
         filters.forEach { filter ->
             val label = when (filter) {
                 is DateChip -> "${filter.start.orEmpty()} – ${filter.end.orEmpty()}"
-                is StatusChip -> filter.id
+                is StatusChip -> filter.name
                 is UserChip -> filter.name
                 else -> filter.toString()
             }

@@ -50,7 +50,7 @@ import app.filters.model.DateChip as DateFilter
 import app.filters.DateFilterItem
 import app.filters.EmployeeSource
 import app.filters.FilterFilterItem
-import app.filters.model.StatusOption as LinearAlignment
+import app.filters.model.StatusChip as LinearAlignment
 import app.filters.Spec
 import app.filters.StatusFilterItem
 import app.filters.UserFilter

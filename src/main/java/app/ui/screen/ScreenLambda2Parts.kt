@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.filters.DateFilterItem
 import app.filters.FilterFilterItem
 import app.filters.StatusFilterItem
+import app.filters.model.StatusChip
 import app.filters.model.DateFilterType
 import app.filters.model.StatusFilterType
 import app.filters.model.UserFilterType
@@ -47,3 +48,6 @@ class SheetActionLambda(private val target: Any?, private val kind: Int) : () ->
         (target as UsersComponent).updateSearch("")
     }
 }
+
+/** A status chip's text, as the chips (ScreenLambda2 kind 9) and the filters sheet (kind 12) read it. */
+val StatusChip.title: String get() = name

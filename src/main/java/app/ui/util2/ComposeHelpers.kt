@@ -12,8 +12,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import widgets.ScreenScaffold
 
-/** Small rows of the filter sheets. */
+/** Small rows shared by the profile and list screens. */
 object ComposeHelpers {
+    /**
+     * A detail row that runs [action] (DelegatingContentLambda's kinds other than 0). No file of the
+     * first commit gives its body and nothing creates that lambda yet: it draws nothing.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun DetailRow(action: () -> Unit, modifier: Modifier) {}
+
     /** A filters dialog entry (ScreenLambda2 kind 12): its title and, when one is active, its value; its click opens it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -2,6 +2,8 @@
 // foundation's LazyColumn (modifier, state, contentPadding, reverseLayout, verticalArrangement,
 // horizontalAlignment, flingBehavior, userScrollEnabled, content); it hands on to
 // LazyDslKt.LazyColumn with the same changed and default bits.
+// b_2.g(action, modifier, composer, changed) is a composable of an action and a modifier that is not
+// identified (DelegatingContentLambda kind 0); it emits nothing.
 // Not final: app.update.UpdateExecutorHolder extends it (the first commit has it so).
 package com.google.android.play.core.appupdate;
 
@@ -31,4 +33,6 @@ public class b_2 {
     public static Object r(Object configuration) {
         return String.valueOf(configuration);
     }
+
+    public static void g(Object action, Modifier modifier, Composer composer, int changed) {}
 }
