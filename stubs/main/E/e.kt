@@ -7,6 +7,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e {
+    /** E.e.a(size) is RoundedCornerShape(size.dp). */
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
     fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
         RoundedCornerShape(
             if (defaults and 1 != 0) 0.dp else topStart.dp,

@@ -1,9 +1,7 @@
 package pickers
 
-import model.PickedEntry
 import model.PickedItem
 import model.PickedOption
-import model.UserEntry
 
 /**
  * The list page's picker dialogs as DispatchingFunctionAdapter kinds 24 to 28 reach them (function
@@ -17,12 +15,8 @@ interface OptionPicker {
     val onPicked: (PickedOption) -> Unit
 }
 
-interface EntryPicker {
-    val onPicked: (PickedEntry) -> Unit
-}
+/** The status sheet's component (its onPicked). */
+typealias EntryPicker = app.ui3.ActionComponent
 
-interface UserPicker {
-    val onUserSelected: (UserEntry) -> Unit
-
-    fun onQueryChanged(query: String)
-}
+/** The person sheet's component (its onUserSelected, onQueryChanged). */
+typealias UserPicker = app.ui3.UsersComponent

@@ -24,3 +24,9 @@ object EmployeeSource : PersonSource
 
 /** An active person filter as its chip shows it. */
 data class UserFilter(val source: PersonSource, val name: String)
+
+/** A date filter's chip, as ScreenLambda2 names it. */
+typealias DateFilter = app.filters.model.DateChip
+
+/** A status filter's chip, as ScreenLambda2 names it. */
+typealias LinearAlignment = app.filters.model.StatusChip

@@ -4,7 +4,6 @@ import app.ui.filters.SlotEventHandler
 import app.documents.model.DocumentItem2
 import kotlinx.coroutines.flow.StateFlow
 import model.PickedEntry
-import pickers.EntryPicker
 
 /**
  * Unlike the other components, this has no ComponentContext, and its shared action simply
@@ -14,10 +13,10 @@ public class ActionComponent(
     public val navigation: SlotEventHandler,
     public val onDismiss: () -> Unit,
     public val statusList: StateFlow<List<DocumentItem2>>
-) : ActionHandler, EntryPicker {
+) : ActionHandler {
 
-    /** A status picked in the list (DispatchingFunctionAdapter kind 26) goes to the page's slot handler. */
-    override val onPicked: (PickedEntry) -> Unit = { navigation(it) }
+    /** A status picked in the list (DispatchingFunctionAdapter kind 26, as pickers.EntryPicker) goes to the page's slot handler. */
+    val onPicked: (PickedEntry) -> Unit = { navigation(it) }
 
     public override fun triggerAction() {
         this.onDismiss.invoke()

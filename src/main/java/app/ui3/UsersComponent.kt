@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import model.PersonItem
 import model.UserEntry
-import pickers.UserPicker
 
 public class UsersComponent(
     componentContext: ComponentContext,
@@ -21,13 +20,13 @@ public class UsersComponent(
     public val pageType: PageType,
     public val searchUser: StateFlow<String>,
     public val onSearch: (String) -> Unit
-) : ComponentContext by componentContext, ActionHandler, UserPicker {
+) : ComponentContext by componentContext, ActionHandler {
 
-    /** A person picked (DispatchingFunctionAdapter kind 28) goes to the page's slot handler. */
-    override val onUserSelected: (UserEntry) -> Unit = { navigation(it) }
+    /** A person picked (DispatchingFunctionAdapter kind 28, as pickers.UserPicker) goes to the page's slot handler. */
+    val onUserSelected: (UserEntry) -> Unit = { navigation(it) }
 
     /** The search field's text (DispatchingFunctionAdapter kind 27). */
-    override fun onQueryChanged(query: String) = updateSearch(query)
+    fun onQueryChanged(query: String) = updateSearch(query)
 
     /**
      * The shared action means going back for this component.

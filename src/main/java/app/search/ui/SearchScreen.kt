@@ -14,16 +14,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.dialogs.SortingDialog as CollectionsContent
-import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import collectionsdialog.CollectionsContent
+import app.ui.emails.ComposeUtils
 import app.ui2.FilterSortBar
-import app.ui.dialogs.StatusDialog as ProductsContent
+import productsdialog.ProductsContent
 import searchstate.SearchScreenState
 import searchwidgets.SearchBar
 import searchwidgets.SearchResultList
-import app.ui.dialogs.FiltersDialog as ProductsFiltersContent
-import app.ui.dialogs.DateDialog as UsersTeamsPickerContent
-import app.ui.dialogs.UsersDialog as UsersContent
+import slots.ProductsFiltersContent
+import teamspicker.UsersTeamsPickerContent
+import usersdialog.UsersContent
 
 object SearchScreen {
     val backgroundColor = Color(0xFFE4E4E7)
@@ -41,14 +41,14 @@ object SearchScreen {
     fun SearchScreenContent(state: SearchScreenState, modifier: Modifier = Modifier) {
         val queryState by state.queryState.collectAsState()
         val directory = state.component
-        val searchDocument by directory.store.filter.collectAsState()
+        val searchDocument by directory.searchDocument.collectAsState()
 
         // The caller's modifier is not applied here; only the inner column below receives it.
         Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
             // Typed text goes to the directory, and the shown value comes back from its
             // searchDocument flow rather than local state.
             SearchBar(
-                onValueChange = directory::setSearchQuery,
+                onValueChange = directory::setSearchDocument,
                 modifier = Modifier.padding(16.dp).fillMaxWidth(),
                 hint = queryState.hint,
                 onBackClick = state::onBackClick,
@@ -58,11 +58,11 @@ object SearchScreen {
 
             // All five slots are collected on every composition, so each can open or close
             // independently of the others.
-            val usersSlot = directory.userSlot.subscribeAsState()
-            val usersTeamsSlot = directory.dateSlot.subscribeAsState()
-            val productsSlot = directory.statusSlot.subscribeAsState()
-            val productsFiltersSlot = directory.filterSlot.subscribeAsState()
-            val collectionsSlot = directory.sortingSlot.subscribeAsState()
+            val usersSlot = ComposeUtils.collectFlowAsState(directory.users)
+            val usersTeamsSlot = ComposeUtils.collectFlowAsState(directory.usersTeamsPicker)
+            val productsSlot = ComposeUtils.collectFlowAsState(directory.products)
+            val productsFiltersSlot = ComposeUtils.collectFlowAsState(directory.productsFilters)
+            val collectionsSlot = ComposeUtils.collectFlowAsState(directory.collections)
 
             // Each slot renders its child only while one is active
             usersSlot.value.child?.instance?.let { UsersContent(it) }

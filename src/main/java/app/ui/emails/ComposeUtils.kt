@@ -49,6 +49,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
@@ -109,6 +110,16 @@ import v.E_2
 
 abstract class ComposeUtils {
     companion object {
+        /** A slot's state as app.search.ui.SearchScreen collects it: Decompose's subscribeAsState. */
+        @androidx.compose.runtime.Composable
+        fun <T : Any> collectFlowAsState(value: com.arkivanov.decompose.value.Value<T>): androidx.compose.runtime.State<T> =
+            value.subscribeAsState()
+
+        /** The status sheet's list (ScreenLambda2 kind 14), drawn by app.ui.dialogs.StatusLists. */
+        @JvmStatic
+        fun StatusList(statuses: List<*>, onClick: Function1<*, *>, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.ui.dialogs.StatusLists.StatusList(statuses, onClick, modifier, composer, changed)
+
         @JvmField
         var placeholderIcon: ImageVector? = null
 

@@ -128,6 +128,15 @@ class DefaultPageScreenComponent(
         return componentContext.stateKeeper
     }
 
+    /* The page under the names app.search.ui.SearchScreen (an opened folder's page) gives it. */
+    val searchDocument get() = store.filter
+    fun setSearchDocument(value: String) = setSearchQuery(value)
+    val users get() = userSlot
+    val usersTeamsPicker get() = dateSlot
+    val products get() = statusSlot
+    val productsFilters get() = filterSlot
+    val collections get() = sortingSlot
+
     fun setSearchQuery(value: String) {
         val store = this.store
         // Both searchQuery and the query in filterParams change for every value, whatever its

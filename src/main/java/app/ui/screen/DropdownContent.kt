@@ -18,8 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.ui.components.ComponentColors
 import app.ui.components.ComponentComposables
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Search
+import app.ui.emails.ComposeUtils
 import app.ui2.ScreenHelper
 
 // Composable content for several call sites; [kind] selects which one is shown.
@@ -104,7 +103,7 @@ internal class DropdownContent(
                     )
                 } else {
                     Icon(
-                        imageVector = Icons.Rounded.Search,
+                        imageVector = ComposeUtils.getSearchIcon(),
                         contentDescription = null,
                         tint = ComponentColors.iconTint,
                     )

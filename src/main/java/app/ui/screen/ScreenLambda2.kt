@@ -3,30 +3,13 @@
 package app.ui.screen
 
 import android.content.Context
-import androidx.compose.animation.animateContentSize
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
+import T.b
+import T.g
+import T.i
+import T.m
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Typography
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import e0.g
+import y.a
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -36,44 +19,44 @@ import androidx.compose.ui.platform.LocalContext
 import app.attachments.AttachmentChipKt
 import app.attachments.AuthorCardKt
 import app.bootstrap.ChildContentLambda
-import app.ui.screen.ItemClickLambda as DispatchLambda
+import app.bootstrap.DispatchLambda
 import app.bootstrap.DispatchingFunctionAdapter
 import app.bootstrap.PageContentLambda
-import app.bootstrap.DispatchLambda as SingleDispatchLambda
+import app.bootstrap.SingleDispatchLambda
 import app.focus.FocusCallback
 import app.common.ScreenMode
 import app.details.AuthorFields
 import app.details.PageContentState
 import app.environment.EnvironmentComponent
 import app.filterpage.FilterPageKt
-import app.filters.model.DateChip as DateFilter
+import app.filters.DateFilter
 import app.filters.DateFilterItem
 import app.filters.EmployeeSource
 import app.filters.FilterFilterItem
-import app.filters.model.StatusChip as LinearAlignment
+import app.filters.LinearAlignment
 import app.filters.Spec
 import app.filters.StatusFilterItem
 import app.filters.UserFilter
 import app.filters.UserFilterItem
 import app.filters.UserSource
-import app.holder.FocusOwnerHolder
+import app.focus.FocusOwnerHolder
 import app.menu.MenuSingletons
 import app.menuitem.MenuItemKt
 import app.model.Author
 import app.model.AuthorInfo
 import app.model.Comment
 import app.profile.ActionHandler
-import app.ui.dialogs.StatusLists as ComposeUtils
+import app.ui.emails.ComposeUtils
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.FilterState
 import app.ui.util2.ComposeHelpers
-import app.ui2.searchField
-import app.ui.dialogs.SheetHeaders as DialogKt
-import app.ui3.StatefulComponent as FiltersComponent
-import app.ui3.ActionComponent as RemovedReactionEvent
-import app.ui.screen.SheetActionLambda as RootActionLambda
+import app.ui2.SearchFieldKt
+import app.ui3.DialogKt
+import app.ui3.FiltersComponent
+import app.ui3.RemovedReactionEvent
+import app.bootstrap.RootActionLambda
 import app.ui3.SheetComposableSingletons
-import app.ui3.UsersComponent as UserPublicationListOnTrackNumericPublicationEvent
+import app.ui3.UserPublicationListOnTrackNumericPublicationEvent
 import java.util.Arrays
 import kotlin.reflect.KFunction
 
@@ -94,9 +77,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
         // skipped only when the value masked with 17 is exactly 16 and the composer allows
         // skipping.
         if (intValue and 17 != 16 || !composer.skipping) {
-            val fill = Modifier.fillMaxSize()
+            val fill = androidx.compose.foundation.layout.c_2.b
             val modifier = (primary as Modifier).then(fill)
-            val measurePolicy = y.q_2.e(Alignment.TopStart, false)
+            val measurePolicy = y.q_2.e(i0.b_2.a, false)
             val hash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = i0.a_2.d(composer, modifier)
@@ -134,7 +117,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             val dismissClick = rememberedValue as KFunction<*>
             composer.endReplaceGroup()
             T.C1_2.f(dismissClick as Function0<*>, null, false, null, null, SheetComposableSingletons.closeIcon, composer, 196608, 30)
-            val messageModifier = with(boxScope) { Modifier.align(Alignment.Center) }
+            val messageModifier = boxScope.a(Modifier, i0.b_2.e)
             // Only the empty mode gets its own message, and every other mode shares the second
             // one.
             val message = when (viewModel.currentMode()) {
@@ -151,12 +134,12 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     text
                 }
             }
-            val style = Q0.J_2.a((composer.consume(T.v3_2.a) as Typography).labelLarge, 0L, 0L, FontWeight.Medium, null, 0L, 0, 0L, null, null, 16777211)
+            val style = Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).m, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211)
             val colorScheme = T.c0_2.a
             T.r3_2.b(message, messageModifier, (composer.consume(colorScheme) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528)
             // The divider is aligned separately from the message, so it keeps its position
             // whatever the message length.
-            T.C1_2.e(with(boxScope) { Modifier.align(Alignment.BottomCenter) }, 1, (composer.consume(colorScheme) as ColorScheme).outline.value.toLong(), composer, 48, 0)
+            T.C1_2.e(boxScope.a(Modifier, i0.b_2.h), 1, (composer.consume(colorScheme) as ColorScheme).outline.value.toLong(), composer, 48, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -175,7 +158,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 17 != 16 || !composer.skipping) {
-                    val addedFiles = (this.primary as Comment).files
+                    val addedFiles = (this.primary as Comment).addedFiles
                     // One chip is emitted per added file. An empty list emits nothing.
                     for (file in addedFiles) {
                         val name = file.name
@@ -236,7 +219,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 17 != 16 || !composer.skipping) {
                     // The content fills the full width, using the fraction 1.0.
-                    val modifier = Modifier.fillMaxWidth(1.0f)
+                    val modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
                     p4.d_2.c((this.primary as K.G1_2).b, modifier, e0.c_2.c(-646979334, PageContentLambda(this.secondary as PageContentState, 2), composer), composer, 432, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -262,7 +245,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // The primary value only decides whether the row is shown. The text and the
                     // card both come from the secondary author fields.
                     if (visible && (this.primary as Author?) != null) {
-                        val measurePolicy = y.w_2.a(Arrangement.spacedBy(8.dp), Alignment.Start, composer, 6)
+                        val measurePolicy = y.w_2.a(y.m_2.g(8.0f), i0.b_2.m, composer, 6)
                         val hash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = i0.a_2.d(composer, Modifier)
@@ -281,12 +264,12 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         }
                         W.d_2.T(H0.j_2.d, composer, materialized)
                         val authorFields = secondary as AuthorFields
-                        T.r3_2.b(authorFields.author.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(T.v3_2.a) as Typography).titleLarge, composer, 0, 0, 65534)
+                        T.r3_2.b(authorFields.author.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(T.v3_2.a) as T.u3_2).g, composer, 0, 0, 65534)
                         val author = authorFields.author
                         val name = author.name
                         AuthorCardKt.AuthorCard(
                             AuthorInfo(name, author.jobTitle, author.image, null),
-                            Modifier.animateContentSize().fillMaxWidth(1.0f),
+                            androidx.compose.foundation.layout.c_2.c(androidx.compose.animation.b_2.a(Modifier), 1.0f),
                             false, composer, 0
                         )
                         composer.endNode()
@@ -303,7 +286,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 // The key derived from the child decides identity. Two children with the same key
                 // would share saved state.
                 val key = com.google.android.play.core.appupdate.b_2.r(child.a)
-                val content = e0.c_2.b(-433908510, ChildContentLambda(this.secondary as ComposableLambda, 1, child), composer)
+                val content = e0.c_2.b(-433908510, ChildContentLambda(this.secondary as e0.b_2, 1, child), composer)
                 (this.primary as f0.h_2).b(key, content, composer, 560)
                 return Unit
             }
@@ -323,7 +306,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // The incoming modifier is appended after the stored one, so the stored
                     // modifier's effects come first.
                     val modifier = (this.secondary as Modifier).then(otherModifier)
-                    (this.primary as ComposableLambda).invoke(modifier, composer, 0)
+                    (this.primary as e0.b_2).g(modifier, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -341,7 +324,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // two outer ones are closed in reverse order. Adding or removing a start
                     // without its matching end corrupts the slot table.
                     composer.startReplaceableGroup(733328855)
-                    val measurePolicy = y.q_2.f(Alignment.TopStart, false, composer, 0)
+                    val measurePolicy = y.q_2.f(i0.b_2.a, false, composer, 0)
                     composer.startReplaceableGroup(-1323940314)
                     val hash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -359,12 +342,12 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
                     }
-                    skippableUpdate.invoke(SkippableUpdater(composer), composer, 0)
+                    skippableUpdate.g(W.r0_2(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     // Only the current child of the secondary value is passed down. The flag 8 is
                     // the change bitmask for that call.
                     val activeChild = (this.secondary as M2.a_2).a
-                    (this.primary as ComposableLambda).invoke(activeChild, composer, 8)
+                    (this.primary as e0.b_2).g(activeChild, composer, 8)
                     composer.endReplaceableGroup()
                     composer.endNode()
                     composer.endReplaceableGroup()
@@ -384,10 +367,10 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 if (intValue and 19 != 18 || !composer.skipping) {
                     // The scaffold's inner padding is applied first, and the 16 dp content padding
                     // is added inside it.
-                    val modifier = Modifier.padding(innerPadding)
+                    val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
                     val f = 16.0f
-                    val contentPadding = PaddingValues(f.dp, f.dp, f.dp, f.dp)
-                    val arrangement = Arrangement.spacedBy(8.dp)
+                    val contentPadding = y.e0_2(f, f, f, f)
+                    val arrangement = y.m_2.g(8.0f)
                     // This opens a replace group that is closed after the remembered content
                     // lambda is read. The start and end must stay paired.
                     o(composer)
@@ -433,7 +416,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 }
                 val onPositioned = rememberedValue4 as Function1<*, *>
                 composer.endReplaceGroup()
-                val positioned = modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
+                val positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned)
                 composer.startReplaceGroup(514670929)
                 // The focus handler captures both values, so it is rebuilt when either of them
                 // changes identity.
@@ -445,7 +428,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 }
                 val onFocusChange = rememberedValue5 as Function1<*, *>
                 composer.endReplaceGroup()
-                val result = positioned.onFocusChanged(onFocusChange as (FocusState) -> Unit)
+                val result = androidx.compose.ui.focus.a_2.b(positioned, onFocusChange)
                 composer.endReplaceGroup()
                 return result
             }
@@ -457,7 +440,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     intValue = intValue or (if (composer.changed(innerPadding)) 4 else 2)
                 }
                 if (intValue and 19 != 18 || !composer.skipping) {
-                    val modifier = Modifier.padding(innerPadding)
+                    val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
                     FilterPageKt.FilterPage(this.primary as DefaultPageScreenComponent, modifier, this.secondary as Function2<*, *, *>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -600,15 +583,15 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             13 -> {
-                val rowScope = p1 as RowScope
+                val rowScope = p1 as y.k0_2
                 val composer = p2 as Composer
                 var intValue = (p3 as Number).toInt()
                 if (intValue and 6 == 0) {
                     intValue = intValue or (if (composer.changed(rowScope)) 4 else 2)
                 }
                 if (intValue and 19 != 18 || !composer.skipping) {
-                    val weighted = with(rowScope) { Modifier.weight(1.0f, true) }
-                    val measurePolicy = y.w_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val weighted = rowScope.a(Modifier, 1.0f, true)
+                    val measurePolicy = y.w_2.a(y.m_2.c, i0.b_2.m, composer, 0)
                     val hash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = i0.a_2.d(composer, weighted)
@@ -627,23 +610,23 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     W.d_2.T(H0.j_2.d, composer, materialized)
                     composer.startReplaceGroup(958613051)
-                    val selectedOptions = (this.primary as SnapshotStateList<*>)
+                    val selectedOptions = (this.primary as g0.p_2<*>)
                     val empty = selectedOptions.isEmpty()
                     val spec = this.secondary as Spec
                     // The small label above the value is shown only when something is selected.
                     if (!empty) {
-                        val labelModifier = Modifier.padding(bottom = 4.0f.dp)
+                        val labelModifier = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                         T.r3_2.b(
                             z0.c_2.L(spec.titleRes, composer), labelModifier, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null,
-                            Q0.J_2.a((composer.consume(T.v3_2.a) as Typography).displayMedium, 0L, 0L, FontWeight.Medium, null, 0L, 0, 0L, null, null, 16777211),
+                            Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).b, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
                             composer, 48, 3120, 55288
                         )
                     }
                     composer.endReplaceGroup()
                     // When this returns null the spec title is shown as the value. In that case an
                     // empty selection shows the title once, with no label above it.
-                    val s2 = selectedOptions.firstOrNull() as String?
+                    val s2 = C7.p_2.C0(selectedOptions) as String?
                     composer.startReplaceGroup(958628806)
                     val string6 = if (s2 == null) {
                         z0.c_2.L(spec.titleRes, composer)
@@ -654,7 +637,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     T.r3_2.b(
                         string6, null, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null,
-                        Q0.J_2.a((composer.consume(T.v3_2.a) as Typography).titleSmall, 0L, 0L, FontWeight.Medium, null, 0L, 0, 0L, null, null, 16777211),
+                        Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).i, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
                         composer, 0, 3120, 55290
                     )
                     composer.endNode()
@@ -667,8 +650,8 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 17 != 16 || !composer.skipping) {
-                    val alignment = Alignment.CenterHorizontally
-                    val measurePolicy = y.w_2.a(Arrangement.spacedBy(16.dp), alignment, composer, 54)
+                    val alignment = i0.b_2.n
+                    val measurePolicy = y.w_2.a(y.m_2.g(16.0f), alignment, composer, 54)
                     val hash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = i0.a_2.d(composer, Modifier)
@@ -702,7 +685,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // The statuses are copied into a new collection on every composition before
                     // being passed to the list.
                     val collection = (this.secondary as MutableState<*>).value as Collection<*>
-                    val filteredStatuses = SnapshotStateList<Any?>()
+                    val filteredStatuses = g0.p_2<Any?>()
                     filteredStatuses.addAll(collection)
                     composer.startReplaceGroup(460573465)
                     val changed9 = composer.changedInstance(removedReactionEvent)
@@ -713,8 +696,8 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     val functionReferenceForcheckStatus = rememberedValue11 as KFunction<*>
                     composer.endReplaceGroup()
-                    ComposeUtils.StatusList(filteredStatuses, functionReferenceForcheckStatus as Function1<*, *>, Modifier.fillMaxWidth(1.0f), composer, 384)
-                    y.e.b(composer, Modifier.height(32.dp))
+                    ComposeUtils.StatusList(filteredStatuses, functionReferenceForcheckStatus as Function1<*, *>, androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), composer, 384)
+                    y.e.b(composer, androidx.compose.foundation.layout.c_2.d(Modifier, 32.0f))
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -725,8 +708,8 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 17 != 16 || !composer.skipping) {
-                    val alignment = Alignment.CenterVertically
-                    val measurePolicy = y.i0_2.b(Arrangement.Start, alignment, composer, 48)
+                    val alignment = i0.b_2.k
+                    val measurePolicy = y.i0_2.b(y.m_2.a, alignment, composer, 48)
                     val hash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = i0.a_2.d(composer, Modifier)
@@ -744,7 +727,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
                     }
                     W.d_2.T(H0.j_2.d, composer, materialized)
-                    val fieldModifier = with(y.l0_2.a_3) { Modifier.padding(horizontal = 16.0f.dp).weight(1.0f, true) }
+                    val fieldModifier = y.l0_2.a_3.a(androidx.compose.foundation.layout.a_2.k(Modifier, 16.0f, 0.0f, 2), 1.0f, true)
                     val searchQuery = (this.secondary as MutableState<*>)
                     val value = searchQuery.value as String
                     composer.startReplaceGroup(-734830060)
@@ -759,7 +742,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     val onQueryChange = rememberedValue12 as KFunction<*>
                     composer.endReplaceGroup()
-                    searchField(value, onQueryChange as (String) -> Unit, fieldModifier, null, composer, 0, 8)
+                    SearchFieldKt.SearchField(value, onQueryChange as Function1<*, *>, fieldModifier, null, composer, 0, 8)
                     composer.startReplaceGroup(-734827343)
                     // The clear button appears only for a non-empty query. An empty string emits
                     // neither the button nor its trailing spacer.
@@ -767,8 +750,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         // The same 12 dp size is used for the clear button's shape and the spacer
                         // after it.
                         val size = 12.0f
-                        val clearModifier = Modifier.clip(RoundedCornerShape(size.dp)).background(
-                            (composer.consume(T.c0_2.a) as ColorScheme).surface, RectangleShape
+                        val clearModifier = androidx.compose.foundation.a_2.a(
+                            y5.u0_2.p(Modifier, E.e.a(size)),
+                            (composer.consume(T.c0_2.a) as ColorScheme).surface, p0.K_2.a
                         )
                         composer.startReplaceGroup(-734818341)
                         val changed11 = composer.changedInstance(userPublicationListOnTrackNumericPublicationEvent)
@@ -780,7 +764,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val onClear = rememberedValue13 as Function0<*>
                         composer.endReplaceGroup()
                         T.C1_2.f(onClear, clearModifier, false, null, null, SheetComposableSingletons.clearIcon, composer, 196608, 28)
-                        y.e.b(composer, Modifier.size(size.dp))
+                        y.e.b(composer, androidx.compose.foundation.layout.c_2.l(Modifier, size))
                     }
                     composer.endReplaceGroup()
                     composer.endNode()

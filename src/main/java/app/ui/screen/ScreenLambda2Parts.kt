@@ -51,3 +51,9 @@ class SheetActionLambda(private val target: Any?, private val kind: Int) : () ->
 
 /** A status chip's text, as the chips (ScreenLambda2 kind 9) and the filters sheet (kind 12) read it. */
 val StatusChip.title: String get() = name
+
+/** ScreenLambda2's three-argument click lambdas (DispatchLambda in its calls). */
+fun DispatchLambda(captured: Any?, kind: Int, arg: Any?): () -> Unit = ItemClickLambda(captured, kind, arg)
+
+/** ScreenLambda2's two-argument sheet action (RootActionLambda in its call). */
+fun RootActionLambda(target: Any?, kind: Int): () -> Unit = SheetActionLambda(target, kind)

@@ -15,4 +15,13 @@ object a_2 {
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /** a_2.m(modifier, start, top, end, bottom, defaults): padding with the sides the defaults' bits mark at 0.dp. */
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
 }

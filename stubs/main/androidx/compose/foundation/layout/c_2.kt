@@ -12,4 +12,11 @@ object c_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** c_2.b is the whole-size fill (fillMaxSize()); c_2.l(modifier, size) is size(size.dp). */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
