@@ -5,7 +5,8 @@ import model.PickedOption
 
 /**
  * The list page's picker dialogs as DispatchingFunctionAdapter kinds 24 to 28 reach them (function
- * references); written from those callers, no file of the first commit holds or implements them yet.
+ * references); written from those callers. The status and person pickers are the list page's sheet
+ * components.
  */
 interface ItemPicker {
     val onPicked: (PickedItem) -> Unit

@@ -46,8 +46,9 @@ class DateDialogComponent(
 
 /*
  * The list page's five dialogs (SearchPagerContent draws them, in compiled form, over the page):
- * each a panel above the list with ConfirmDialog's header. Adapters: z0.c_2.c, N6.l_2.d, y5.u0_2.b,
- * app.ui3.x_2.b, J2.c_2.e.
+ * each a panel above the list; the filters, status and person sheets draw the first commit's
+ * ScreenLambda2 kinds (12; 14; 16 and 15). Adapters: z0.c_2.c, N6.l_2.d, y5.u0_2.b, app.ui3.x_2.b,
+ * J2.c_2.e.
  */
 
 /** The filters dialog: the filter kinds to open, and reset. */
