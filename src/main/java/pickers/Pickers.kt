@@ -1,13 +1,12 @@
 package pickers
 
-import model.PickedEntry
 import model.PickedItem
 import model.PickedOption
-import model.UserEntry
 
 /**
  * The list page's picker dialogs as DispatchingFunctionAdapter kinds 24 to 28 reach them (function
- * references); written from those callers, no file of the first commit holds or implements them yet.
+ * references); written from those callers. The status and person pickers are the list page's sheet
+ * components.
  */
 interface ItemPicker {
     val onPicked: (PickedItem) -> Unit
@@ -17,12 +16,8 @@ interface OptionPicker {
     val onPicked: (PickedOption) -> Unit
 }
 
-interface EntryPicker {
-    val onPicked: (PickedEntry) -> Unit
-}
+/** The status sheet's component (its onPicked). */
+typealias EntryPicker = app.ui3.ActionComponent
 
-interface UserPicker {
-    val onUserSelected: (UserEntry) -> Unit
-
-    fun onQueryChanged(query: String)
-}
+/** The person sheet's component (its onUserSelected, onQueryChanged). */
+typealias UserPicker = app.ui3.UsersComponent

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.documents.model.DocumentItem
+import app.documents.model.FolderItem
 import androidx.compose.runtime.remember
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -44,13 +45,18 @@ import kz.talvalin.idocs.R
 
 /**
  * A list page's documents: the total and the active filters' chips (a chip's click removes its
- * filter), the error with retry or the empty text, on the Internal tab the way back and the
- * folder's subfolders, then the documents (SearchPagerContent kind 2 draws each). While a
+ * filter), the error with retry or the empty text, on the Internal tab the folder's
+ * subfolders, then the documents (SearchPagerContent kind 2 draws each). While a
  * status, date, person or sorting dialog is open, its panel stands in the list's place.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) {
+fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) = DocumentList(component, modifier, component.screenParams.onFolderClick)
+
+/** The list with [onFolderClick] for a subfolder's click (a folder's page, app.search.ui.SearchScreen). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier, onFolderClick: (FolderItem) -> Unit) {
     val store = component.store
     val chips by component.chipsState.collectAsState()
     val documents = component.contentState.collectAsLazyPagingItems()
@@ -78,8 +84,7 @@ fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) {
             } else if (refresh is LoadState.NotLoading && documents.itemCount == 0) {
                 item { Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp)) }
             }
-            params.backTitle?.let { title -> item { LinkRow("← $title", params.onBack) } }
-            items(folders.itemCount, itemContent = folderItemContent(folders) { folder, _ -> params.onFolderClick(folder) })
+            items(folders.itemCount, itemContent = folderItemContent(folders) { folder, _ -> onFolderClick(folder) })
             val documentItem = SearchPagerContent(documents, 2, component)
             items(documents.itemCount) { index -> documentItem(this, index, currentComposer, 0) }
         }

@@ -3,6 +3,7 @@ package app.ui3
 import app.ui.filters.SlotEventHandler
 import app.documents.model.DocumentItem2
 import kotlinx.coroutines.flow.StateFlow
+import model.PickedEntry
 
 /**
  * Unlike the other components, this has no ComponentContext, and its shared action simply
@@ -13,6 +14,9 @@ public class ActionComponent(
     public val onDismiss: () -> Unit,
     public val statusList: StateFlow<List<DocumentItem2>>
 ) : ActionHandler {
+
+    /** A status picked in the list (DispatchingFunctionAdapter kind 26, as pickers.EntryPicker) goes to the page's slot handler. */
+    val onPicked: (PickedEntry) -> Unit = { navigation(it) }
 
     public override fun triggerAction() {
         this.onDismiss.invoke()

@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.paging.PagingData
+import app.common.ScreenMode
 import app.ui.filters.State as FilterState
 import pages.PageType
 import app.ui.filters.SlotEventHandler
@@ -8,6 +9,7 @@ import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import model.PersonItem
+import model.UserEntry
 
 public class UsersComponent(
     componentContext: ComponentContext,
@@ -19,6 +21,12 @@ public class UsersComponent(
     public val searchUser: StateFlow<String>,
     public val onSearch: (String) -> Unit
 ) : ComponentContext by componentContext, ActionHandler {
+
+    /** A person picked (DispatchingFunctionAdapter kind 28, as pickers.UserPicker) goes to the page's slot handler. */
+    val onUserSelected: (UserEntry) -> Unit = { navigation(it) }
+
+    /** The search field's text (DispatchingFunctionAdapter kind 27). */
+    fun onQueryChanged(query: String) = updateSearch(query)
 
     /**
      * The shared action means going back for this component.
@@ -33,4 +41,7 @@ public class UsersComponent(
     public fun updateSearch(value: String) {
         this.onSearch.invoke(value)
     }
+
+    /** Whether a search is typed (the dialog's message says which). */
+    public fun currentMode(): ScreenMode = if (searchUser.value.isEmpty()) ScreenMode.EMPTY else ScreenMode.SEARCH
 }

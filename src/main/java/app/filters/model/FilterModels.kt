@@ -3,6 +3,7 @@ package app.filters.model
 import model.PrimaryChoice
 import model.SecondaryChoice
 import model.TertiaryChoice
+import model.UserEntry
 
 /** The kinds of filter the filters dialog offers; SlotEventHandler opens the dialog of the chosen kind. */
 sealed interface FilterType
@@ -14,7 +15,7 @@ object StatusFilterType : FilterType
 object UserFilterType : FilterType
 
 /** A person picked in the person dialog; [filterKey] is what the list is filtered by (AuthorId). */
-data class UserOption(val id: String, val displayName: String) {
+data class UserOption(val id: String, val displayName: String) : UserEntry {
     val filterKey: String get() = id
 }
 

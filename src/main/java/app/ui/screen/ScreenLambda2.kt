@@ -1,6 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.screen
 
 import android.content.Context
+import T.b
+import T.g
+import T.i
+import T.m
+import androidx.compose.material3.ColorScheme
+import e0.g
+import y.a
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -127,10 +136,10 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             }
             val style = Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).m, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211)
             val colorScheme = T.c0_2.a
-            T.r3_2.b(message, messageModifier, (composer.consume(colorScheme) as T.a0_2).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528)
+            T.r3_2.b(message, messageModifier, (composer.consume(colorScheme) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528)
             // The divider is aligned separately from the message, so it keeps its position
             // whatever the message length.
-            T.C1_2.e(boxScope.a(Modifier, i0.b_2.h), 1, (composer.consume(colorScheme) as T.a0_2).A, composer, 48, 0)
+            T.C1_2.e(boxScope.a(Modifier, i0.b_2.h), 1, (composer.consume(colorScheme) as ColorScheme).outline.value.toLong(), composer, 48, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -608,7 +617,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     if (!empty) {
                         val labelModifier = androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                         T.r3_2.b(
-                            z0.c_2.L(spec.titleRes, composer), labelModifier, (composer.consume(T.c0_2.a) as T.a0_2).q, 0L, null, null, null, 0L, null,
+                            z0.c_2.L(spec.titleRes, composer), labelModifier, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null,
                             Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).b, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
                             composer, 48, 3120, 55288
@@ -626,7 +635,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     composer.endReplaceGroup()
                     T.r3_2.b(
-                        string6, null, (composer.consume(T.c0_2.a) as T.a0_2).q, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        string6, null, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null,
                         Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).i, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
                         composer, 0, 3120, 55290
@@ -743,7 +752,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val size = 12.0f
                         val clearModifier = androidx.compose.foundation.a_2.a(
                             y5.u0_2.p(Modifier, E.e.a(size)),
-                            (composer.consume(T.c0_2.a) as T.a0_2).p, p0.K_2.a
+                            (composer.consume(T.c0_2.a) as ColorScheme).surface, p0.K_2.a
                         )
                         composer.startReplaceGroup(-734818341)
                         val changed11 = composer.changedInstance(userPublicationListOnTrackNumericPublicationEvent)

@@ -29,5 +29,10 @@ public class b_2 {
                 flingBehavior, userScrollEnabled, (Function1<LazyListScope, Unit>) content, composer, changed, defaults);
     }
 
+    /** b_2.r(configuration) keys a child's saved state (ScreenLambda2 kind 3) by its configuration's text. */
+    public static Object r(Object configuration) {
+        return String.valueOf(configuration);
+    }
+
     public static void g(Object action, Modifier modifier, Composer composer, int changed) {}
 }
