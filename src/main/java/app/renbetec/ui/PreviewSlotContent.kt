@@ -10,12 +10,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.components.StatusBanner
 import kotlin.NoWhenBranchMatchedException
 import kz.talrolor.impl.domain.DocUiData
 
 /**
  * kind 0 needs target as DocUiData and extra as StateMessageAction. Any other kind needs target as
- * DocumentPreviewUiState and extra as () -> Unit. A mismatch throws ClassCastException when
+ * State and extra as () -> Unit. A mismatch throws ClassCastException when
  * composed.
  */
 private fun PreviewSlotContent(
@@ -46,10 +47,10 @@ private fun PreviewSlotContent(
             }
         }
         else -> {
-            val state = target as DocumentPreviewUiState
+            val state = target as State
             // Nothing is drawn while the status is hidden.
             if (state.isStatusVisible) {
-                val loginState = state.documentStatus
+                val loginState = state.status
                 // Status text by the position of the status in its enum
                 val targetData = when (loginState.ordinal) {
                     0 -> stringResource(2131821021)
@@ -62,8 +63,8 @@ private fun PreviewSlotContent(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val onRetry = extra as () -> Unit
-                DocumentStatusBar(
-                    state.statusInfo,
+                StatusBanner(
+                    state.isStatusVisible,
                     loginState,
                     targetData,
                     onClick,

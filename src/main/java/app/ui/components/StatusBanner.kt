@@ -21,10 +21,10 @@ import app.renbetec.ui.StatusBannerKind
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
-fun StatusBanner(visible: Boolean, status: StatusBannerKind, message: String?, onDismiss: () -> Unit, onAction: () -> Unit) {
+fun StatusBanner(visible: Boolean, status: StatusBannerKind, message: String?, onDismiss: () -> Unit, onAction: () -> Unit, modifier: Modifier? = null) {
     if (!visible) return
     Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onAction).padding(16.dp),
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onAction).padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(message.orEmpty(), modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurface)
