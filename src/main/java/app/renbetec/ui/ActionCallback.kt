@@ -1,8 +1,8 @@
 package app.renbetec.ui
 
 import app.model.Comment
-import app.lazyitems.FolderItem
-import app.lazyitems.DocumentItem2
+import app.documents.model.FolderItem
+import app.documents.model.DocumentItem2
 import app.model.StageEvent
 import java.io.IOException
 import java.util.Collections
