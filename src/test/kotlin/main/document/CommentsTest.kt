@@ -36,5 +36,19 @@ class CommentsTest : AppSession() {
         rule.onNodeWithText(SEED).assertExists()
     }
 
+    /** A comment's file saves to Downloads through the preview's file click (ScreenContentBuilder kind 3). */
+    @Test fun downloadFile() {
+        openMain()
+        tap("Внутренние")
+        awaitText("IN-10")
+        click("Vacation policy 2024")
+        awaitText("Номер: IN-101")
+        tap("Комментарии")
+        click("section3-notestxt")
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notestxt")
+        rule.waitUntil(10_000) { saved.exists() && saved.length() > 0 }
+        Assert.assertEquals("Section 3: carry-over of unused days is limited to 10 days.", saved.readText())
+    }
+
     private fun comments() = synchronized(server.state()) { (server.state()["comments"] as List<Map<String, Any?>>).toList() }
 }
