@@ -45,23 +45,16 @@ import app.ui3.UsersComponent
  * Общая ссылка на функцию для нескольких получателей; выполняемое действие выбирается по kind.
  */
 class FocusCallback(
-    arity: Int,
-    receiver: Any,
-    owner: Class<*>,
-    name: String,
-    signature: String,
-    flags: Int,
     private val kind: Int,
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), kotlin.jvm.functions.Function0<Any?> {
-    /** The same callback without a reference's name: its kind and receiver only. */
-    constructor(kind: Int, receiver: Any) : this(0, receiver, receiver.javaClass, "invoke", "invoke()V", 0, kind)
+    private val receiver: Any
+) : kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     /**
      * kind picks the action and the type the receiver is cast to, so a receiver of another type
      * throws ClassCastException. Any kind not listed below, including a negative one, treats the
      * receiver as a DocumentPreviewViewModel.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): Unit {
         when (kind) {
             // Three passes run in a fixed order. The property pass fills targetNodes. The event
             // pass reads targetNodes to choose which targets are left to the target pass. The
@@ -512,6 +505,5 @@ class FocusCallback(
                 }
             }
         }
-        return Unit
     }
 }
