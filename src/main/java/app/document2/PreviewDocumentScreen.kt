@@ -15,6 +15,7 @@ import app.bootstrap.RootActionLambda
 import app.renbetec.ui.DisposableEffectHandler
 import app.renbetec.ui.DocButtonAction
 import app.renbetec.ui.DocumentActionContent
+import app.renbetec.ui.ScreenContentBuilder
 import app.document.DocumentMenu
 import app.document.DocumentScreen
 import app.root.MainComponent
@@ -91,9 +92,9 @@ class PreviewDocumentScreen : DocumentScreen {
         val actionClick = remember(viewModel, permissions, context, permissionLauncher) {
             DocButtonAction(viewModel, permissions, permissionLauncher, context, 4)
         }
-        // ScreenContentBuilder's file branch (kind 3) saves a comment's file; that file is not in the
-        // build yet (its list kinds need the search screens), so the view model saves it directly.
-        val storageClick = remember(viewModel) { { fileId: String -> viewModel.downloadCommentFile(fileId) } }
+        val storageClick = remember(viewModel, permissions, context, storageLauncher) {
+            ScreenContentBuilder(viewModel, permissions, storageLauncher, context, 3)
+        }
         val documentScreenClick = remember(component, context) {
             DocumentActionHandler(component, context)
         }

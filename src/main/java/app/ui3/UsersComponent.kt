@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import model.PersonItem
 import model.UserEntry
+import app.filters.model.UserOption
 
 public class UsersComponent(
     componentContext: ComponentContext,
@@ -24,6 +25,9 @@ public class UsersComponent(
 
     /** A person picked (DispatchingFunctionAdapter kind 28, as pickers.UserPicker) goes to the page's slot handler. */
     val onUserSelected: (UserEntry) -> Unit = { navigation(it) }
+
+    /** A person's row in the person list (ScreenContentBuilder kind 2): picks that person as onUserSelected does. */
+    fun onUserClick(person: PersonItem) = onUserSelected(UserOption(person.id, person.name))
 
     /** The search field's text (DispatchingFunctionAdapter kind 27). */
     fun onQueryChanged(query: String) = updateSearch(query)

@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import androidx.compose.runtime.mutableStateOf
 import kz.talrolor.impl.data.dto.DetailDocResponse
 import kz.talrolor.impl.domain.PreviewDocumentType
@@ -40,9 +39,7 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.bootstrap.DispatchingFunctionAdapter
 import app.log.LogHolder
 import kz.talvalin.idocs.R
-import app.comments.DownloadFileSuccess
 import app.comments.Notifier
-import app.model.MessageFileUiData
 import app.model.Author
 import android.util.Patterns
 import document.workflow.PartnerEmailRequest
@@ -326,19 +323,6 @@ class DocumentPreviewViewModel internal constructor(
     /** Copies the loaded PDF files to Downloads (savePdfFiles); the result comes as a side effect. */
     fun savePdfs() {
         coroutineScope.launch { savePdfFiles() }
-    }
-
-    /** Saves the comment file [fileId] to Downloads. */
-    fun downloadCommentFile(fileId: String) {
-        uiStateFlow.value.commentList.flatMap { it.files }.firstOrNull { it.id == fileId }?.let(::downloadCommentFile)
-    }
-
-    /** Saves a comment's file to Downloads (DownloadFileAction). */
-    fun downloadCommentFile(file: MessageFileUiData) {
-        coroutineScope.launch {
-            val result = withContext(Dispatchers.IO) { notifier.downloadFile.downloadFile(file) }
-            commentError.value = if (result is DownloadFileSuccess) null else R.string.error_download_file
-        }
     }
 
     override fun onDestroy() {

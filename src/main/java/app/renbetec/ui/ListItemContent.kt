@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composer
  */
 internal class ListItemContent(
     private val items: List<Any?>,
-    private val itemContent: (Any?) -> Unit,
+    private val itemContent: Function1<*, *>,
     private val kind: Int,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        itemContent(items[index])
+        @Suppress("UNCHECKED_CAST")
+        (itemContent as (Any?) -> Unit)(items[index])
     }
 }

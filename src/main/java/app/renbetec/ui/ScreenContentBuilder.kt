@@ -13,16 +13,16 @@ import androidx.core.content.ContextCompat
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.bootstrap.DispatchingFunctionAdapter
-import app.lazyitems.DateFilter
-import app.lazyitems.StatusFilter
-import app.lazyitems.UserFilter
+import app.filters.model.DateChip as DateFilter
+import app.filters.model.StatusChip as StatusFilter
+import app.filters.UserFilter
 import app.lists.KeyFunction
 import app.model.FileEntry
 import app.model.PlaceholderSpec
 import app.ui.screen.ScreenLambda2
 import app.users.EmptyUsersContent
 import app.users.UserRowContent
-import app.users.UsersViewModel
+import app.ui3.UsersComponent as UsersViewModel
 import app.users.loadingItem
 import app.users.state.UsersUiState
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ internal class ScreenContentBuilder(
                 )
                 val items = first as List<Any>
                 scope.items(items.size, null, IndexAccessor(0, items), composableLambdaInstance(-632812321, true,
-                    IndexedItemContent(items, fourth as Function1<*, *>, 0))
+                    ListItemContent(items, fourth as Function1<*, *>, 0))
                 )
                 // Placeholder rows follow the real items; a count of zero or less adds none.
                 val placeholderCount = (second as PlaceholderSpec).count
@@ -127,7 +127,7 @@ internal class ScreenContentBuilder(
             }
             else -> {
                 val file = argument as FileEntry
-                val opener = first as FileOpener
+                val opener = first as DocumentPreviewViewModel
                 // Below API level 33, only the first two permissions are checked, so the array
                 // must hold at least two.
                 if (Build.VERSION.SDK_INT < 33) {
