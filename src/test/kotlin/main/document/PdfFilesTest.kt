@@ -36,7 +36,7 @@ class PdfFilesTest : AppSession() {
         tap("Внутренние")
         awaitText("IN-10")
         click("Vacation policy 2024")
-        scrollTo("Сохранить в Загрузки")
+        scrollTo("Файлы документа")
         click("Vacation policy 2024")
         val reader = ActivityScenario.launch<PdfReaderActivity>(nextStarted(main)).also { scenarios += it }
         main.close().also { scenarios -= main }
