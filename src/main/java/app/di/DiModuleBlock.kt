@@ -3,79 +3,114 @@
 
 package app.di
 
+import adapters.PagingAdapter
+import analytics.AnalyticsRecorder
 import analytics.AnalyticsTracker
-import app.analytics.AnalyticsService
-import app.approval.state.ApprovalState
-import app.approval.state.WorkflowResolver
-import app.appinfo.AppInfoProvider
-import app.auth.data.ProfileSessionStorage
-import kz.talvalin.idocs.core.network.networkClientModule
-import app.comments.ChangeCommentAction
-import app.comments.DeleteCommentAction
-import app.comments.DownloadFileAction
-import app.comments.LoadCommentsAction
-import app.comments.Notifier
-import app.comments.SendCommentAction
-import app.config.PreferencesHolder
-import app.datastore.KeyValueStore
-import app.document.AuthorResolver
-import app.document.DocumentFlow
-import app.document.DocumentScreen
-import app.document.EgovSigner
-import app.document.PdfLoader
-import app.document.workflow.ResourceBundle
-import app.document.workflow.ResourceProvider
-import app.document.workflow.WorkflowMapper
-import app.document.workflow.WorkflowStore
-import app.document2.PreviewDocumentScreen
-import app.document2.ReaderState
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.documents.repository.DocumentRepository
-import app.domain.EnvironmentUseCase
-import app.info.PackageInfoProvider
-import app.model.Comment
-import app.navigation.NavigationController
-import app.network.ApiClient
-import app.network.ErrorHandler
-import app.network.api.DocumentApi
-import app.network.api.WorkflowCommentApi
-import app.security.SecureStorage
-import app.session.UserSessionHolder
-import app.settings.SettingsRepository
-import app.settings.SettingsUseCase
-import app.storage.LocalStorage
-import app.ui.util.ParcelAndComposeUtils
+import apikey.ApiKeyProvider
+import apikey.ApiKeyStore
+import approval.ApprovalRepository
+import approval.ApprovalSource
 import auth.login.LoginUseCase
 import auth.login.ProfilesUseCase
 import auth.login.SelectProfileUseCase
-import auth.login.SessionUseCase
-import di.DefinitionFactory
+import auth.SessionUseCase
+import authapi.LoginSource
+import authapi.SessionSource
+import base.BaseDefinitions
+import base.baseModule
+import bootstrap.BootstrapListener
+import bootstrap.Bootstrapper
+import bootstrap.bootstrapModule
+import caches.CacheStorage
+import caching.CacheFactory
+import caching.CacheSource
+import app.comments.ChangeCommentAction
+import comments.CommentNotifier
+import app.comments.DeleteCommentAction
+import app.comments.DownloadFileAction
+import app.comments.LoadCommentsAction
+import app.comments.SendCommentAction
+import config.AppConfig
+import config.ConfigProvider
+import context.Bean
+import core.CoreDefinitions
+import core.commonModule
+import core.coreModule
+import definition.ComponentDefinitionSpec
+import definition.DefinitionHandle
+import definition.DefinitionKind
+import discussion.CommentsApi
+import discussion.CommentsCache
+import discussion.CommentsMapper
+import discussion.CommentsRepository
+import docs.DocumentApi
+import docs.DocumentRepository
+import documents.DocumentLoader
+import documents.DocumentMapper
+import documents.DocumentParser
+import documents.DocumentSigner
+import dsl.DefinitionFactory
+import errors.ErrorReporter
+import features.FeatureToggleHolder
+import features.FeatureToggles
+import formatting.FormatterService
+import handling.ErrorHandler
+import app.info.PackageInfoProvider
+import instance.FactoryEntry
+import kz.talvalin.feature.login.data.LoginNetworkApi
+import kz.talvalin.feature.login.data.LoginRepository
+import locale.LocaleStore
+import locale.localeModule
+import login.LoginDataSource
+import app.model.Comment
+import navigation.NavigationHelper
+import network.HttpClientFactory
+import paging.DocumentPagingConfig
+import paging.DocumentPagingMapper
+import paging.DocumentPagingSource
+import prefs.SettingsRepository
+import prefs.SettingsStore
+import preferences.AppPreferences
+import preferences.PreferencesHolder
+import preferences.PreferencesSource
+import profile.profileModule
+import registry.ComponentRegistry
+import remote.networkModule
+import scope.TypeRegistryHolder
+import scopes.ScopeFactory
+import screens.ComponentScreen
+import selection.SelectableItem
+import session.SessionManager
+import session.SessionStore
+import settings.settingsModule
+import storage.storageModule
+import steps.ApprovalMapper
+import app.approval.state.StepResolver
+import app.approval.state.WorkflowResolver
+import tasks.TaskRepository
+import theme.ThemeProvider
+import theme.ThemeStorage
+import token.TokenProvider
+import token.TokenStore
+import app.ui.util.ParcelAndComposeUtils
 import document.workflow.DeeplinkApi
 import document.workflow.DocumentRouteApi
 import document.workflow.WorkflowRepository
-import kz.talvalin.feature.login.data.LoginNetworkApi
-import kz.talvalin.feature.login.data.LoginRepository
-import kz.talvalin.idocs.core.network.NetworkModule
-import kz.talvalin.idocs.data.api.DocumentListApi
-import logging.AppLogger
-import navigation.ComponentScreen
-import navigation.NavigationHelper
+import app.analytics.AnalyticsService
+import app.appinfo.AppInfoProvider
+import app.comments.Notifier
+import app.datastore.KeyValueStore
+import app.network.ApiClient
+import definition.bindings
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.KoinDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
-import preferences.AppPreferences
-import preferences.QuickLoginPreferences
-import preferences.TokenPreferences
-import remote.CommentRemoteSource
-import remoteconfig.RemoteConfigService
-import remoteconfig.RemoteConfigServiceImpl
-import app.documents.model.DocumentItem
-import settings.EnvironmentPreferences
-import startup.AppStartup
+import registry.createdAtStart
+import registry.register
+import scope.rootQualifier
+import selection.key
+
+/** The names the module bodies give this class and [ServiceDefinition]. */
+typealias ModuleBlocks = DiModuleBlock
+typealias DefinitionBlocks = ServiceDefinition
 
 /**
  * Module bodies and binding options of the dependency graph, one block per [id].
@@ -91,35 +126,35 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
         // fallback branch may return null.
         when (id) {
             0 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = o as ComponentDefinitionSpec
                 // Option block: it reassigns a new bindings value so that existing bindings are
                 // kept and ComponentScreen is added beside them.
-                spec.secondaryTypes = spec.secondaryTypes + ComponentScreen::class
+                spec.bindings = spec.bindings + ComponentScreen::class
                 return Unit
             }
             1 -> {
-                val registry = o as Module
-                val singleton = Kind.Singleton
-                val root = ScopeRegistry.rootScopeQualifier
+                val registry = o as ComponentRegistry
+                val singleton = DefinitionKind.Singleton
+                val root = TypeRegistryHolder.rootQualifier
                 val scopeFactoryEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, NavigationController::class, null, ServiceDefinition(2, 1), singleton), registry,
+                    ComponentDefinitionSpec(root, ScopeFactory::class, null, DefinitionBlocks(2, 1), singleton), registry,
                 )
                 // The flag is read once, so every singleton in this block follows the same eager
                 // setting.
-                val createdAtStart = registry._createdAtStart
+                val createdAtStart = registry.createdAtStart
                 // Only singleton entries are ever queued as eager instances; factory entries in
                 // this class never are.
                 if (createdAtStart) {
                     registry.eagerInstances.add(scopeFactoryEntry)
                 }
                 val recorderEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, AnalyticsTracker::class, null, BaseDefinitions(0), singleton), registry,
+                    ComponentDefinitionSpec(root, AnalyticsRecorder::class, null, BaseDefinitions(0), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(recorderEntry)
                 }
                 val trackerEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, AnalyticsService::class, null, ServiceDefinition(2, 2), singleton), registry,
+                    ComponentDefinitionSpec(root, AnalyticsService::class, null, DefinitionBlocks(2, 2), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(trackerEntry)
@@ -127,147 +162,147 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val registry = o as Module
-                // DiModuleBlock(3) is the option block passed to applyOptions for the AppConfig
+                val registry = o as ComponentRegistry
+                // ModuleBlocks(3) is the option block passed to applyOptions for the AppConfig
                 // entry, and its body appends CacheFactory::class to a spec's bindings.
-                val configOptions = DiModuleBlock(3)
-                val singleton = Kind.Singleton
-                val root = ScopeRegistry.rootScopeQualifier
+                val configOptions = ModuleBlocks(3)
+                val singleton = DefinitionKind.Singleton
+                val root = TypeRegistryHolder.rootQualifier
                 val configEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, UserSessionHolder::class, null, ServiceDefinition(2, 17), singleton), registry,
+                    ComponentDefinitionSpec(root, AppConfig::class, null, DefinitionBlocks(2, 17), singleton), registry,
                 )
-                val createdAtStart = registry._createdAtStart
+                val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.eagerInstances.add(configEntry)
                 }
                 // Options are applied after the entry is created and, when eager, already queued.
                 // This is the same order every option block in this class follows.
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, configEntry), configOptions)
-                // DiModuleBlock(4) appends CacheSource::class. It pairs with the CacheStorage entry
-                // in the same way DiModuleBlock(3) pairs with AppConfig.
-                val cacheOptions = DiModuleBlock(4)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, configEntry), configOptions)
+                // ModuleBlocks(4) appends CacheSource::class. It pairs with the CacheStorage entry
+                // in the same way ModuleBlocks(3) pairs with AppConfig.
+                val cacheOptions = ModuleBlocks(4)
                 val cacheEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, SettingsRepository::class, null, ServiceDefinition(2, 18), singleton), registry,
+                    ComponentDefinitionSpec(root, CacheStorage::class, null, DefinitionBlocks(2, 18), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(cacheEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, cacheEntry), cacheOptions)
-                // From here on, entries are registered as FactoryEntry with Kind.Factory
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, cacheEntry), cacheOptions)
+                // From here on, entries are registered as FactoryEntry with DefinitionKind.Factory
                 // and never go to eagerInstances. CommentsCache is the one exception, because it
                 // is built as a singleton.
-                val factory = Kind.Factory
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DeeplinkApi::class, null, BaseDefinitions(1), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DocumentRouteApi::class, null, BaseDefinitions(2), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, WorkflowCommentApi::class, null, BaseDefinitions(3), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DocumentApi::class, null, BaseDefinitions(4), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ApiClient::class, null, BaseDefinitions(5), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, WorkflowRepository::class, null, ServiceDefinition(2, 8), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, WorkflowMapper::class, null, ServiceDefinition(2, 9), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, WorkflowStore::class, null, ServiceDefinition(2, 10), factory)))
+                val factory = DefinitionKind.Factory
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DeeplinkApi::class, null, BaseDefinitions(1), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentRouteApi::class, null, BaseDefinitions(2), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalRepository::class, null, BaseDefinitions(3), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalSource::class, null, BaseDefinitions(4), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApiClient::class, null, BaseDefinitions(5), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentLoader::class, null, DefinitionBlocks(2, 8), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ErrorReporter::class, null, DefinitionBlocks(2, 9), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentSigner::class, null, DefinitionBlocks(2, 10), factory)))
                 // This entry is created through createSingle with the singleton kind, unlike the
                 // factory registrations on either side of it, so it alone in this run can be
                 // queued eagerly.
                 val commentsCacheEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, DocumentFlow::class, null, ServiceDefinition(2, 19), singleton), registry,
+                    ComponentDefinitionSpec(root, CommentsCache::class, null, DefinitionBlocks(2, 19), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(commentsCacheEntry)
                 }
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ErrorHandler::class, null, ServiceDefinition(2, 11), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, CommentRemoteSource::class, null, ServiceDefinition(2, 12), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ResourceProvider::class, null, ServiceDefinition(2, 13), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ResourceBundle::class, null, ServiceDefinition(2, 14), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, EgovSigner::class, null, ServiceDefinition(2, 15), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, Notifier::class, null, ServiceDefinition(2, 16), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, LoadCommentsAction::class, null, ServiceDefinition(2, 3), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DownloadFileAction::class, null, ServiceDefinition(2, 4), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ChangeCommentAction::class, null, ServiceDefinition(2, 5), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DeleteCommentAction::class, null, ServiceDefinition(2, 6), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, SendCommentAction::class, null, ServiceDefinition(2, 7), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ErrorHandler::class, null, DefinitionBlocks(2, 11), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, TaskRepository::class, null, DefinitionBlocks(2, 12), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentMapper::class, null, DefinitionBlocks(2, 13), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentParser::class, null, DefinitionBlocks(2, 14), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsRepository::class, null, DefinitionBlocks(2, 15), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, Notifier::class, null, DefinitionBlocks(2, 16), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoadCommentsAction::class, null, DefinitionBlocks(2, 3), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DownloadFileAction::class, null, DefinitionBlocks(2, 4), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ChangeCommentAction::class, null, DefinitionBlocks(2, 5), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DeleteCommentAction::class, null, DefinitionBlocks(2, 6), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentNotifier::class, null, DefinitionBlocks(2, 7), factory)))
                 return Unit
             }
             3 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + UserSessionHolder::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + CacheFactory::class
                 return Unit
             }
             4 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + SettingsRepository::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + CacheSource::class
                 return Unit
             }
             // Network and login block: it has one singleton, HttpClientFactory, and all the other
             // entries are factories.
             5 -> {
-                val registry = o as Module
-                val singleton = Kind.Singleton
-                val root = ScopeRegistry.rootScopeQualifier
+                val registry = o as ComponentRegistry
+                val singleton = DefinitionKind.Singleton
+                val root = TypeRegistryHolder.rootQualifier
                 val httpClientEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, QuickLoginPreferences::class, null, BaseDefinitions(7), singleton), registry,
+                    ComponentDefinitionSpec(root, HttpClientFactory::class, null, BaseDefinitions(7), singleton), registry,
                 )
                 // The flag is read directly here because HttpClientFactory is the only singleton
                 // in this block.
-                if (registry._createdAtStart) {
+                if (registry.createdAtStart) {
                     registry.eagerInstances.add(httpClientEntry)
                 }
-                val factory = Kind.Factory
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, LoginNetworkApi::class, null, BaseDefinitions(8), factory)))
-                // The options are built before the entry they configure. DiModuleBlock(6) appends
+                val factory = DefinitionKind.Factory
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoginNetworkApi::class, null, BaseDefinitions(8), factory)))
+                // The options are built before the entry they configure. ModuleBlocks(6) appends
                 // LoginSource::class to the LoginDataSource spec's bindings.
-                val loginSourceOptions = DiModuleBlock(6)
-                val loginDataSourceEntry = FactoryInstanceFactory(
-                    BeanDefinition(root, PreviewDocumentScreen::class, null, ServiceDefinition(2, 20), factory),
+                val loginSourceOptions = ModuleBlocks(6)
+                val loginDataSourceEntry = FactoryEntry(
+                    ComponentDefinitionSpec(root, LoginDataSource::class, null, DefinitionBlocks(2, 20), factory),
                 )
                 // Registration comes first so that the DefinitionHandle built next refers to an
                 // entry the registry already holds.
-                registry.indexPrimaryType(loginDataSourceEntry)
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, loginDataSourceEntry), loginSourceOptions)
-                // DiModuleBlock(7) appends SessionSource::class, and it pairs with the
+                registry.register(loginDataSourceEntry)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, loginDataSourceEntry), loginSourceOptions)
+                // ModuleBlocks(7) appends SessionSource::class, and it pairs with the
                 // SessionUseCase entry.
-                val sessionSourceOptions = DiModuleBlock(7)
-                val sessionUseCaseEntry = FactoryInstanceFactory(
-                    BeanDefinition(root, SessionUseCase::class, null, ServiceDefinition(2, 21), factory),
+                val sessionSourceOptions = ModuleBlocks(7)
+                val sessionUseCaseEntry = FactoryEntry(
+                    ComponentDefinitionSpec(root, SessionUseCase::class, null, DefinitionBlocks(2, 21), factory),
                 )
-                registry.indexPrimaryType(sessionUseCaseEntry)
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, sessionUseCaseEntry), sessionSourceOptions)
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, LoginRepository::class, null, ServiceDefinition(2, 22), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, SelectProfileUseCase::class, null, ServiceDefinition(2, 23), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, LoginUseCase::class, null, ServiceDefinition(2, 24), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ProfilesUseCase::class, null, ServiceDefinition(2, 25), factory)))
+                registry.register(sessionUseCaseEntry)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, sessionUseCaseEntry), sessionSourceOptions)
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoginRepository::class, null, DefinitionBlocks(2, 22), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, SelectProfileUseCase::class, null, DefinitionBlocks(2, 23), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoginUseCase::class, null, DefinitionBlocks(2, 24), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ProfilesUseCase::class, null, DefinitionBlocks(2, 25), factory)))
                 return Unit
             }
             6 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + DocumentScreen::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + LoginSource::class
                 return Unit
             }
             7 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + SessionUseCase::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + SessionSource::class
                 return Unit
             }
             8 -> {
-                val registry = o as Module
-                val singleton = Kind.Singleton
-                val root = ScopeRegistry.rootScopeQualifier
+                val registry = o as ComponentRegistry
+                val singleton = DefinitionKind.Singleton
+                val root = TypeRegistryHolder.rootQualifier
                 val appPreferencesEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, AppPreferences::class, null, BaseDefinitions(9), singleton), registry,
+                    ComponentDefinitionSpec(root, AppPreferences::class, null, BaseDefinitions(9), singleton), registry,
                 )
                 // All three preference singletons share this flag, so either all of them are eager
                 // or none are.
-                val createdAtStart = registry._createdAtStart
+                val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.eagerInstances.add(appPreferencesEntry)
                 }
                 val holderEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, TokenPreferences::class, null, BaseDefinitions(10), singleton), registry,
+                    ComponentDefinitionSpec(root, PreferencesHolder::class, null, BaseDefinitions(10), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(holderEntry)
                 }
                 val sourceEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, EnvironmentPreferences::class, null, BaseDefinitions(11), singleton), registry,
+                    ComponentDefinitionSpec(root, PreferencesSource::class, null, BaseDefinitions(11), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(sourceEntry)
@@ -281,10 +316,10 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             10 -> {
-                // Key block: it maps a DocumentItem to its id and does no null check of its
+                // Key block: it maps a SelectableItem to its key and does no null check of its
                 // own.
-                val item = o as DocumentItem
-                return item.id
+                val item = o as SelectableItem
+                return item.key
             }
             11 -> {
                 // Key block: it maps a Comment to its id.
@@ -297,116 +332,116 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return o as Int
             }
             13 -> {
-                val registry = o as Module
-                val factory = Kind.Factory
-                val root = ScopeRegistry.rootScopeQualifier
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AppInfoProvider::class, null, ServiceDefinition(2, 26), factory)))
-                // DiModuleBlock(14), (15) and (16) append ApiKeyStore, ThemeStorage and TokenStore
+                val registry = o as ComponentRegistry
+                val factory = DefinitionKind.Factory
+                val root = TypeRegistryHolder.rootQualifier
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, AppInfoProvider::class, null, DefinitionBlocks(2, 26), factory)))
+                // ModuleBlocks(14), (15) and (16) append ApiKeyStore, ThemeStorage and TokenStore
                 // to the bindings of the ApiKeyProvider, ThemeProvider and TokenProvider
                 // singletons respectively.
-                val apiKeyOptions = DiModuleBlock(14)
-                val singleton = Kind.Singleton
+                val apiKeyOptions = ModuleBlocks(14)
+                val singleton = DefinitionKind.Singleton
                 val apiKeyEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, PackageInfoProvider::class, null, ServiceDefinition(2, 27), singleton), registry,
+                    ComponentDefinitionSpec(root, ApiKeyProvider::class, null, DefinitionBlocks(2, 27), singleton), registry,
                 )
-                val createdAtStart = registry._createdAtStart
+                val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.eagerInstances.add(apiKeyEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, apiKeyEntry), apiKeyOptions)
-                val themeOptions = DiModuleBlock(15)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, apiKeyEntry), apiKeyOptions)
+                val themeOptions = ModuleBlocks(15)
                 val themeEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, LocalStorage::class, null, ServiceDefinition(2, 28), singleton), registry,
+                    ComponentDefinitionSpec(root, ThemeProvider::class, null, DefinitionBlocks(2, 28), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(themeEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, themeEntry), themeOptions)
-                val tokenOptions = DiModuleBlock(16)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, themeEntry), themeOptions)
+                val tokenOptions = ModuleBlocks(16)
                 val tokenEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, SecureStorage::class, null, ServiceDefinition(2, 29), singleton), registry,
+                    ComponentDefinitionSpec(root, TokenProvider::class, null, DefinitionBlocks(2, 29), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(tokenEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, tokenEntry), tokenOptions)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, tokenEntry), tokenOptions)
                 // Each module is appended to the registry's included modules in the order listed,
                 // after this block's own definitions.
                 val includedModules = registry.includedModules
                 // Every call passes a single-element array, so each module is added by itself.
                 includedModules.addAll(arrayOf(coreModule))
-                includedModules.addAll(arrayOf(PreferencesHolder.preferences))
+                includedModules.addAll(arrayOf(bootstrapModule))
                 includedModules.addAll(arrayOf(commonModule))
                 includedModules.addAll(arrayOf(baseModule))
                 includedModules.addAll(arrayOf(settingsModule))
-                includedModules.addAll(arrayOf(AppModule))
-                includedModules.addAll(arrayOf(NetworkModule.instance))
+                includedModules.addAll(arrayOf(profileModule))
+                includedModules.addAll(arrayOf(networkModule))
                 includedModules.addAll(arrayOf(featureModule))
                 includedModules.addAll(arrayOf(localeModule))
-                includedModules.addAll(arrayOf(networkClientModule))
+                includedModules.addAll(arrayOf(storageModule))
                 return Unit
             }
             14 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + PackageInfoProvider::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + ApiKeyStore::class
                 return Unit
             }
             15 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + LocalStorage::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + ThemeStorage::class
                 return Unit
             }
             16 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + SecureStorage::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + TokenStore::class
                 return Unit
             }
             17 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + NavigationHelper::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + NavigationHelper::class
                 return Unit
             }
             18 -> {
-                val registry = o as Module
-                val singleton = Kind.Singleton
-                val root = ScopeRegistry.rootScopeQualifier
+                val registry = o as ComponentRegistry
+                val singleton = DefinitionKind.Singleton
+                val root = TypeRegistryHolder.rootQualifier
                 // CoreDefinitions(2, 7) is used here although this is the first entry in the
                 // block. The numbers are not registration order.
                 val configProviderEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, SettingsUseCase::class, null, CoreDefinitions(2, 7), singleton), registry,
+                    ComponentDefinitionSpec(root, ConfigProvider::class, null, CoreDefinitions(2, 7), singleton), registry,
                 )
-                val createdAtStart = registry._createdAtStart
+                val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.eagerInstances.add(configProviderEntry)
                 }
-                val factory = Kind.Factory
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, PdfLoader::class, null, CoreDefinitions(2, 1), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ProfileSessionStorage::class, null, CoreDefinitions(2, 2), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, KeyValueStore::class, null, CoreDefinitions(2, 3), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, WorkflowResolver::class, null, CoreDefinitions(2, 4), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, EnvironmentUseCase::class, null, CoreDefinitions(2, 5), factory)))
-                // DiModuleBlock(19) appends BootstrapListener::class to the Bootstrapper
+                val factory = DefinitionKind.Factory
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsApi::class, null, CoreDefinitions(2, 1), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalMapper::class, null, CoreDefinitions(2, 2), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, KeyValueStore::class, null, CoreDefinitions(2, 3), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, WorkflowResolver::class, null, CoreDefinitions(2, 4), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsMapper::class, null, CoreDefinitions(2, 5), factory)))
+                // ModuleBlocks(19) appends BootstrapListener::class to the Bootstrapper
                 // singleton's bindings.
-                val bootstrapOptions = DiModuleBlock(19)
+                val bootstrapOptions = ModuleBlocks(19)
                 val bootstrapperEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, AppStartup::class, null, CoreDefinitions(2, 6), singleton), registry,
+                    ComponentDefinitionSpec(root, Bootstrapper::class, null, CoreDefinitions(2, 6), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(bootstrapperEntry)
                 }
                 // The Bootstrapper's options are applied last in this block, after every factory
                 // above has been registered.
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, bootstrapperEntry), bootstrapOptions)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, bootstrapperEntry), bootstrapOptions)
                 return Unit
             }
             19 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + AppStartup::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + BootstrapListener::class
                 return Unit
             }
             20 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + SettingsUseCase::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + SettingsStore::class
                 return Unit
             }
             // Has no effect beyond the cast, so it throws for any argument that is not a String,
@@ -416,88 +451,88 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val registry = o as Module
-                // DiModuleBlock(23) appends SessionStore to the SessionManager entry, and
-                // DiModuleBlock(24) appends FeatureToggleHolder to the FeatureToggles entry.
-                val sessionOptions = DiModuleBlock(23)
-                val singleton = Kind.Singleton
-                val root = ScopeRegistry.rootScopeQualifier
+                val registry = o as ComponentRegistry
+                // ModuleBlocks(23) appends SessionStore to the SessionManager entry, and
+                // ModuleBlocks(24) appends FeatureToggleHolder to the FeatureToggles entry.
+                val sessionOptions = ModuleBlocks(23)
+                val singleton = DefinitionKind.Singleton
+                val root = TypeRegistryHolder.rootQualifier
                 val sessionEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, AppLogger::class, null, CoreDefinitions(2, 9), singleton), registry,
+                    ComponentDefinitionSpec(root, SessionManager::class, null, CoreDefinitions(2, 9), singleton), registry,
                 )
-                val createdAtStart = registry._createdAtStart
+                val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.eagerInstances.add(sessionEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, sessionEntry), sessionOptions)
-                val togglesOptions = DiModuleBlock(24)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, sessionEntry), sessionOptions)
+                val togglesOptions = ModuleBlocks(24)
                 val togglesEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, RemoteConfigServiceImpl::class, null, CoreDefinitions(2, 10), singleton), registry,
+                    ComponentDefinitionSpec(root, FeatureToggles::class, null, CoreDefinitions(2, 10), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(togglesEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, togglesEntry), togglesOptions)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, togglesEntry), togglesOptions)
                 return Unit
             }
             23 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + AppLogger::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + SessionStore::class
                 return Unit
             }
             24 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + RemoteConfigService::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + FeatureToggleHolder::class
                 return Unit
             }
             25 -> {
-                val registry = o as Module
-                // DiModuleBlock(26) appends SettingsRepository::class to the LocaleStore
+                val registry = o as ComponentRegistry
+                // ModuleBlocks(26) appends SettingsRepository::class to the LocaleStore
                 // singleton's bindings.
-                val localeOptions = DiModuleBlock(26)
-                val singleton = Kind.Singleton
-                val root = ScopeRegistry.rootScopeQualifier
+                val localeOptions = ModuleBlocks(26)
+                val singleton = DefinitionKind.Singleton
+                val root = TypeRegistryHolder.rootQualifier
                 val localeEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, ReaderState::class, null, CoreDefinitions(2, 14), singleton), registry,
+                    ComponentDefinitionSpec(root, LocaleStore::class, null, CoreDefinitions(2, 14), singleton), registry,
                 )
-                val createdAtStart = registry._createdAtStart
+                val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.eagerInstances.add(localeEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, localeEntry), localeOptions)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, localeEntry), localeOptions)
                 // FormatterService gets no option block, so its bindings stay as the spec sets
                 // them.
                 val formatterEntry = DefinitionFactory.createSingle(
-                    BeanDefinition(root, FirebaseRemoteConfig::class, null, CoreDefinitions(2, 15), singleton), registry,
+                    ComponentDefinitionSpec(root, FormatterService::class, null, CoreDefinitions(2, 15), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(formatterEntry)
                 }
-                val factory = Kind.Factory
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DocumentRepository::class, null, BaseDefinitions(19), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DocumentListApi::class, null, BaseDefinitions(20), factory)))
-                // DiModuleBlock(27) appends DocumentPagingConfig::class to the DocumentPagingSource
+                val factory = DefinitionKind.Factory
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentRepository::class, null, BaseDefinitions(19), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentApi::class, null, BaseDefinitions(20), factory)))
+                // ModuleBlocks(27) appends DocumentPagingConfig::class to the DocumentPagingSource
                 // factory's bindings.
-                val pagingOptions = DiModuleBlock(27)
-                val pagingSourceEntry = FactoryInstanceFactory(
-                    BeanDefinition(root, AuthorResolver::class, null, CoreDefinitions(2, 11), factory),
+                val pagingOptions = ModuleBlocks(27)
+                val pagingSourceEntry = FactoryEntry(
+                    ComponentDefinitionSpec(root, DocumentPagingSource::class, null, CoreDefinitions(2, 11), factory),
                 )
                 // Registration comes before applyOptions, as it does for the other factory entries
                 // that take options.
-                registry.indexPrimaryType(pagingSourceEntry)
-                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, pagingSourceEntry), pagingOptions)
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, NavigationHelper::class, null, CoreDefinitions(2, 12), factory)))
-                registry.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ApprovalState::class, null, CoreDefinitions(2, 13), factory)))
+                registry.register(pagingSourceEntry)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, pagingSourceEntry), pagingOptions)
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentPagingMapper::class, null, CoreDefinitions(2, 12), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, PagingAdapter::class, null, CoreDefinitions(2, 13), factory)))
                 return Unit
             }
             26 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + AuthorResolver::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + SettingsRepository::class
                 return Unit
             }
             27 -> {
-                val spec = o as BeanDefinition<*>
-                spec.secondaryTypes = spec.secondaryTypes + AuthorResolver::class
+                val spec = o as ComponentDefinitionSpec
+                spec.bindings = spec.bindings + DocumentPagingConfig::class
                 return Unit
             }
             28 -> {
@@ -509,9 +544,9 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
             else -> {
                 // Every id not listed above ends here, negative ones included, so the argument
                 // must be a Bean or the cast throws.
-                val element = o as Any
+                val element = o as Bean
                 // Returns null when the Bean is not an HttpClientFactory.
-                return element as? QuickLoginPreferences
+                return element as? HttpClientFactory
             }
         }
     }

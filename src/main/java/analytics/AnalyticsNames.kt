@@ -1,0 +1,4 @@
+// The names the dependency graph's module blocks (app.di.DiModuleBlock) give these classes and modules.
+package analytics
+
+typealias AnalyticsRecorder = analytics.AnalyticsTracker
