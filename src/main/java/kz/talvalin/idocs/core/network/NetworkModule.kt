@@ -1,73 +1,72 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(KoinInternalApi::class)
-
 package kz.talvalin.idocs.core.network
 
+import Ac.c_2
+import C7.v_2
+import Fb.AppPreferences
+import Lc.V_2
+import Q6.C_2
+import Q6.F_2
+import Yb.w_2
 import android.content.Context
-import com.chuckerteam.chucker.api.ChuckerInterceptor
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kz.talvalin.idocs.core.network.annotation.AlwaysSerializeNullsFactory
 import kz.talvalin.idocs.core.network.checker.NetworkConnectivityChecker
 import kz.talvalin.idocs.core.network.common.NetworkResultCallAdapterFactory
+import l6.q_2
+import lc.b_2
+import Dc.a
+import Dc.c
+import Dc.f
+import Hc.c
+import Ic.a
 import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
-import preferences.AppPreferences
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 object NetworkModule {
     /**
      * Registration runs once, while this object is first initialised.
      */
-    val instance: Module = Module(false).also { registerModule(it) }
+    val instance: Dc.a_2 = Dc.a_2(false).also { registerModule(it) }
 
-    private fun registerModule(module: Module) {
+    private fun registerModule(module: Dc.a_2) {
         val modules = arrayOf(networkClientModule)
-        module.includedModules.addAll(modules)
-        val rootQualifier = ScopeRegistry.rootScopeQualifier
+        v_2.p0(module.f, modules)
+        val rootQualifier = Hc.a_2.c
 
-        // Unlike the Factory entries below, singleton entries are queued on module.eagerInstances only when
-        // module._createdAtStart is set.
-        val chuckerFactory = SingleInstanceFactory(
-            BeanDefinition(rootQualifier, ChuckerInterceptor::class, null, ModuleLambdaAdapter(2), Kind.Singleton)
-        ).also(module::indexPrimaryType)
-        val createdAtStart = module._createdAtStart
+        // Unlike the Factory entries below, singleton entries are queued on module.c only when
+        // module.a is set.
+        val chuckerFactory = f2.a_2.c(
+            Ac.b_2(rootQualifier, A3.a_2::class, null, ModuleLambdaAdapter(2), c_2.Singleton),
+            module
+        )
+        val createdAtStart = module.a
         if (createdAtStart) {
-            module.eagerInstances.add(chuckerFactory)
+            module.c.add(chuckerFactory)
         }
 
-        // Factory entries are registered directly and skip the module._createdAtStart check.
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, Moshi::class, null, ModuleLambdaAdapter(3), Kind.Factory)))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, HttpLoggingInterceptor::class, null, ModuleLambdaAdapter(4), Kind.Factory)))
+        // Factory entries are registered directly and skip the module.a check.
+        module.a(Bc.a_2(Ac.b_2(rootQualifier, F_2::class, null, ModuleLambdaAdapter(3), c_2.Factory)))
+        module.a(Bc.a_2(Ac.b_2(rootQualifier, b_2::class, null, ModuleLambdaAdapter(4), c_2.Factory)))
 
         val connectivityCheckerDefinition = object : Function2<Any?, Any?, Any?> {
             override fun invoke(o: Any?, o1: Any?): Any? {
-                val scope = o as Scope
-                val context = scope.get<Context>(Context::class, null) as Context
+                val scope = o as Ic.a_2
+                val context = scope.a(null, Context::class) as Context
                 return NetworkConnectivityChecker(context)
             }
         }
-        val connectivityCheckerFactory = SingleInstanceFactory(
-            BeanDefinition(rootQualifier, NetworkConnectivityChecker::class, null, connectivityCheckerDefinition, Kind.Singleton)
-        ).also(module::indexPrimaryType)
+        val connectivityCheckerFactory = f2.a_2.c(
+            Ac.b_2(rootQualifier, NetworkConnectivityChecker::class, null, connectivityCheckerDefinition, c_2.Singleton),
+            module
+        )
         if (createdAtStart) {
-            module.eagerInstances.add(connectivityCheckerFactory)
+            module.c.add(connectivityCheckerFactory)
         }
     }
 
-    fun provideDefaultComponent(scope: Scope, params: ParametersHolder): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor()
+    fun provideDefaultComponent(scope: Ic.a_2, params: Fc.a_2): b_2 {
+        return b_2()
     }
 
     /**
@@ -80,23 +79,24 @@ object NetworkModule {
     fun createSecondaryClientDefinition(scope: Scope, params: ParametersHolder): Retrofit =
         provideNewsNonAuthClient(scope.get(), scope.get(), scope.get())
 
-    fun createChuckerInterceptor(scope: Scope, params: ParametersHolder): ChuckerInterceptor =
-        provideChuckerInterceptor(scope.androidContext())
+    fun createChuckerInterceptor(scope: Ic.a_2, params: Fc.a_2): A3.a_2 =
+        provideChuckerInterceptor(n4.a_2.g(scope))
 
-    fun createMoshi(scope: Scope, params: ParametersHolder): Moshi {
+    fun createMoshi(scope: Ic.a_2, params: Fc.a_2): F_2 {
         return provideMoshi()
     }
 
-    private fun provideMoshi(): Moshi {
-        val builder = Moshi.Builder()
-        // add() inserts at the builder's last offset and moves it on, keeping this factory ahead of any
-        // factory added later with add(); addLast() simply appends the next one.
-        builder.add(AlwaysSerializeNullsFactory())
-        builder.addLast(KotlinJsonAdapterFactory())
-        return builder.build()
+    private fun provideMoshi(): F_2 {
+        val builder = C_2(0)
+        val factories = builder.a
+        // Inserting at builder.b and then incrementing it keeps this factory ahead of any factory
+        // added later at builder.b; the next one is simply appended.
+        factories.add(builder.b++, AlwaysSerializeNullsFactory())
+        factories.add(Q6.a_2(6))
+        return F_2(builder)
     }
 
-    private fun provideChuckerInterceptor(context: Context) = ChuckerInterceptor(context)
+    private fun provideChuckerInterceptor(context: Context) = A3.a_2(context)
 
     /**
      * 10 * 1000000L = 10,000,000.
@@ -104,18 +104,18 @@ object NetworkModule {
     private const val ChuckerContentLength = 10 * 1000000L
 
     fun provideNewsNonAuthClient(
-        okHttpClient: OkHttpClient,
-        moshi: Moshi,
+        okHttpClient: w_2,
+        moshi: F_2,
         preferences: AppPreferences,
-    ): Retrofit {
+    ): V_2 {
         // The fallback URL applies only when no BASE_NEWS_URL_KEY value is stored.
         val baseUrl = preferences.sharedPreferences.getString("BASE_NEWS_URL_KEY", "https://site.portal.example")
-        return Retrofit.Builder().apply {
-            baseUrl(baseUrl)
-            client(okHttpClient)
-            addConverterFactory(MoshiConverterFactory.create(moshi))
-            addCallAdapterFactory(NetworkResultCallAdapterFactory.create())
-        }.build()
+        return q_2(4).apply {
+            k(baseUrl)
+            a_3 = okHttpClient
+            j(Mc.a_2.c(moshi))
+            i(NetworkResultCallAdapterFactory.create())
+        }.l()
     }
 
     private const val ReadTimeout: Long = 120

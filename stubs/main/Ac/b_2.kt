@@ -1,0 +1,6 @@
+// Adapter for compiled-form names: Ac.b_2 is Koin's bean definition, Ac.c_2 its kind (NetworkModule).
+package Ac
+
+typealias b_2<T> = org.koin.core.definition.BeanDefinition<T>
+
+typealias c_2 = org.koin.core.definition.Kind

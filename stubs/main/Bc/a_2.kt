@@ -1,0 +1,4 @@
+// Adapter for a compiled-form name: Bc.a_2 is Koin's factory instance (NetworkModule).
+package Bc
+
+typealias a_2<T> = org.koin.core.instance.FactoryInstanceFactory<T>

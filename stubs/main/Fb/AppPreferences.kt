@@ -1,0 +1,4 @@
+// The name NetworkModule gives preferences.AppPreferences.
+package Fb
+
+typealias AppPreferences = preferences.AppPreferences

@@ -1,0 +1,4 @@
+// Adapter for a compiled-form name: Yb.w_2 is OkHttp's client (NetworkModule).
+package Yb
+
+typealias w_2 = okhttp3.OkHttpClient
