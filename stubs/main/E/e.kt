@@ -3,6 +3,7 @@
 // (1, 2, 4, 8 in that order) take 0.dp, as RoundedCornerShape's own defaults do.
 package E
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -17,4 +18,8 @@ object e {
             if (defaults and 4 != 0) 0.dp else bottomEnd.dp,
             if (defaults and 8 != 0) 0.dp else bottomStart.dp,
         )
+
+    /** E.e.a is CircleShape. */
+    @JvmField
+    val a: RoundedCornerShape = CircleShape
 }

@@ -20,7 +20,7 @@ object c2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(
-        snackbarData: SnackbarData, modifier: Modifier?, actionOnNewLine: Boolean, shape: Shape?, backgroundColor: Color,
+        snackbarData: SnackbarData, modifier: Modifier?, actionOnNewLine: Boolean, shape: Shape?, backgroundColor: Long,
         contentColor: Long, actionColor: Long, elevation: Float, composer: Composer, changed: Int, defaults: Int,
     ) {
         val block: @Composable () -> Unit = {
@@ -29,7 +29,7 @@ object c2 {
                 modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
                 actionOnNewLine = if (defaults and 4 != 0) false else actionOnNewLine,
                 shape = if (defaults and 8 != 0 || shape == null) MaterialTheme.shapes.small else shape,
-                backgroundColor = if (defaults and 16 != 0) SnackbarDefaults.backgroundColor else backgroundColor,
+                backgroundColor = if (defaults and 16 != 0) SnackbarDefaults.backgroundColor else Color(backgroundColor.toULong()),
                 contentColor = if (defaults and 32 != 0) MaterialTheme.colors.surface else Color(contentColor.toULong()),
                 actionColor = if (defaults and 64 != 0) SnackbarDefaults.primaryActionColor else Color(actionColor.toULong()),
                 elevation = if (defaults and 128 != 0) 6.dp else Dp(elevation),

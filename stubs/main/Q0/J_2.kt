@@ -1,6 +1,6 @@
 // Adapter for a compiled-form call: Q0.J_2.a(style, color, fontSize, fontWeight, fontStyle,
 // letterSpacing, _, lineHeight, _, _, mask) is Compose's TextStyle.copy with default bits; it hands
-// on the colour (bit 0), font weight (bit 2) and line height (bit 17) that the mask marks as given
+// on the colour (bit 0), font size (bit 1), font weight (bit 2) and line height (bit 17) that the mask marks as given
 // and keeps the style's own values for the rest.
 package Q0
 
@@ -19,6 +19,7 @@ object J_2 {
         unused: Int, lineHeight: Long, unused1: Any?, unused2: Any?, mask: Int,
     ): TextStyle = style.copy(
         color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) style.fontSize else textUnit(fontSize),
         fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
         lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else textUnit(lineHeight),
     )

@@ -1,11 +1,19 @@
-// Adapter for compiled-form reads: T.a0_2 is Compose Material 3's ColorScheme; Java code reads its
-// colours as packed values, which Java can't name on ColorScheme (their getters carry a suffix):
-// a0_2.j(scheme) is its tertiary colour.
+// Adapter for a compiled-form type: T.a0_2 is Compose Material 3's ColorScheme; its colours are read
+// by their compiled names in declaration order, as packed values (a primary, f secondary, j tertiary,
+// p surface, w error, B outlineVariant). Java code calls a0_2.j(scheme), this file's class.
+@file:JvmName("a0_2")
+
 package T
 
 import androidx.compose.material3.ColorScheme
 
-object a0_2 {
-    @JvmStatic
-    fun j(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
-}
+typealias a0_2 = ColorScheme
+
+val ColorScheme.a: Long get() = primary.value.toLong()
+val ColorScheme.f: Long get() = secondary.value.toLong()
+val ColorScheme.j: Long get() = tertiary.value.toLong()
+val ColorScheme.p: Long get() = surface.value.toLong()
+val ColorScheme.w: Long get() = error.value.toLong()
+val ColorScheme.B: Long get() = outlineVariant.value.toLong()
+
+fun j(scheme: ColorScheme): Long = scheme.j

@@ -24,8 +24,11 @@ private fun run(composer: Composer, block: @Composable () -> Unit) =
 /** InstructionList.Content(onInstructionClick, instructions). */
 @Suppress("UNUSED_PARAMETER")
 internal fun InstructionList.Content(
-    onInstructionClick: (Context, String) -> Unit, instructions: List<Instruction>, composer: Composer, changed: Int,
-) = run(composer) { Content(onInstructionClick, instructions) }
+    onInstructionClick: O7.n_2, instructions: List<Instruction>, composer: Composer, changed: Int,
+) = run(composer) {
+    @Suppress("UNCHECKED_CAST")
+    Content(onInstructionClick as (Context, String) -> Unit, instructions)
+}
 
 /** app.ui2's InitialsAvatar(initials, style, modifier). */
 @Suppress("UNUSED_PARAMETER")

@@ -2,76 +2,94 @@
 
 package app.bootstrap
 
+import B7.B_2
+import K.Q1_2
 import K.c2
 import T.C1_2
+import T.a0_2
 import T.c0_2
 import T.i1_2
+import T.j1_2
 import T.r3_2
+import T.u3_2
 import T.v3_2
+import V0.z_2
 import V7.J_2
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.SnackbarData
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.DatePickerState
-import androidx.compose.material3.Typography
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.bottompanel.BottomPanelState
-import app.focus.FocusCallback
+import app.callbacks.NoArgReference
 import app.renbetec.ui.AgreeSuccessMessage
-import app.renbetec.ui.PdfActionDispatcher
-import app.renbetec.ui.LoadingMessage
+import app.renbetec.ui.DocumentMessageState
+import app.renbetec.ui.ErrorMessage
 import app.renbetec.ui.InformSuccessMessage
 import app.renbetec.ui.NoneMessage
 import app.renbetec.ui.RejectSuccessMessage
 import app.renbetec.ui.ResMessage
 import app.renbetec.ui.SignSuccessMessage
 import app.renbetec.ui.StringError
-import app.renbetec.ui.ErrorResMessage
+import app.renbetec.ui.UiError
 import app.document2.PreviewDocumentScreen
-import app.ui.filters.State as DocumentsState
+import app.documents.DocumentsState
 import app.instructionlist.InstructionList
 import app.instructions.InstructionsViewModel
 import app.listheader.HeaderItem
-import kz.talvalin.documentPreview.SimpleProfileUiData
+import app.profile.ProfileModel
 import app.references.TwoArgReference
 import app.theme.AppColors
 import app.ui2.Avatar
+import app.ui2.BadgeContent
 import app.ui2.BadgeIcon
-import pickers.ItemPicker
+import app.ui3.DateSheetViewModel
 import dialogs.DialogKt
-import app.ui3.StatefulComponent
+import app.ui3.FilterSheetState
 import app.ui3.SheetContent
 import app.ui3.SheetContentState
-import app.ui3.ListComponent
-import com.arkivanov.decompose.Child
+import app.ui3.SortingSheetViewModel
 import com.google.android.gms.internal.measurement.v2_2
 import kz.talvalin.idocs.MainRootActivity
 import main.document.ChildComponent
-import main.document.DocumentPreviewChild
-import resources.StringResources
+import p0.K_2
+import p0.u_2
+import y.d0_2
 import y.i0_2
 import y.w_2
 import y5.u0_2
+import T.B
+import T.a
+import T.f
+import T.h
+import T.k
+import T.l
+import T.n
+import T.p
+import T.w
+import W.I
+import W.N
+import W.O
+import W.P_2
+import W.T
+import W.X
+import W.d0
+import W.f
+import W.g0
+import W.h
+import W.k
+import W.l
+import W.m
+import W.q
+import W.z
+import app.documents.totalCount
+import app.profile.description
+import app.profile.name
+import app.renbetec.ui.ErrorResMessage
+import app.renbetec.ui.message
+import app.ui3.sortingOptions
+import com.arkivanov.decompose.Child
+import i0.i0
+import main.document.DocumentPreviewChild
+import main.document.component
+import main.document.username
 
 /**
  * Holds several composable lambda bodies in one class; [kind] selects which body runs.
@@ -79,21 +97,21 @@ import y5.u0_2
 class ScreenContent(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : (Any?, Any?, Any?) -> Any? {
+) : O7.o_2 {
 
     /**
      * Runs exactly one body per call, chosen by kind; every kind from 13 upward falls to the else
      * branch, which casts receiver to Child.Created and fails with ClassCastException if receiver has
-     * another type. The result is always Unit, whatever the branch.
+     * another type. The result is always B_2.a, whatever the branch.
      */
-    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as Composer
+    override fun g(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as W.o_2
         val changed = (changedArg as Number).toInt()
         when (kind) {
             0 -> bannerContent(composer)
-            1 -> instructionsContent(receiver as PaddingValues, composer, changed)
-            2 -> messageSnackbar(receiver as SnackbarData, composer, changed)
-            3 -> bottomPanelContent(receiver as PaddingValues, composer, changed)
+            1 -> instructionsContent(receiver as d0_2, composer, changed)
+            2 -> messageSnackbar(receiver as Q1_2, composer, changed)
+            3 -> bottomPanelContent(receiver as d0_2, composer, changed)
             4 -> headerItem(composer, changed)
             5 -> profileCardContent(composer, changed)
             6 -> badgeIconButton(composer, changed)
@@ -105,294 +123,298 @@ class ScreenContent(
             12 -> sheetContent(composer, changed)
             else -> childContent(receiver as Child.Created<*, *>, composer)
         }
-        return Unit
+        return B_2.a
     }
 
-    private fun bannerContent(composer: Composer) {
+    private fun bannerContent(composer: W.o_2) {
         val bannerAction = (target as MainRootActivity).bannerAction
-        val modifier = Modifier.fillMaxWidth(1.0f)
-        a.a_2.i(bannerAction, StringResources.get(2131821050, composer), StringResources.get(2131821049, composer), modifier, composer, 3072)
+        val modifier = androidx.compose.foundation.layout.c_2.c(i0.n_2.a, 1.0f)
+        a.a_2.i(bannerAction, z0.c_2.L(2131821050, composer), z0.c_2.L(2131821049, composer), modifier, composer, 3072)
     }
 
-    private fun instructionsContent(padding: PaddingValues, composer: Composer, changed: Int) {
+    private fun instructionsContent(padding: d0_2, composer: W.o_2, changed: Int) {
         // Bit test on changed. If the bits 6 are clear, padding is checked and 4 or 2 is OR-ed in.
         // Example: changed 16 with padding unchanged gives 16 or 2 = 18, and 18 and 0x13 = 18, so
         // N() runs while z() holds. With padding changed it gives 20, and 20 and 0x13 = 16, so the
         // layout body runs.
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if (((if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.z()) {
+            composer.N()
         } else {
-            val modifier = Modifier.fillMaxSize().padding(padding).background(
-                (composer.consume(c0_2.a) as ColorScheme).surface,
-                RectangleShape,
+            val modifier = androidx.compose.foundation.a_2.a(
+                androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, padding),
+                (composer.k(c0_2.a) as a0_2).p,
+                K_2.a,
             )
-            val measurePolicy = y.q_2.e(Alignment.TopCenter, false)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val measurePolicy = y.q_2.e(i0.b_2.b, false)
+            val keyHash = composer.P_2
+            val locals = composer.m()
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
             // Each X() opened in this file is closed by one q(true) after its children, inner
             // layouts first. The single X() here is closed at the end of the branch.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             W.d_2.T(H0.j_2.f, composer, measurePolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
             // The key hash is written only when O is set or the stored value differs from keyHash,
             // so an unchanged hash is not written again.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.I() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
             val viewModel = target as InstructionsViewModel
             // The T(...) here and the q(false) after the reference is built must stay paired, as
             // must every T/q(false) pair in this file.
-            composer.startReplaceGroup(-1931045062)
-            val viewModelChanged = composer.changedInstance(viewModel)
-            var remembered = composer.rememberedValue()
+            composer.T(-1931045062)
+            val viewModelChanged = composer.h(viewModel)
+            var remembered = composer.I()
             // A new TwoArgReference is built only when h(viewModel) reports a change or the stored
-            // value is identical to Composer.Empty. Otherwise the stored instance is reused, so
+            // value is identical to W.k_2.a. Otherwise the stored instance is reused, so
             // InstructionList gets the same callback object on each pass.
-            if (viewModelChanged || remembered === Composer.Empty) {
+            if (viewModelChanged || remembered === W.k_2.a) {
                 val reference = TwoArgReference(
                     2, viewModel, InstructionsViewModel::class.java, "onInstructionClick",
                     "onInstructionClick(Landroid/content/Context;Ljava/lang/String;)V", 0, 0,
                 )
-                composer.updateRememberedValue(reference)
+                composer.d0(reference)
                 remembered = reference
             }
-            val onInstructionClick = remembered as Function<*>
-            composer.endReplaceGroup()
-            InstructionList.Content(onInstructionClick as (Context, String) -> Unit, viewModel.instructions, composer, 0)
-            composer.endNode()
+            val onInstructionClick = remembered as V7.g
+            composer.q(false)
+            InstructionList.Content(onInstructionClick as O7.n_2, viewModel.instructions, composer, 0)
+            composer.q(true)
         }
     }
 
-    private fun messageSnackbar(data: SnackbarData, composer: Composer, changed: Int) {
-        val shape = RoundedCornerShape(16.dp)
-        val state = target as PdfActionDispatcher
+    private fun messageSnackbar(data: Q1_2, composer: W.o_2, changed: Int) {
+        val shape = E.e.a(16f)
+        val state = target as DocumentMessageState
         // This outer T is closed by the q(false) after the chain, once one branch has closed its
         // own T.
-        composer.startReplaceGroup(-1281549082)
-        val message = state.pendingAction
-        val color: Color
-        // Sign, agree, reject and inform successes and any ResMessage use primary. LoadingMessage,
-        // ErrorResMessage and StringError use error, and NoneMessage uses outlineVariant. A new message type needs its own
+        composer.T(-1281549082)
+        val message = state.message
+        val color: Long
+        // Sign, agree, reject and inform successes and any ResMessage use colour a. ErrorMessage,
+        // ErrorResMessage and StringError use w, and NoneMessage uses B. A new message type needs its own
         // branch, or it reaches the throw below.
         if (message == SignSuccessMessage) {
-            composer.startReplaceGroup(1893731598)
-            color = (composer.consume(c0_2.a) as ColorScheme).primary
-            composer.endReplaceGroup()
-        } else if (message == LoadingMessage) {
-            composer.startReplaceGroup(1893734764)
-            color = (composer.consume(c0_2.a) as ColorScheme).error
-            composer.endReplaceGroup()
+            composer.T(1893731598)
+            color = (composer.k(c0_2.a) as a0_2).a
+            composer.q(false)
+        } else if (message == ErrorMessage) {
+            composer.T(1893734764)
+            color = (composer.k(c0_2.a) as a0_2).w
+            composer.q(false)
         } else if (message == AgreeSuccessMessage) {
-            composer.startReplaceGroup(1893737870)
-            color = (composer.consume(c0_2.a) as ColorScheme).primary
-            composer.endReplaceGroup()
+            composer.T(1893737870)
+            color = (composer.k(c0_2.a) as a0_2).a
+            composer.q(false)
         } else if (message == NoneMessage) {
-            composer.startReplaceGroup(1893740789)
-            color = (composer.consume(c0_2.a) as ColorScheme).outlineVariant
-            composer.endReplaceGroup()
+            composer.T(1893740789)
+            color = (composer.k(c0_2.a) as a0_2).B
+            composer.q(false)
         } else if (message is ErrorResMessage) {
-            composer.startReplaceGroup(1893747564)
-            color = (composer.consume(c0_2.a) as ColorScheme).error
-            composer.endReplaceGroup()
+            composer.T(1893747564)
+            color = (composer.k(c0_2.a) as a0_2).w
+            composer.q(false)
         } else if (message == RejectSuccessMessage) {
-            composer.startReplaceGroup(1893750606)
-            color = (composer.consume(c0_2.a) as ColorScheme).primary
-            composer.endReplaceGroup()
+            composer.T(1893750606)
+            color = (composer.k(c0_2.a) as a0_2).a
+            composer.q(false)
         } else if (message is ResMessage) {
-            composer.startReplaceGroup(1893753678)
-            color = (composer.consume(c0_2.a) as ColorScheme).primary
-            composer.endReplaceGroup()
+            composer.T(1893753678)
+            color = (composer.k(c0_2.a) as a0_2).a
+            composer.q(false)
         } else if (message == InformSuccessMessage) {
-            composer.startReplaceGroup(1893756846)
-            color = (composer.consume(c0_2.a) as ColorScheme).primary
-            composer.endReplaceGroup()
+            composer.T(1893756846)
+            color = (composer.k(c0_2.a) as a0_2).a
+            composer.q(false)
         } else {
             // Any other message type throws NoWhenBranchMatchedException. Its T is closed by
             // q(false) first, so the pairs stay balanced before the throw.
             if (message !is StringError) {
-                composer.startReplaceGroup(1893728924)
-                composer.endReplaceGroup()
+                composer.T(1893728924)
+                composer.q(false)
                 throw NoWhenBranchMatchedException()
             }
-            composer.startReplaceGroup(1893759852)
-            color = (composer.consume(c0_2.a) as ColorScheme).error
-            composer.endReplaceGroup()
+            composer.T(1893759852)
+            color = (composer.k(c0_2.a) as a0_2).w
+            composer.q(false)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         // changed and 0xe keeps only the bits of value 2, 4 and 8. Example: changed 0x1f passes on
         // 0xe.
         c2.b(data, null, false, shape, color, 0L, 0L, 0.0f, composer, changed and 0xe, 230)
     }
 
-    private fun bottomPanelContent(padding: PaddingValues, composer: Composer, changed: Int) {
+    private fun bottomPanelContent(padding: d0_2, composer: W.o_2, changed: Int) {
         // Same bit test as in instructionsContent, keyed on the padding argument.
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if (((if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.z()) {
+            composer.N()
         } else {
-            val base = Modifier
-            val fillMaxSize = Modifier.fillMaxSize()
+            val base = i0.n_2.a
+            val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             val colorScheme = c0_2.a
-            val backgroundColor = (composer.consume(colorScheme) as ColorScheme).primary
-            val shape = RectangleShape
-            val modifier = fillMaxSize.background(backgroundColor, shape)
-            val boxPolicy = y.q_2.e(Alignment.TopStart, false)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val backgroundColor = (composer.k(colorScheme) as a0_2).a
+            val shape = K_2.a
+            val modifier = androidx.compose.foundation.a_2.a(fillMaxSize, backgroundColor, shape)
+            val boxPolicy = y.q_2.e(i0.b_2.a, false)
+            val keyHash = composer.P_2
+            val locals = composer.m()
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             val setMeasurePolicy = H0.j_2.f
             W.d_2.T(setMeasurePolicy, composer, boxPolicy)
             val setLocals = H0.j_2.e
             W.d_2.T(setLocals, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.I() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = H0.j_2.d
             W.d_2.T(setModifier, composer, materialized)
-            val padded = base.padding(padding).then(fillMaxSize)
+            val padded = androidx.compose.foundation.layout.a_2.h(base, padding).i0(fillMaxSize)
             val corner = 16f
             // Only the first two corner radii are 16; the other two are 0. The panel background
-            // uses surface over the outer fill in primary.
-            val panelModifier = padded.clip(RoundedCornerShape(topStart = corner.dp, topEnd = corner.dp)).background(
-                    (composer.consume(colorScheme) as ColorScheme).surface,
+            // uses colour p over the outer fill in colour a.
+            val panelModifier = androidx.compose.foundation.layout.a_2.j(
+                androidx.compose.foundation.a_2.a(
+                    u0_2.p(padded, E.e.b(corner, corner, 0.0f, 0.0f, 12)),
+                    (composer.k(colorScheme) as a0_2).p,
                     shape,
-                ).padding(
-                corner.dp,
-                24.dp,
+                ),
+                corner,
+                24f,
             )
-            val centerHorizontally = Alignment.CenterHorizontally
-            val columnPolicy = w_2.a(Arrangement.Top, centerHorizontally, composer, 48)
-            val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
+            val centerHorizontally = i0.b_2.n
+            val columnPolicy = w_2.a(y.m_2.c, centerHorizontally, composer, 48)
+            val columnKeyHash = composer.P_2
+            val columnLocals = composer.m()
             val columnMaterialized = i0.a_2.d(composer, panelModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             W.d_2.T(setMeasurePolicy, composer, columnPolicy)
             W.d_2.T(setLocals, composer, columnLocals)
-            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            if (composer.O || composer.I() != columnKeyHash) {
                 v2_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             W.d_2.T(setModifier, composer, columnMaterialized)
             g5.o_2.g(target as BottomPanelState, composer, 6)
             // Two q(true) calls close the inner column and then the outer box, matching the two
             // X() calls above.
-            composer.endNode()
-            composer.endNode()
+            composer.q(true)
+            composer.q(true)
         }
     }
 
-    private fun headerItem(composer: Composer, changed: Int) {
+    private fun headerItem(composer: W.o_2, changed: Int) {
         // Here no argument is checked, so only the bits 0x11 matter. Example: changed 16 gives 16
         // and 0x11 = 16, so N() runs while z() holds. Changed 17 gives 17, so the body runs. The
         // same test opens every method below that takes changed.
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
             J_2.g((target as HeaderItem).model.title, null, composer, 0)
         }
     }
 
-    private fun profileCardContent(composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    private fun profileCardContent(composer: W.o_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
-            val spacing = Arrangement.spacedBy(8.dp)
-            val base = Modifier
+            val spacing = y.m_2.g(8f)
+            val base = i0.n_2.a
             val padding = 16f
-            val modifier = base.padding(padding.dp)
-            val columnPolicy = w_2.a(spacing, Alignment.Start, composer, 6)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val modifier = androidx.compose.foundation.layout.a_2.i(base, padding)
+            val columnPolicy = w_2.a(spacing, i0.b_2.m, composer, 6)
+            val keyHash = composer.P_2
+            val locals = composer.m()
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             val setMeasurePolicy = H0.j_2.f
             W.d_2.T(setMeasurePolicy, composer, columnPolicy)
             val setLocals = H0.j_2.e
             W.d_2.T(setLocals, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.I() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = H0.j_2.d
             W.d_2.T(setModifier, composer, materialized)
-            val centerVertically = Alignment.CenterVertically
-            val rowPolicy = i0_2.b(Arrangement.Start, centerVertically, composer, 48)
-            val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
+            val centerVertically = i0.b_2.k
+            val rowPolicy = i0_2.b(y.m_2.a, centerVertically, composer, 48)
+            val rowKeyHash = composer.P_2
+            val rowLocals = composer.m()
             val rowMaterialized = i0.a_2.d(composer, base)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             W.d_2.T(setMeasurePolicy, composer, rowPolicy)
             W.d_2.T(setLocals, composer, rowLocals)
-            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            if (composer.O || composer.I() != rowKeyHash) {
                 v2_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             W.d_2.T(setModifier, composer, rowMaterialized)
-            val profile = target as SimpleProfileUiData
+            val profile = target as ProfileModel
             val avatarUrlLength = profile.avatarUrl.length
-            val name: String? = profile.fullName
+            val name = profile.name
             // Without an avatar URL the name initials are shown instead of an image.
             if (avatarUrlLength == 0) {
-                composer.startReplaceGroup(-1412874260)
+                composer.T(-1412874260)
                 // A null name becomes an empty string for the initials.
                 Avatar.Initials(
                     name ?: "",
-                    (composer.consume(v3_2.a) as Typography).titleMedium,
-                    base.size(40.dp),
+                    (composer.k(v3_2.a) as u3_2).h,
+                    androidx.compose.foundation.layout.c_2.l(base, 40f),
                     composer,
                     384,
                     0,
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
-                composer.startReplaceGroup(-1412605676)
+                composer.T(-1412605676)
                 // Avatar image and initials share the same 40 size, so the row layout matches in
                 // both cases.
-                val avatarModifier = base.size(40.dp).clip(CircleShape)
-                val imageLoader = Fb.d_2(composer.consume(LocalContext) as Context)
+                val avatarModifier = u0_2.p(androidx.compose.foundation.layout.c_2.l(base, 40f), E.e.a)
+                val imageLoader = Fb.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                 g5.o_2.e(profile.avatarUrl, avatarModifier, null, imageLoader, composer, 0, 4)
-                composer.endReplaceGroup()
+                composer.q(false)
             }
             // A 16 spacer separates the avatar from the title.
-            y.e.b(composer, base.size(padding.dp))
-            composer.startReplaceGroup(-1015384962)
+            y.e.b(composer, androidx.compose.foundation.layout.c_2.l(base, padding))
+            composer.T(-1015384962)
             // A null name falls back to the string resource 2131820949 for the title. An empty
             // name is shown as it is.
-            val title = name ?: StringResources.get(2131820949, composer)
-            composer.endReplaceGroup()
+            val title = name ?: z0.c_2.L(2131820949, composer)
+            composer.q(false)
             val typography = v3_2.a
-            val titleStyle = (composer.consume(typography) as Typography).bodyMedium.copy(
-                fontSize = 14.sp, fontWeight = FontWeight.Bold,
+            val titleStyle = Q0.J_2.a(
+                (composer.k(typography) as u3_2).k, 0L, R2.i.D(14), z_2.d, null, 0L, 0, 0L, null, null,
+                16777209,
             )
             r3_2.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
@@ -400,287 +422,289 @@ class ScreenContent(
             )
             // Closes the row opened above. The column stays open until the final q(true), so the
             // description is placed below the row.
-            composer.endNode()
-            composer.startReplaceGroup(-767042106)
-            val description = profile.position
+            composer.q(true)
+            composer.T(-767042106)
+            val description = profile.description
             // An empty description adds no text node. The T/q(false) pair around it is recorded
             // either way.
             if (description.length > 0) {
-                val descriptionStyle = (composer.consume(typography) as Typography).labelMedium.copy(
-                    fontSize = 12.sp, fontWeight = FontWeight.SemiBold,
+                val descriptionStyle = Q0.J_2.a(
+                    (composer.k(typography) as u3_2).n, 0L, R2.i.D(12), z_2.c, null, 0L, 0, 0L, null, null,
+                    16777209,
                 )
                 r3_2.b(
                     description, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, descriptionStyle, composer, 0, 3120, 55290,
                 )
             }
-            composer.endReplaceGroup()
-            composer.endNode()
+            composer.q(false)
+            composer.q(true)
         }
     }
 
-    private fun badgeIconButton(composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    private fun badgeIconButton(composer: W.o_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
             val icon = BadgeIcon.icon
-            C1_2.f(target as () -> Unit, null, false, null, null, icon, composer, 196608, 30)
+            C1_2.f(target as O7.a_2, null, false, null, null, icon, composer, 196608, 30)
         }
     }
 
-    private fun countText(composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    private fun countText(composer: W.o_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
-            val totalCount = ((target as State<*>).value as DocumentsState).count
+            val totalCount = ((target as W.W_2).value as DocumentsState).totalCount
             // A null totalCount is formatted as 0, so the text always has an argument for its
             // placeholder.
             val formatArgs = arrayOf<Any>(totalCount ?: 0)
-            composer.consume(LocalConfiguration)
+            composer.k(AndroidCompositionLocals_androidKt.a)
             r3_2.b(
-                (composer.consume(LocalContext) as Context).resources
+                (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
                     .getString(2131820692, *formatArgs),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(v3_2.a) as Typography).bodySmall.copy(
-                    color = (composer.consume(c0_2.a) as ColorScheme).secondary.copy(alpha = 0.6f), fontWeight = FontWeight.SemiBold,
+                Q0.J_2.a(
+                    (composer.k(v3_2.a) as u3_2).l, u_2.b((composer.k(c0_2.a) as a0_2).f, 0.6f), 0L, z_2.c, null,
+                    0L, 0, 0L, null, null, 16777210,
                 ),
                 composer, 0, 0, 65534,
             )
         }
     }
 
-    private fun dateSheetContent(composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    private fun dateSheetContent(composer: W.o_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
-            val base = Modifier
+            val base = i0.n_2.a
             val padding = 16f
-            val modifier = base.padding(start = padding.dp, end = padding.dp, bottom = 24.dp)
-            val centerHorizontally = Alignment.CenterHorizontally
+            val modifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0.0f, padding, 24f, 2)
+            val centerHorizontally = i0.b_2.n
             // Children of this column are spaced 16 apart. The same spacing is used in
-            // filterSheetContent, while sortingSheetContent passes Arrangement.Top.
-            val columnPolicy = w_2.a(Arrangement.spacedBy(padding.dp), centerHorizontally, composer, 54)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            // filterSheetContent, while sortingSheetContent passes y.m_2.c.
+            val columnPolicy = w_2.a(y.m_2.g(padding), centerHorizontally, composer, 54)
+            val keyHash = composer.P_2
+            val locals = composer.m()
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             W.d_2.T(H0.j_2.f, composer, columnPolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.I() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
-            composer.startReplaceGroup(162885398)
-            val viewModel = target as ItemPicker
-            val dismissChanged = composer.changedInstance(viewModel)
-            var rememberedDismiss = composer.rememberedValue()
-            val empty = Composer.Empty
+            composer.T(162885398)
+            val viewModel = target as DateSheetViewModel
+            val dismissChanged = composer.h(viewModel)
+            var rememberedDismiss = composer.I()
+            val empty = W.k_2.a
             // Each callback keeps its own stored reference, rebuilt only when h(viewModel) reports
-            // a change or the stored value is identical to Composer.Empty. The dismiss and date
+            // a change or the stored value is identical to W.k_2.a. The dismiss and date
             // references are created in this order on every pass.
             if (dismissChanged || rememberedDismiss === empty) {
-                val reference = FocusCallback(
-                    0, viewModel, ItemPicker::class.java, "onDismissClick", "onDismissClick()V", 0, 3,
+                val reference = NoArgReference(
+                    0, viewModel, DateSheetViewModel::class.java, "onDismissClick", "onDismissClick()V", 0, 3,
                 )
-                composer.updateRememberedValue(reference)
+                composer.d0(reference)
                 rememberedDismiss = reference
             }
-            val onDismissClick = rememberedDismiss as Function<*>
-            composer.endReplaceGroup()
+            val onDismissClick = rememberedDismiss as V7.g
+            composer.q(false)
             DialogKt.SheetHeader(
-                StringResources.get(2131820664, composer), onDismissClick as () -> Unit, null, null, false, composer, 0, 28,
+                z0.c_2.L(2131820664, composer), onDismissClick as O7.a_2, null, null, false, composer, 0, 28,
             )
-            composer.startReplaceGroup(162890323)
-            val dateChanged = composer.changedInstance(viewModel)
-            var rememberedDate = composer.rememberedValue()
+            composer.T(162890323)
+            val dateChanged = composer.h(viewModel)
+            var rememberedDate = composer.I()
             // The date callback is stored separately from the dismiss callback, each in its own
             // T/q(false) pair.
             if (dateChanged || rememberedDate === empty) {
-                val reference = DispatchingFunctionAdapter(
-                    1, viewModel, ItemPicker::class.java, "onDateClick",
+                val reference = OneArgReference(
+                    1, viewModel, DateSheetViewModel::class.java, "onDateClick",
                     "onDateClick(Lkz/talvalin/feature/main/impl/screen/model/DateModel;)V", 0, 24,
                 )
-                composer.updateRememberedValue(reference)
+                composer.d0(reference)
                 rememberedDate = reference
             }
-            val onDateClick = rememberedDate as Function<*>
-            composer.endReplaceGroup()
-            u0_2.c(0, onDateClick as (Any?) -> Unit, composer, null)
-            composer.endNode()
+            val onDateClick = rememberedDate as V7.g
+            composer.q(false)
+            u0_2.c(0, onDateClick as O7.k_2, composer, null)
+            composer.q(true)
         }
     }
 
-    private fun datePickerContent(composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    private fun datePickerContent(composer: W.o_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
-            i1_2.b(target as DatePickerState, null, null, null, null, false, null, composer, 0)
+            i1_2.b(target as j1_2, null, null, null, null, false, null, composer, 0)
         }
     }
 
-    private fun filterSheetContent(composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    private fun filterSheetContent(composer: W.o_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
-            val base = Modifier
+            val base = i0.n_2.a
             val padding = 16f
-            val modifier = base.padding(start = padding.dp, end = padding.dp, bottom = 24.dp)
-            val centerHorizontally = Alignment.CenterHorizontally
-            val columnPolicy = w_2.a(Arrangement.spacedBy(padding.dp), centerHorizontally, composer, 54)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val modifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0.0f, padding, 24f, 2)
+            val centerHorizontally = i0.b_2.n
+            val columnPolicy = w_2.a(y.m_2.g(padding), centerHorizontally, composer, 54)
+            val keyHash = composer.P_2
+            val locals = composer.m()
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             W.d_2.T(H0.j_2.f, composer, columnPolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.I() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
-            z0.c_2.d(target as StatefulComponent, null, composer, 0)
-            composer.endNode()
+            z0.c_2.d(target as FilterSheetState, null, composer, 0)
+            composer.q(true)
         }
     }
 
-    private fun sortingSheetContent(composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    private fun sortingSheetContent(composer: W.o_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
-            val base = Modifier
+            val base = i0.n_2.a
             val padding = 16f
-            val modifier = base.padding(start = padding.dp, end = padding.dp, bottom = 24.dp)
-            val centerHorizontally = Alignment.CenterHorizontally
-            val columnPolicy = w_2.a(Arrangement.Top, centerHorizontally, composer, 48)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val modifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0.0f, padding, 24f, 2)
+            val centerHorizontally = i0.b_2.n
+            val columnPolicy = w_2.a(y.m_2.c, centerHorizontally, composer, 48)
+            val keyHash = composer.P_2
+            val locals = composer.m()
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             W.d_2.T(H0.j_2.f, composer, columnPolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.I() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
-            composer.startReplaceGroup(631695706)
-            val viewModel = target as ListComponent
-            val dismissChanged = composer.changedInstance(viewModel)
-            var rememberedDismiss = composer.rememberedValue()
-            val empty = Composer.Empty
+            composer.T(631695706)
+            val viewModel = target as SortingSheetViewModel
+            val dismissChanged = composer.h(viewModel)
+            var rememberedDismiss = composer.I()
+            val empty = W.k_2.a
             if (dismissChanged || rememberedDismiss === empty) {
-                rememberedDismiss = FocusCallback(
-                    0, viewModel, ListComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
+                rememberedDismiss = NoArgReference(
+                    0, viewModel, SortingSheetViewModel::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
                 )
-                composer.updateRememberedValue(rememberedDismiss)
+                composer.d0(rememberedDismiss)
             }
-            val onDismissClick = rememberedDismiss as Function<*>
-            composer.endReplaceGroup()
-            val title = StringResources.get(2131821026, composer)
-            composer.startReplaceGroup(631699386)
-            val resetChanged = composer.changedInstance(viewModel)
-            var rememberedReset = composer.rememberedValue()
+            val onDismissClick = rememberedDismiss as V7.g
+            composer.q(false)
+            val title = z0.c_2.L(2131821026, composer)
+            composer.T(631699386)
+            val resetChanged = composer.h(viewModel)
+            var rememberedReset = composer.I()
             // The reset callback follows the dismiss callback in the same order on every pass.
             // SheetHeader receives both dismiss and reset here, while the date sheet passes null
             // for reset.
             if (resetChanged || rememberedReset === empty) {
-                rememberedReset = FocusCallback(
-                    0, viewModel, ListComponent::class.java, "onResetSorting", "onResetSorting()V", 0, 9,
+                rememberedReset = NoArgReference(
+                    0, viewModel, SortingSheetViewModel::class.java, "onResetSorting", "onResetSorting()V", 0, 9,
                 )
-                composer.updateRememberedValue(rememberedReset)
+                composer.d0(rememberedReset)
             }
-            val onResetSorting = rememberedReset as Function<*>
-            composer.endReplaceGroup()
-            DialogKt.SheetHeader(title, onDismissClick as () -> Unit, null, onResetSorting as () -> Unit, false, composer, 0, 20)
-            composer.startReplaceGroup(631701954)
+            val onResetSorting = rememberedReset as V7.g
+            composer.q(false)
+            DialogKt.SheetHeader(title, onDismissClick as O7.a_2, null, onResetSorting as O7.a_2, false, composer, 0, 20)
+            composer.T(631701954)
             // With no sorting options only the header is shown. Each option opens and closes its
             // own T/q(false) pair inside the outer pair opened just before the loop.
-            for (option in viewModel.items) {
-                composer.startReplaceGroup(-1030863300)
-                val orderChanged = composer.changedInstance(viewModel)
-                var rememberedOrder = composer.rememberedValue()
+            for (option in viewModel.sortingOptions) {
+                composer.T(-1030863300)
+                val orderChanged = composer.h(viewModel)
+                var rememberedOrder = composer.I()
                 // Each row gets the same onSetSortingOrder reference type, built per row only when
-                // h(viewModel) reports a change or the stored value is identical to Composer.Empty.
+                // h(viewModel) reports a change or the stored value is identical to W.k_2.a.
                 if (orderChanged || rememberedOrder === empty) {
-                    rememberedOrder = DispatchingFunctionAdapter(
-                        1, viewModel, ListComponent::class.java, "onSetSortingOrder",
+                    rememberedOrder = OneArgReference(
+                        1, viewModel, SortingSheetViewModel::class.java, "onSetSortingOrder",
                         "onSetSortingOrder(Lkz/talvalin/feature/main/impl/screen/model/SortingModel;)V", 0, 25,
                     )
-                    composer.updateRememberedValue(rememberedOrder)
+                    composer.d0(rememberedOrder)
                 }
-                val onSetSortingOrder = rememberedOrder as Function<*>
-                composer.endReplaceGroup()
-                J2.c_2.f(option, onSetSortingOrder as (Any?) -> Unit, null, null, composer, 6)
+                val onSetSortingOrder = rememberedOrder as V7.g
+                composer.q(false)
+                J2.c_2.f(option, onSetSortingOrder as O7.k_2, null, null, composer, 6)
             }
-            composer.endReplaceGroup()
-            composer.endNode()
+            composer.q(false)
+            composer.q(true)
             // This spacer comes after the column's q(true), so it sits below the padded column
             // rather than inside it.
-            y.e.b(composer, base.size(48.dp))
+            y.e.b(composer, androidx.compose.foundation.layout.c_2.l(base, 48f))
         }
     }
 
-    private fun sheetContent(composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+    private fun sheetContent(composer: W.o_2, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
         } else {
-            val base = Modifier
+            val base = i0.n_2.a
             val padding = 16f
-            val modifier = base.padding(start = padding.dp, end = padding.dp, bottom = 24.dp)
+            val modifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0.0f, padding, 24f, 2)
             SheetContent.Content(target as SheetContentState, modifier, composer, 48, 0)
         }
     }
 
-    private fun childContent(child: Child.Created<*, *>, composer: Composer) {
+    private fun childContent(child: Child.Created<*, *>, composer: W.o_2) {
         val instance = child.instance as ChildComponent
         // A Failure shows its message; a SignatureChild shows the preview screen. Any other
         // ChildComponent throws after closing its T.
         if (instance is ChildComponent.Failure) {
-            composer.startReplaceGroup(-485413574)
+            composer.T(-485413574)
             z0.c_2.i(instance.message, null, composer, 0)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
             if (instance !is DocumentPreviewChild) {
-                composer.startReplaceGroup(-485416201)
-                composer.endReplaceGroup()
+                composer.T(-485416201)
+                composer.q(false)
                 throw NoWhenBranchMatchedException()
             }
-            composer.startReplaceGroup(-485409205)
-            composer.startReplaceGroup(-485406139)
-            val childChanged = composer.changed(instance)
-            var remembered = composer.rememberedValue()
+            composer.T(-485409205)
+            composer.T(-485406139)
+            val childChanged = composer.f(instance)
+            var remembered = composer.I()
             // The back action is rebuilt only when f(instance) reports a change or the stored
-            // value is identical to Composer.Empty, so the same child keeps the same ScreenAction
+            // value is identical to W.k_2.a, so the same child keeps the same ScreenAction
             // instance.
-            if (childChanged || remembered === Composer.Empty) {
-                remembered = ServiceFactory(instance, 18)
-                composer.updateRememberedValue(remembered)
+            if (childChanged || remembered === W.k_2.a) {
+                remembered = ScreenAction(instance, 18)
+                composer.d0(remembered)
             }
-            val onBackClicked = remembered as () -> Unit
-            composer.endReplaceGroup()
+            val onBackClicked = remembered as O7.a_2
+            composer.q(false)
             val screen = target as PreviewDocumentScreen
-            val username = instance.documentId
-            screen.Content(instance.componentContext, onBackClicked, username, composer, 0)
-            composer.endReplaceGroup()
+            val username = instance.username
+            screen.Content(instance.component, onBackClicked, username, composer, 0)
+            composer.q(false)
         }
     }
 }

@@ -10,6 +10,11 @@ import androidx.compose.ui.unit.dp
 object a_2 {
     fun h(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
+    /** a_2.i(modifier, all) is padding(all.dp); a_2.j(modifier, horizontal, vertical) is padding(horizontal.dp, vertical.dp). */
+    fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
