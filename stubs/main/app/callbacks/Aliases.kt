@@ -1,5 +1,5 @@
 // Names under which the first commit calls project classes of other packages: NoArgReference is
-// app.focus.FocusCallback (a no-argument callable reference).
+// app.focus.FocusReference (a no-argument function reference running a FocusCallback kind).
 package app.callbacks
 
-typealias NoArgReference = app.focus.FocusCallback
+typealias NoArgReference = app.focus.FocusReference
