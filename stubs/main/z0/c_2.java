@@ -14,6 +14,16 @@ import main.tabs.DefaultMainTabsComponent;
 import main.tabs.MainTabsContentKt;
 
 public final class c_2 {
+    /** z0.c_2.n(context, navigation, serializer, key, childFactory) is Decompose's childSlot (ChildSlots.kt). */
+    public static <C, T> com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.slot.ChildSlot<C, T>> n(
+            com.arkivanov.decompose.ComponentContext context,
+            com.arkivanov.decompose.router.slot.SlotNavigation<C> navigation,
+            kotlinx.serialization.KSerializer<C> serializer,
+            String key,
+            kotlin.jvm.functions.Function2<? super C, ? super com.arkivanov.decompose.ComponentContext, ? extends T> childFactory) {
+        return ChildSlots.childSlotOf(context, navigation, serializer, key, childFactory);
+    }
+
     public static void c(StatefulComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.FiltersDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }

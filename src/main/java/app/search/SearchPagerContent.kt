@@ -2,30 +2,48 @@
 
 package app.search
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import com.arkivanov.decompose.router.slot.ChildSlot
+import B.C_2
+import T.C1_2
+import W.W_2
+import W.o_2
 import com.google.android.gms.internal.measurement.v2_2
+import ui.layout.alignment.n_2
 import kotlin.NoWhenBranchMatchedException
-import app.documents.model.DocumentItem
-import app.ui.dialogs.DateDialogComponent
-import app.ui.filters.DefaultPageScreenComponent
-import app.ui2.filterSortBar
-import app.ui3.ActionComponent
-import app.ui3.ListComponent
-import app.ui3.StatefulComponent
-import app.ui3.UsersComponent
+import app.ui.filters.l_2
 import app.ui3.x_2
-import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
-import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
+import y.m_2
 import y.w_2
 import y5.u0_2
+import androidx.compose.runtime.State
+import androidx.paging.compose.b
+import R2.a
+import R2.b
+import W.I
+import W.N
+import W.O
+import W.P_2
+import W.T
+import W.X
+import W.d
+import W.d0
+import W.f
+import W.g0
+import W.h
+import W.l
+import W.m
+import W.q
+import W.z
+import cb.a
+import cb.b
+import cb.e
+import cb.e_2
+import cb.f
+import cb.g
+import cb.h
+import qb.a
+import qb.c
+import qb.d
+import rb.g
 
 // Content of a single pager page; kind selects which screen the page belongs to.
 class SearchPagerContent(
@@ -44,315 +62,315 @@ class SearchPagerContent(
         when (kind) {
             0 -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 // page must be a valid index into the tab list a. Its b ordinal picks the list
                 // view model, and any ordinal above 2 throws NoWhenBranchMatchedException.
-                val ordinal = (((itemsState as State<*>).value as SearchTabs).tabs[page] as SearchTab).page.ordinal
-                val component = viewModel as SearchTabsComponent
+                val ordinal = (((itemsState as State<*>).value as cb.c_2).a[page] as cb.b_2).b.ordinal
+                val component = viewModel as cb.d_2
                 val listViewModel = when (ordinal) {
-                    0 -> component.firstPage
-                    1 -> component.secondPage
-                    2 -> component.thirdPage
+                    0 -> component.h()
+                    1 -> component.e()
+                    2 -> component.g()
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // All five dialog fields are read through Q7.a_2.I on every pass, in this order. A
                 // dialog is drawn only when its value's a?.b is non-null.
-                val firstDialogState = Q7.a_2.I(listViewModel.filterSlot, composer)
-                val secondDialogState = Q7.a_2.I(listViewModel.statusSlot, composer)
-                val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
-                val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
-                val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
-                val firstDialog = (firstDialogState.value as ChildSlot<*, *>).child?.instance as StatefulComponent?
-                composer.startReplaceGroup(-1222450075)
+                val firstDialogState = Q7.a_2.I(listViewModel.g, composer)
+                val secondDialogState = Q7.a_2.I(listViewModel.i_2, composer)
+                val thirdDialogState = Q7.a_2.I(listViewModel.k, composer)
+                val fourthDialogState = Q7.a_2.I(listViewModel.m, composer)
+                val fifthDialogState = Q7.a_2.I(listViewModel.o, composer)
+                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as nb.i?
+                composer.T(-1222450075)
                 // Each optional dialog sits between a composer.T call with its own key and
-                // composer.endReplaceGroup(). The pair runs whether or not the dialog is drawn.
+                // composer.q(false). The pair runs whether or not the dialog is drawn.
                 if (firstDialog != null) {
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
-                val secondDialog = (secondDialogState.value as ChildSlot<*, *>).child?.instance as ActionComponent?
-                composer.startReplaceGroup(-1222447579)
+                composer.q(false)
+                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as nb.k_2?
+                composer.T(-1222447579)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
-                val thirdDialog = (thirdDialogState.value as ChildSlot<*, *>).child?.instance as DateDialogComponent?
-                composer.startReplaceGroup(-1222445149)
+                composer.q(false)
+                val thirdDialog = (thirdDialogState.value as R2.a_2).a?.b as nb.h_2?
+                composer.T(-1222445149)
                 if (thirdDialog != null) {
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
-                val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersComponent?
-                composer.startReplaceGroup(-1222442781)
+                composer.q(false)
+                val fourthDialog = (fourthDialogState.value as R2.a_2).a?.b as nb.l_2?
+                composer.T(-1222442781)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
-                val fifthDialog = (fifthDialogState.value as ChildSlot<*, *>).child?.instance as ListComponent?
-                composer.startReplaceGroup(-1222440314)
+                composer.q(false)
+                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as nb.j_2?
+                composer.T(-1222440314)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
                 // Column with the filter/sort bar, a divider and the document list
-                val modifier = Modifier
-                val measurePolicy = w_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val modifier = n_2.a
+                val measurePolicy = w_2.a(m_2.c, i0.b_2.m, composer, 0)
+                val compositeKeyHash = composer.P_2
+                val localMap = composer.m()
                 val materialized = i0.a_2.d(composer, modifier)
                 val constructor = H0.j_2.b
-                composer.startReusableNode()
-                // composer.inserting selects composer.createNode(constructor) or composer.useNode(). The key hash is
+                composer.X()
+                // composer.O selects composer.l(constructor) or composer.g0(). The key hash is
                 // written when O is set or when the value read back differs from compositeKeyHash.
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.g0()
                 }
                 W.d_2.T(H0.j_2.f, composer, measurePolicy)
                 W.d_2.T(H0.j_2.e, composer, localMap)
                 val setCompositeKeyHash = H0.j_2.g
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.O || composer.I() != compositeKeyHash) {
                     v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 W.d_2.T(H0.j_2.d, composer, materialized)
-                composer.startReplaceGroup(1776266558)
+                composer.T(1776266558)
                 // A new filter method reference is stored with composer.d0 only when composer.f
                 // reports listViewModel changed or the stored value is the empty marker. Otherwise
                 // the stored one is reused.
-                val filterChanged = composer.changed(listViewModel)
-                var onFilter = composer.rememberedValue()
-                val empty = Composer.Empty
+                val filterChanged = composer.f(listViewModel)
+                var onFilter = composer.I()
+                val empty = W.k_2.a
                 if (filterChanged || onFilter === empty) {
                     val reference = listViewModel::showFilterDialog
-                    composer.updateRememberedValue(reference)
+                    composer.d0(reference)
                     onFilter = reference
                 }
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(1776268703)
+                composer.q(false)
+                composer.T(1776268703)
                 // Same caching rule as the filter callback, under its own key.
-                val sortChanged = composer.changed(listViewModel)
-                var onSort = composer.rememberedValue()
+                val sortChanged = composer.f(listViewModel)
+                var onSort = composer.I()
                 if (sortChanged || onSort === empty) {
                     val reference = listViewModel::showSortingDialog
-                    composer.updateRememberedValue(reference)
+                    composer.d0(reference)
                     onSort = reference
                 }
-                composer.endReplaceGroup()
-                filterSortBar(onFilter as () -> Unit, onSort as () -> Unit, null, composer, 0)
-                T.C1_2.e(null, 0.0f, DividerColor, composer, 384, 3)
-                oc.b_2.f(listViewModel, Modifier.fillMaxSize(), null, composer, 48, 4)
-                composer.endNode()
+                composer.q(false)
+                Z9.n_2.a(onFilter as () -> Unit, onSort as () -> Unit, null, composer, 0)
+                C1_2.e(null, 0.0f, DividerColor, composer, 384, 3)
+                oc.b_2.f(listViewModel, androidx.compose.foundation.layout.c_2.b, null, composer, 48, 4)
+                composer.q(true)
             }
             // Same layout as kind 0, with three differences. Tabs are read as fb.c_2 and fb.b_2.
-            // The view models come from fields e_2, f and g cast to l_2. The divider uses DividerColor
+            // The view models come from fields e_2, f and g cast to l_2. The divider uses eb.e.a
             // instead of DividerColor.
             1 -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as Composer
-                val ordinal = (((itemsState as State<*>).value as SearchTabs).tabs[page] as SearchTab).page.ordinal
-                val component = viewModel as SearchTabsComponent
+                val composer = composerArg as o_2
+                val ordinal = (((itemsState as State<*>).value as fb.c_2).a[page] as fb.b_2).b.ordinal
+                val component = viewModel as cb.d_2
                 val listViewModel = when (ordinal) {
-                    0 -> component.firstPage as DefaultPageScreenComponent
-                    1 -> component.secondPage as DefaultPageScreenComponent
-                    2 -> component.thirdPage as DefaultPageScreenComponent
+                    0 -> component.e_2 as l_2
+                    1 -> component.f as l_2
+                    2 -> component.g as l_2
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val firstDialogState = Q7.a_2.I(listViewModel.filterSlot, composer)
-                val secondDialogState = Q7.a_2.I(listViewModel.statusSlot, composer)
-                val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
-                val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
-                val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
-                val firstDialog = (firstDialogState.value as ChildSlot<*, *>).child?.instance as StatefulComponent?
-                composer.startReplaceGroup(-1703005189)
+                val firstDialogState = Q7.a_2.I(listViewModel.g, composer)
+                val secondDialogState = Q7.a_2.I(listViewModel.i_2, composer)
+                val thirdDialogState = Q7.a_2.I(listViewModel.k, composer)
+                val fourthDialogState = Q7.a_2.I(listViewModel.m, composer)
+                val fifthDialogState = Q7.a_2.I(listViewModel.o, composer)
+                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as nb.i?
+                composer.T(-1703005189)
                 if (firstDialog != null) {
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
-                val secondDialog = (secondDialogState.value as ChildSlot<*, *>).child?.instance as ActionComponent?
-                composer.startReplaceGroup(-1703002693)
+                composer.q(false)
+                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as nb.k_2?
+                composer.T(-1703002693)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
-                val thirdDialog = (thirdDialogState.value as ChildSlot<*, *>).child?.instance as DateDialogComponent?
-                composer.startReplaceGroup(-1703000263)
+                composer.q(false)
+                val thirdDialog = (thirdDialogState.value as R2.a_2).a?.b as nb.h_2?
+                composer.T(-1703000263)
                 if (thirdDialog != null) {
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
-                val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersComponent?
-                composer.startReplaceGroup(-1702997895)
+                composer.q(false)
+                val fourthDialog = (fourthDialogState.value as R2.a_2).a?.b as nb.l_2?
+                composer.T(-1702997895)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
-                val fifthDialog = (fifthDialogState.value as ChildSlot<*, *>).child?.instance as ListComponent?
-                composer.startReplaceGroup(-1702995348)
+                composer.q(false)
+                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as nb.j_2?
+                composer.T(-1702995348)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
                 // Column with the filter/sort bar, a divider and the document list
-                val modifier = Modifier
-                val measurePolicy = w_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val modifier = n_2.a
+                val measurePolicy = w_2.a(m_2.c, i0.b_2.m, composer, 0)
+                val compositeKeyHash = composer.P_2
+                val localMap = composer.m()
                 val materialized = i0.a_2.d(composer, modifier)
                 val constructor = H0.j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.g0()
                 }
                 W.d_2.T(H0.j_2.f, composer, measurePolicy)
                 W.d_2.T(H0.j_2.e, composer, localMap)
                 val setCompositeKeyHash = H0.j_2.g
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.O || composer.I() != compositeKeyHash) {
                     v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 W.d_2.T(H0.j_2.d, composer, materialized)
-                composer.startReplaceGroup(-314314252)
-                val filterChanged = composer.changed(listViewModel)
-                var onFilter = composer.rememberedValue()
-                val empty = Composer.Empty
+                composer.T(-314314252)
+                val filterChanged = composer.f(listViewModel)
+                var onFilter = composer.I()
+                val empty = W.k_2.a
                 if (filterChanged || onFilter === empty) {
                     val reference = listViewModel::showFilterDialog
-                    composer.updateRememberedValue(reference)
+                    composer.d0(reference)
                     onFilter = reference
                 }
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(-314312107)
-                val sortChanged = composer.changed(listViewModel)
-                var onSort = composer.rememberedValue()
+                composer.q(false)
+                composer.T(-314312107)
+                val sortChanged = composer.f(listViewModel)
+                var onSort = composer.I()
                 if (sortChanged || onSort === empty) {
                     val reference = listViewModel::showSortingDialog
-                    composer.updateRememberedValue(reference)
+                    composer.d0(reference)
                     onSort = reference
                 }
-                composer.endReplaceGroup()
-                filterSortBar(onFilter as () -> Unit, onSort as () -> Unit, null, composer, 0)
-                T.C1_2.e(null, 0.0f, DividerColor, composer, 384, 3)
-                oc.b_2.f(listViewModel, Modifier.fillMaxSize(), null, composer, 48, 4)
-                composer.endNode()
+                composer.q(false)
+                Z9.n_2.a(onFilter as () -> Unit, onSort as () -> Unit, null, composer, 0)
+                C1_2.e(null, 0.0f, eb.e.a, composer, 384, 3)
+                oc.b_2.f(listViewModel, androidx.compose.foundation.layout.c_2.b, null, composer, 48, 4)
+                composer.q(true)
             }
             2 -> {
                 val index = (pageArg as Number).toInt()
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 val flags = (flagsArg as Number).toInt()
-                // When bits 0x30 of flags are clear, 32 is added if composer.changed(index) is true and
+                // When bits 0x30 of flags are clear, 32 is added if composer.d(index) is true and
                 // 16 if it is false. For example, flags 0 with no change gives dirty 16.
-                val dirty = if ((flags and 0x30) == 0) flags or (if (composer.changed(index)) 32 else 16) else flags
-                // Work is skipped only when composer.skipping is true and dirty has bits 0x80 and 0x10
+                val dirty = if ((flags and 0x30) == 0) flags or (if (composer.d(index)) 32 else 16) else flags
+                // Work is skipped only when composer.z() is true and dirty has bits 0x80 and 0x10
                 // set and bit 0x01 clear, which is 144 under the 0x91 mask. Dirty 16 alone never
                 // skips.
-                if ((dirty and 0x91) == 144 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x91) == 144 && composer.z()) {
+                    composer.N()
                 } else {
                     // A null item at this index draws nothing. The click callback is set up only
                     // for a loaded document.
-                    val document = (viewModel as androidx.paging.compose.LazyPagingItems<*>).get(index) as DocumentItem?
+                    val document = (viewModel as androidx.paging.compose.c_2<*>).b(index) as kb.n_2?
                     if (document != null) {
-                        composer.startReplaceGroup(512586417)
-                        val listViewModel = itemsState as DefaultPageScreenComponent
-                        val changed = composer.changed(listViewModel)
-                        var onClick = composer.rememberedValue()
+                        composer.T(512586417)
+                        val listViewModel = itemsState as l_2
+                        val changed = composer.f(listViewModel)
+                        var onClick = composer.I()
                         // onClick is rebuilt only when listViewModel changed or the stored value
                         // is the empty marker.
-                        if (changed || onClick === Composer.Empty) {
+                        if (changed || onClick === W.k_2.a) {
                             val reference = listViewModel::onDocumentClick
-                            composer.updateRememberedValue(reference)
+                            composer.d0(reference)
                             onClick = reference
                         }
-                        composer.endReplaceGroup()
+                        composer.q(false)
                         R2.i.e(document, onClick as (String) -> Unit, null, composer, 0)
                     }
                 }
             }
             else -> {
-                val scope = receiver as PagerScope
+                val scope = receiver as C_2
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 val flags = (flagsArg as Number).toInt()
-                val component = viewModel as NotificationComponent
-                // page must index into component.thirdPage. The tab's ordinal picks the list: 0 reads
+                val component = viewModel as rb.a_2
+                // page must index into component.g(). The tab's ordinal picks the list: 0 reads
                 // field c and 1 reads field d. Anything else throws after an empty T/q pair.
-                val tab = component.tabs()[page] as NotificationTab
+                val tab = component.g()[page] as rb.b_2
                 val ordinal = tab.ordinal
-                val empty = Composer.Empty
+                val empty = W.k_2.a
                 val state = itemsState as State<*>
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        composer.startReplaceGroup(-754253438)
-                        composer.endReplaceGroup()
+                        composer.T(-754253438)
+                        composer.q(false)
                         throw NoWhenBranchMatchedException()
                     }
-                    composer.startReplaceGroup(-754234577)
-                    val list = (state.value as NotificationState).readNotifications
+                    composer.T(-754234577)
+                    val list = (state.value as qb.c_2).d
                     // The list is copied into a new g0.p_2. A null list yields an empty g0.p_2
                     // rather than null.
                     val notifications = if (list != null) {
-                        val copy = SnapshotStateList<Any?>()
+                        val copy = g0.p_2<Any?>()
                         copy.addAll(list as Collection<Any?>)
                         copy
                     } else {
-                        SnapshotStateList<Any?>()
+                        g0.p_2<Any?>()
                     }
-                    val loading = (state.value as NotificationState).isLoading
-                    composer.startReplaceGroup(-754226965)
+                    val loading = (state.value as qb.c_2).a
+                    composer.T(-754226965)
                     // The item handler depends on both component and tab, so a change in either
                     // rebuilds it. Its last qb.k_2 argument is 1 here and 0 in the ordinal-0
                     // branch.
-                    val itemChanged = composer.changedInstance(component) or composer.changed(tab)
-                    var onItem = composer.rememberedValue()
+                    val itemChanged = composer.h(component) or composer.f(tab)
+                    var onItem = composer.I()
                     if (itemChanged || onItem === empty) {
-                        onItem = NotificationItemHandler(component, tab, 1)
-                        composer.updateRememberedValue(onItem)
+                        onItem = qb.k_2(component, tab, 1)
+                        composer.d0(onItem)
                     }
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-754223409)
+                    composer.q(false)
+                    composer.T(-754223409)
                     // The refresh callback depends only on component.
-                    val refreshChanged = composer.changedInstance(component)
-                    var onRefresh = composer.rememberedValue()
+                    val refreshChanged = composer.h(component)
+                    var onRefresh = composer.I()
                     if (refreshChanged || onRefresh === empty) {
                         onRefresh = component::updateNotificationList
-                        composer.updateRememberedValue(onRefresh)
+                        composer.d0(onRefresh)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     // flags and 0xe keeps only bits 1 to 3 of the incoming flags.
-                    S2.e.l(scope, notifications, loading, onItem as NotificationItemHandler, onRefresh as () -> Unit, null, composer, flags and 0xe)
-                    composer.endReplaceGroup()
+                    S2.e.l(scope, notifications, loading, onItem as qb.k_2, onRefresh as () -> Unit, null, composer, flags and 0xe)
+                    composer.q(false)
                 } else {
                     // Mirrors the branch above but reads list c and passes 0 to qb.k_2.
-                    composer.startReplaceGroup(-754250255)
-                    val list = (state.value as NotificationState).newNotifications
+                    composer.T(-754250255)
+                    val list = (state.value as qb.c_2).c
                     val notifications = if (list != null) {
-                        val copy = SnapshotStateList<Any?>()
+                        val copy = g0.p_2<Any?>()
                         copy.addAll(list as Collection<Any?>)
                         copy
                     } else {
-                        SnapshotStateList<Any?>()
+                        g0.p_2<Any?>()
                     }
-                    val loading = (state.value as NotificationState).isLoading
-                    composer.startReplaceGroup(-754242581)
-                    val itemChanged = composer.changedInstance(component) or composer.changed(tab)
-                    var onItem = composer.rememberedValue()
+                    val loading = (state.value as qb.c_2).a
+                    composer.T(-754242581)
+                    val itemChanged = composer.h(component) or composer.f(tab)
+                    var onItem = composer.I()
                     if (itemChanged || onItem === empty) {
-                        onItem = NotificationItemHandler(component, tab, 0)
-                        composer.updateRememberedValue(onItem)
+                        onItem = qb.k_2(component, tab, 0)
+                        composer.d0(onItem)
                     }
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-754239025)
-                    val refreshChanged = composer.changedInstance(component)
-                    var onRefresh = composer.rememberedValue()
+                    composer.q(false)
+                    composer.T(-754239025)
+                    val refreshChanged = composer.h(component)
+                    var onRefresh = composer.I()
                     if (refreshChanged || onRefresh === empty) {
                         onRefresh = component::updateNotificationList
-                        composer.updateRememberedValue(onRefresh)
+                        composer.d0(onRefresh)
                     }
-                    composer.endReplaceGroup()
-                    S2.e.l(scope, notifications, loading, onItem as NotificationItemHandler, onRefresh as () -> Unit, null, composer, flags and 0xe)
-                    composer.endReplaceGroup()
+                    composer.q(false)
+                    S2.e.l(scope, notifications, loading, onItem as qb.k_2, onRefresh as () -> Unit, null, composer, flags and 0xe)
+                    composer.q(false)
                 }
             }
         }

@@ -3,26 +3,49 @@
 package app.search
 
 import H0.j_2
+import I9.s_2
+import T.a0_2
 import T.l3_2
+import W.o_2
 import W.v_2
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ColorScheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.dp
-import app.renbetec.ui.TabIndicatorContent
-import app.ui2.searchField
+import Z9.t_2
 import com.google.android.gms.internal.measurement.v2_2
+import ui.layout.alignment.n_2
 import kotlin.NoWhenBranchMatchedException
 import p0.K_2
+import y.m_2
 import y.q_2
 import y.w_2
 import y5.u0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import B.j
+import W.I
+import W.N
+import W.O
+import W.P_2
+import W.T
+import W.V
+import W.X
+import W.d
+import W.d0
+import W.f
+import W.g0
+import W.k
+import W.l
+import W.m
+import W.q
+import W.s
+import W.z
+import cb.a
+import cb.b
+import cb.e
+import cb.g
+import cb.h
+import cb.i
 
 @JvmField
 val DividerColor = K_2.d(4293191143L)
@@ -30,161 +53,162 @@ val DividerColor = K_2.d(4293191143L)
 @JvmField
 val SecondaryColor = K_2.d(4287008407L)
 
-fun SearchScreen(component: SearchTabsComponent, composer: Composer, changed: Int) {
-    composer.startRestartGroup(124830999)
+fun SearchScreen(component: cb.d_2, composer: o_2, changed: Int) {
+    composer.V(124830999)
     // When bits 1 to 2 of changed are 0, 4 is set if composer.f reports a change and 2 otherwise.
     // For example, changed 0 with an unchanged component gives dirty 2.
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(component)) 4 else 2) or changed
+        (if (composer.f(component)) 4 else 2) or changed
     } else {
         changed
     }
-    // The body is skipped only when the low two bits of dirty are exactly 2 and composer.skipping is
+    // The body is skipped only when the low two bits of dirty are exactly 2 and composer.z() is
     // true.
-    if ((dirty and 3) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 3) == 2 && composer.z()) {
+        composer.N()
     } else {
         // Box wrapping the screen content
-        val modifier = Modifier
-        val measurePolicy = q_2.e(Alignment.TopStart, false)
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
+        val modifier = n_2.a
+        val measurePolicy = q_2.e(i0.b_2.a, false)
+        val compositeKeyHash = composer.P_2
+        val localMap = composer.m()
         val materialized = i0.a_2.d(composer, modifier)
         val constructor = j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        composer.X()
+        if (composer.O) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.g0()
         }
         W.d_2.T(j_2.f, composer, measurePolicy)
         W.d_2.T(j_2.e, composer, localMap)
         val setCompositeKeyHash = j_2.g
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.O || composer.I() != compositeKeyHash) {
             v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         W.d_2.T(j_2.d, composer, materialized)
         // Only bits 1 to 3 of dirty are forwarded.
         SearchScreenContent(component, composer, dirty and 0xe)
-        composer.endNode()
+        composer.q(true)
     }
-    val restartScope = composer.endRestartGroup()
+    val restartScope = composer.s()
     if (restartScope != null) {
         // Captures component and the caller's changed value, not dirty. The last argument is 0
         // here and 1 in SearchScreenContent.
-        restartScope.updateScope(SearchScreenRestartLambda(component, changed, 0))
+        restartScope.d = a_2(component, changed, 0)
     }
 }
 
-fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1548150267)
+fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
+    composer.V(1548150267)
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(component)) 4 else 2) or changed
+        (if (composer.f(component)) 4 else 2) or changed
     } else {
         changed
     }
-    if ((dirty and 3) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
+    if ((dirty and 3) == 2 && composer.z()) {
+        composer.N()
     } else {
-        val tabsState = u0_2.s(component.tabs(), composer)
-        composer.startReplaceGroup(1120333398)
-        val tabsChanged = composer.changed(tabsState)
-        var pageCount = composer.rememberedValue()
-        val empty = Composer.Empty
+        val tabsState = u0_2.s(component.i(), composer)
+        composer.T(1120333398)
+        val tabsChanged = composer.f(tabsState)
+        var pageCount = composer.I()
+        val empty = W.k_2.a
         if (tabsChanged || pageCount === empty) {
             // pageCount is rebuilt only when tabsState changed or the stored value is the empty
             // marker.
-            pageCount = PageCountLambda(tabsState, 7)
-            composer.updateRememberedValue(pageCount)
+            pageCount = Ab.p_2(tabsState, 7)
+            composer.d0(pageCount)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         val pagerState = B.P.b(pageCount as () -> Int, composer)
-        var scopeHolder = composer.rememberedValue()
+        var scopeHolder = composer.I()
         // The coroutine scope holder is made once, when the stored value is empty, and reused on
         // later passes.
         if (scopeHolder === empty) {
             val coroutineScope = W.d_2.y(composer)
             val holder = v_2(coroutineScope)
-            composer.updateRememberedValue(holder)
+            composer.d0(holder)
             scopeHolder = holder
         }
         val coroutineScope = (scopeHolder as v_2).a
         // The current pager page must index into the a list of tabsState. Its ordinal picks the
         // list view model whose s field supplies the search text. Ordinals above 2 throw.
-        val ordinal = ((tabsState.value as SearchTabs).tabs[pagerState.currentPage] as SearchTab).page.ordinal
+        val ordinal = ((tabsState.value as cb.c_2).a[pagerState.j()] as cb.b_2).b.ordinal
         val listViewModel = when (ordinal) {
-            0 -> component.firstPage
-            1 -> component.secondPage
-            2 -> component.thirdPage
+            0 -> component.h()
+            1 -> component.e()
+            2 -> component.g()
             else -> throw NoWhenBranchMatchedException()
         }
-        val searchState = u0_2.s(listViewModel.store.filter, composer)
-        val modifier = Modifier
+        val searchState = u0_2.s(listViewModel.s, composer)
+        val modifier = n_2.a
         val colorScheme = T.c0_2.a
         val background = modifier.background((composer.consume(colorScheme) as ColorScheme).background, RectangleShape)
         // Column with the search field, the tab row and the pager
-        val measurePolicy = w_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
+        val measurePolicy = w_2.a(m_2.c, i0.b_2.m, composer, 0)
+        val compositeKeyHash = composer.P_2
+        val localMap = composer.m()
         val materialized = i0.a_2.d(composer, background)
         val constructor = j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
+        composer.X()
+        if (composer.O) {
+            composer.l(constructor)
         } else {
-            composer.useNode()
+            composer.g0()
         }
         W.d_2.T(j_2.f, composer, measurePolicy)
         W.d_2.T(j_2.e, composer, localMap)
         val setCompositeKeyHash = j_2.g
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.O || composer.I() != compositeKeyHash) {
             v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         W.d_2.T(j_2.d, composer, materialized)
-        val searchModifier = modifier.padding(16.dp).fillMaxWidth(
+        val searchModifier = androidx.compose.foundation.layout.c_2.c(
+            modifier.padding(16.dp),
             1.0f,
         )
         val query = searchState.value as String
-        composer.startReplaceGroup(564212551)
-        val searchChanged = composer.changed(listViewModel)
-        var onQueryChange = composer.rememberedValue()
+        composer.T(564212551)
+        val searchChanged = composer.f(listViewModel)
+        var onQueryChange = composer.I()
         if (searchChanged || onQueryChange === empty) {
-            onQueryChange = listViewModel::setSearchQuery
-            composer.updateRememberedValue(onQueryChange)
+            onQueryChange = listViewModel::setSearchDocument
+            composer.d0(onQueryChange)
         }
-        composer.endReplaceGroup()
-        searchField(query, onQueryChange as (String) -> Unit, searchModifier, null, composer, 384, 8)
+        composer.q(false)
+        t_2.a(query, onQueryChange as (String) -> Unit, searchModifier, null, composer, 384, 8)
         val tabRowColor = (composer.consume(colorScheme) as ColorScheme).background.value.toLong()
         l3_2.a(
-            pagerState.currentPage,
+            pagerState.j(),
             null,
             tabRowColor,
             0L,
-            e0.c_2.c(189739437, TabIndicatorContent(pagerState, 1), composer),
-            SearchScreenSingletons.divider,
-            e0.c_2.c(-1115603027, SearchTabsContent(tabsState, pagerState, coroutineScope, 0), composer),
+            e0.c_2.c(189739437, s_2(pagerState, 1), composer),
+            h_2.a,
+            e0.c_2.c(-1115603027, d_2(tabsState, pagerState, coroutineScope, 0), composer),
             composer,
             1794048,
         )
-        composer.startReplaceGroup(564273304)
+        composer.T(564273304)
         // True when bits 1 to 3 of dirty equal 4, which happens when composer.f reported component
         // changed or the caller passed 4.
         val componentChanged = (dirty and 0xe) == 4
-        var pageKey = composer.rememberedValue()
+        var pageKey = composer.I()
         if (componentChanged || pageKey === empty) {
-            pageKey = app.bootstrap.DispatchLambda(component, 15)
-            composer.updateRememberedValue(pageKey)
+            pageKey = Ab.b_2(component, 15)
+            composer.d0(pageKey)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         // kind 0 makes each pager page render a document list for its tab.
         g5.n_2.c(
-            pagerState, null, null, null, 0, 0.0f, null, null, false, false, pageKey as app.bootstrap.DispatchLambda, null, null,
+            pagerState, null, null, null, 0, 0.0f, null, null, false, false, pageKey as Ab.b_2, null, null,
             e0.c_2.c(-616716317, SearchPagerContent(component, 0, tabsState), composer), composer, 0, 3072, 7166,
         )
-        composer.endNode()
+        composer.q(true)
     }
-    val restartScope = composer.endRestartGroup()
+    val restartScope = composer.s()
     if (restartScope != null) {
-        restartScope.updateScope(SearchScreenRestartLambda(component, changed, 1))
+        restartScope.d = a_2(component, changed, 1)
     }
 }

@@ -4,11 +4,32 @@ package app.ui.filters
 
 import app.bootstrap.DispatchingFunctionAdapter
 import app.common.ScreenParams
-import app.documents.repository.DocumentRepository as PageRepository
-import app.documents.repository.DocumentRepository as UsersRepository
+import app.filters.data.PageRepository
 import app.navigation.ConfigTransformer
-import app.documentview.FolderViewModel as PageStore
+import app.output.PageListener
+import app.page.PageStore
 import app.page.UserSearchBlock
+import app.users.UsersRepository
+import g9.w_2
+import app.page.chipsState
+import app.page.contentState
+import app.page.events
+import app.page.filterParams
+import app.page.scope
+import app.page.screenState
+import app.page.searchJob
+import app.page.searchQuery
+import C1.d
+import C1.p
+import H2.a
+import H2.b
+import H2.c
+import H2.d
+import H2.f
+import app.page.copy
+import R2.b
+import g9.b
+import g9.i
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.ComponentContextFactory
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -21,17 +42,19 @@ import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
-import pages.PageType as PageListener
 import kotlin.reflect.typeOf
+
+/** The name the list tab's pager page (app.search.SearchPagerContent) gives this component. */
+typealias l_2 = DefaultPageScreenComponent
 
 /** Page screen component that owns the page store and the filter, status, date, user and sorting dialog slots. */
 class DefaultPageScreenComponent(
-    val componentContext: ComponentContext,
+    val componentContext: H2.d_2,
     val listener: PageListener,
     val screenParams: ScreenParams,
     folderId: String,
-) : ComponentContext,
-    KoinComponent {
+) : H2.d_2,
+    yc.a_2 {
 
     val store: PageStore
 
@@ -41,9 +64,9 @@ class DefaultPageScreenComponent(
      * used for it.
      */
     init {
-        val instanceKeeper = componentContext.instanceKeeper
+        val instanceKeeper = componentContext.c()
         val storeKey = typeOf<PageStore>()
-        var instance = instanceKeeper.get(storeKey)
+        var instance = instanceKeeper.d(storeKey)
         // Both repositories are looked up only when no store is kept yet.
         if (instance == null) {
             val koinScope = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
@@ -51,73 +74,78 @@ class DefaultPageScreenComponent(
             val usersRepository = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
                 .get<UsersRepository>(UsersRepository::class, null, null)
             val newStore = PageStore(pageRepository, listener, usersRepository, folderId)
-            instanceKeeper.put(storeKey, newStore)
+            instanceKeeper.p(storeKey, newStore)
             instance = newStore
         }
         store = instance as PageStore
     }
 
-    val filterNavigation = SlotNavigation<DialogConfig>()
+    val filterNavigation = R2.f_2<DialogConfig>()
     /**
      * Each slot needs a key that is unique within this component. The factory kind must match the
      * slot, because kind 0 builds FiltersDialogComponent.
      */
-    val filterSlot = childSlot(
+    val filterSlot = z0.c_2.n(
+        this,
         filterNavigation,
         DialogConfig.Companion.serializer(),
-        key = "FilterSlot",
-        childFactory = SlotComponentFactory(this, 0),
+        "FilterSlot",
+        SlotComponentFactory(this, 0),
     )
-    val statusNavigation = SlotNavigation<DialogConfig>()
-    val statusSlot = childSlot(
+    val statusNavigation = R2.f_2<DialogConfig>()
+    val statusSlot = z0.c_2.n(
+        this,
         statusNavigation,
         DialogConfig.Companion.serializer(),
-        key = "StatusSlot",
-        childFactory = SlotComponentFactory(this, 1),
+        "StatusSlot",
+        SlotComponentFactory(this, 1),
     )
-    val dateNavigation = SlotNavigation<DialogConfig>()
-    val dateSlot = childSlot(
+    val dateNavigation = R2.f_2<DialogConfig>()
+    val dateSlot = z0.c_2.n(
+        this,
         dateNavigation,
         DialogConfig.Companion.serializer(),
-        key = "DateSlot",
-        childFactory = SlotComponentFactory(this, 2),
+        "DateSlot",
+        SlotComponentFactory(this, 2),
     )
-    val userNavigation = SlotNavigation<DialogConfig>()
-    val userSlot = childSlot(
+    val userNavigation = R2.f_2<DialogConfig>()
+    val userSlot = z0.c_2.n(
+        this,
         userNavigation,
         DialogConfig.Companion.serializer(),
-        key = "UserSlot",
-        childFactory = SlotComponentFactory(this, 3),
+        "UserSlot",
+        SlotComponentFactory(this, 3),
     )
-    val sortingNavigation = SlotNavigation<DialogConfig>()
-    val sortingSlot = childSlot(
+    val sortingNavigation = R2.f_2<DialogConfig>()
+    val sortingSlot = z0.c_2.n(
+        this,
         sortingNavigation,
         DialogConfig.Companion.serializer(),
-        key = "SortingSlot",
-        childFactory = SlotComponentFactory(this, 4),
+        "SortingSlot",
+        SlotComponentFactory(this, 4),
     )
     /**
      * These come after the init block because they read store.
      */
-    val chipsState = store.list
-    val events = store.filterFlow
-    val contentState = store.itemsFlow
-    val screenState = store.list
+    val chipsState = store.chipsState
+    val events = store.events
+    val contentState = store.contentState
+    val screenState = store.screenState
 
     override val lifecycle: Lifecycle get() {
-        return componentContext.lifecycle
+        return componentContext.a()
     }
 
     override val backHandler: BackHandler get() {
-        return componentContext.backHandler
+        return componentContext.b()
     }
 
     override val instanceKeeper: InstanceKeeper get() {
-        return componentContext.instanceKeeper
+        return componentContext.c()
     }
 
     override val componentContextFactory: ComponentContextFactory<ComponentContext> get() {
-        return componentContext.componentContextFactory
+        return componentContext.d()
     }
 
     override fun getKoin(): Koin {
@@ -125,7 +153,7 @@ class DefaultPageScreenComponent(
     }
 
     override val stateKeeper: StateKeeper get() {
-        return componentContext.stateKeeper
+        return componentContext.f()
     }
 
     /* The page under the names app.search.ui.SearchScreen (an opened folder's page) gives it. */
@@ -137,25 +165,34 @@ class DefaultPageScreenComponent(
     val productsFilters get() = filterSlot
     val collections get() = sortingSlot
 
+    /* The names the list tab's pager page (app.search.SearchPagerContent) reads the dialog slots by. */
+    val g get() = filterSlot
+    val i_2 get() = statusSlot
+    val k get() = dateSlot
+    val m get() = userSlot
+    val o get() = sortingSlot
+    /* And the name the list tab's screen (app.search.SearchScreen) reads the search text by. */
+    val s get() = store.filter
+
     fun setSearchQuery(value: String) {
         val store = this.store
         // Both searchQuery and the query in filterParams change for every value, whatever its
         // length.
         do {
-            val searchQuery = store.filter
+            val searchQuery = store.searchQuery
             val current = searchQuery.value
-        } while (!searchQuery.compareAndSet(current, value))
+        } while (!searchQuery.i(current, value))
         do {
-            val filterParams = store.header
+            val filterParams = store.filterParams
             val current = filterParams.value
-        } while (!filterParams.compareAndSet(current, current.copy(searchField = value)))
+        } while (!filterParams.i(current, current.copy(query = value)))
         // The previous searchJob, if any, gets b(null) before a new one may start. With one or two
         // characters, no new user search starts.
-        store.observeJob?.cancel(null)
+        store.searchJob?.b(null)
         // The user search restarts once the query has at least three characters or was cleared.
-        if (store.filter.value.length >= 3 || store.filter.value.length == 0) {
+        if (store.searchQuery.value.length >= 3 || store.searchQuery.value.length == 0) {
             val searchBlock = UserSearchBlock(store, null)
-            store.observeJob = store.viewModelScope.launch(block = searchBlock)
+            store.searchJob = w_2.t(store.scope, null, null, searchBlock, 3)
         }
     }
 
@@ -173,13 +210,13 @@ class DefaultPageScreenComponent(
         val config = FiltersDialogConfig
         val transformer = ConfigTransformer(config, 12)
         val onComplete = NavigationCallback(8)
-        filterNavigation.navigate(transformer, onComplete)
+        filterNavigation.b(transformer, onComplete)
     }
 
     fun showSortingDialog() {
         val config = SortingDialogConfig
         val transformer = ConfigTransformer(config, 13)
         val onComplete = NavigationCallback(9)
-        sortingNavigation.navigate(transformer, onComplete)
+        sortingNavigation.b(transformer, onComplete)
     }
 }
