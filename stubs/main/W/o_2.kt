@@ -2,8 +2,7 @@
 // their compiled names: T(key) startReplaceGroup, q(isNode) endNode or endReplaceGroup, X()
 // startReusableNode, O inserting, l(factory) createNode, g0() useNode, I() rememberedValue,
 // d0(value) updateRememberedValue, z() skipping, N() skipToGroupEnd, k(local) consume,
-// f(value) changed, d(value) changed (an Int), V(key) startRestartGroup, s() endRestartGroup (its scope's
-// d takes the restart lambda: updateScope), h(value) changedInstance, P_2 compoundKeyHash, m() currentCompositionLocalMap.
+// f(value) changed, d(value) changed (an Int), h(value) changedInstance, P_2 compoundKeyHash, m() currentCompositionLocalMap.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package W
@@ -11,7 +10,6 @@ package W
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
 
 typealias o_2 = Composer
 
@@ -46,11 +44,3 @@ fun Composer.h(value: Any?): Boolean = changedInstance(value)
 val Composer.P_2: Int get() = compoundKeyHash
 
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
-
-fun Composer.V(key: Int): Composer = startRestartGroup(key)
-
-fun Composer.s(): ScopeUpdateScope? = endRestartGroup()
-
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("the restart lambda is only set")
-    set(value) = updateScope(value)
