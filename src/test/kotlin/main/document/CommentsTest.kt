@@ -12,12 +12,7 @@ class CommentsTest : AppSession() {
     @Test fun addAndDelete() {
         val N = "Checked, fine by me."
         val SEED = "Please check section 3 before approving."
-        openMain()
-        tap("Внутренние")
-        awaitText("IN-10")
-        click("Vacation policy 2024")
-        awaitText("Номер: IN-101")
-        tap("Комментарии")
+        openComments()
 
         val preview = rule.onAllNodes(hasScrollToIndexAction()).onLast()
         rule.waitUntil(10_000) { runCatching { preview.performScrollToNode(hasText(SEED)) }.isSuccess }
@@ -38,16 +33,20 @@ class CommentsTest : AppSession() {
 
     /** A comment's file saves to Downloads through the preview's file click (ScreenContentBuilder kind 3). */
     @Test fun downloadFile() {
+        openComments()
+        click("section3-notestxt")
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notestxt")
+        rule.waitUntil(10_000) { saved.exists() && saved.length() > 0 }
+        Assert.assertEquals("Section 3: carry-over of unused days is limited to 10 days.", saved.readText())
+    }
+
+    private fun openComments() {
         openMain()
         tap("Внутренние")
         awaitText("IN-10")
         click("Vacation policy 2024")
         awaitText("Номер: IN-101")
         tap("Комментарии")
-        click("section3-notestxt")
-        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notestxt")
-        rule.waitUntil(10_000) { saved.exists() && saved.length() > 0 }
-        Assert.assertEquals("Section 3: carry-over of unused days is limited to 10 days.", saved.readText())
     }
 
     private fun comments() = synchronized(server.state()) { (server.state()["comments"] as List<Map<String, Any?>>).toList() }
