@@ -7,8 +7,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e {
-    /** E.e.a(size) is RoundedCornerShape(size.dp). */
+    /** E.e.a(size) is RoundedCornerShape(size.dp); with an Int, RoundedCornerShape(percent). */
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
     fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
         RoundedCornerShape(

@@ -7,6 +7,8 @@ package I2
 
 import com.arkivanov.decompose.backhandler.DefaultChildBackHandler
 
+internal typealias e = DefaultChildBackHandler
+
 internal fun DefaultChildBackHandler.g() {
     DefaultChildBackHandler::class.java.getDeclaredMethod("updateParentCallbackEnabledState")
         .apply { isAccessible = true }

@@ -1,6 +1,7 @@
 // Adapter for a compiled-form call: R2.i.e(document, onClick, modifier, composer, changed) is the
 // list page's document row (not in the first commit; app.search.DocumentRow); R2.i.D(n) is Compose's
-// n.sp (a TextUnit, packed as a long).
+// n.sp (a TextUnit, packed as a long). R2.i.b caches the filter/sort bar's Rounded.SwapVert icon,
+// built on first use.
 package R2;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -12,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class i {
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
+
     public static long D(int value) {
         return TextUnitKt.getSp(value);
     }

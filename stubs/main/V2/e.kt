@@ -7,6 +7,8 @@ package V2
 
 import com.arkivanov.essenty.backhandler.DefaultBackDispatcher
 
+internal typealias e = DefaultBackDispatcher
+
 internal fun DefaultBackDispatcher.f() {
     DefaultBackDispatcher::class.java.getDeclaredMethod("onCallbackEnabledChanged")
         .apply { isAccessible = true }

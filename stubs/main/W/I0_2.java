@@ -1,6 +1,7 @@
 // Adapter for compiled-form calls: W.I0_2 is Compose UI's PathBuilder as compiled code drives it:
 // j moveTo, h lineTo, i lineToRelative, f horizontalLineTo, g horizontalLineToRelative, m verticalLineTo,
-// n verticalLineToRelative, e curveToRelative, c close; a_3 holds the built nodes.
+// n verticalLineToRelative, d curveTo, e curveToRelative, l reflectiveCurveToRelative, c close; a_3 holds
+// the built nodes.
 // The constructor's arguments (a capacity and a flag in the compiled form) don't change the path.
 package W;
 
@@ -30,6 +31,14 @@ public final class I0_2 {
 
     public void e(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void d(float x1, float y1, float x2, float y2, float x3, float y3) {
+        builder.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void l(float dx1, float dy1, float dx2, float dy2) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
     public void c() { builder.close(); }

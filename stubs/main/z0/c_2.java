@@ -4,6 +4,7 @@
 // (ScreenContent's last kind); it hands on to main.tabs.MainTabsContent with the tabs component's
 // document click. z0.c_2.d(filterComponent, modifier) is the filter sheet's body (ScreenContent
 // kind 10), not in the first commit and not identified; it emits nothing. z0.c_2.L is stringResource.
+// z0.c_2.a_3 caches the filter/sort bar's Outlined.FilterAlt icon, built on first use.
 package z0;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +15,8 @@ import main.tabs.DefaultMainTabsComponent;
 import main.tabs.MainTabsContentKt;
 
 public final class c_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
+
     public static void c(StatefulComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.FiltersDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }

@@ -3,10 +3,12 @@
 
 package app.bootstrap
 
+import F0.X_2
 import H0.W_2
 import I2.g
 import I9.z0_2
 import V2.f
+import W.E_2
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.PaintFlagsDrawFilter
@@ -46,8 +48,10 @@ import com.arkivanov.decompose.router.stack.StackNavState
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.essenty.backhandler.DefaultBackDispatcher
 import com.arkivanov.essenty.statekeeper.SerializableContainer
+import com.arkivanov.essenty.statekeeper.k_2
 import com.github.barteksc.pdfviewer.PDFView
 import com.shockwave.pdfium.PdfiumCore
+import j9.h0_2
 import java.util.Properties
 import kotlinx.coroutines.flow.StateFlow
 import kz.talrolor.impl.PdfReaderActivity
@@ -65,6 +69,13 @@ import org.koin.core.registry.PropertyRegistry
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.registry.saveProperties
 import org.koin.core.scope.Scope
+import Hc.b
+import Ic.a
+import Ya.p
+import Ya.r
+import xc.a
+import xc.b
+import xc.e
 
 /**
  * One function object whose behaviour is picked by kind. captured holds the value each branch
@@ -81,21 +92,21 @@ class DispatchLambda(
             0 -> {
                 // Kind 0 sets up the dependency container. p1 is the application being built and
                 // captured is the Android application used as the Context.
-                val koinApplication = p1 as KoinApplication
+                val koinApplication = p1 as xc.a_2
                 val androidContext = captured as AppIDocs
-                val koin = koinApplication.koin
-                val logger = koin.logger as Logger
-                if (logger.isAt(Level.INFO)) {
-                    logger.info("[init] declare Android Context")
+                val koin = koinApplication.a
+                val logger = koin.e as Ya.a_2
+                if (logger.r(Cc.a_2.INFO)) {
+                    logger.p("[init] declare Android Context")
                 }
                 val contextDeclaration = q8.e(androidContext, 21)
-                val contextModule = Module(false)
+                val contextModule = Dc.a_2(false)
                 contextDeclaration.invoke(contextModule)
                 // The context module has to be loaded here, because the next lines look up Context
                 // from the container.
-                koin.loadModules(listOf(contextModule), true, false)
+                koin.b(listOf(contextModule), true, false)
                 val properties = Properties()
-                val context = ((koin.scopeRegistry as ScopeRegistry).rootScope as Scope).get<Context>(Context::class, null) as Context
+                val context = ((koin.b as Hc.a_2).b as Ic.a_2).a(null, Context::class) as Context
                 try {
                     val assets = context.assets
                     // The asset root is listed first, so a missing koin.properties counts as "no
@@ -106,21 +117,21 @@ class DispatchLambda(
                         try {
                             context.assets.open("koin.properties").use { properties.load(it) }
                             (koin.propertyRegistry as PropertyRegistry).saveProperties(properties)
-                            if (logger.isAt(Level.INFO)) {
-                                logger.info("[Android-Properties] loaded $Unit properties from assets/koin.properties")
+                            if (logger.r(Cc.a_2.INFO)) {
+                                logger.p("[Android-Properties] loaded $Unit properties from assets/koin.properties")
                             }
                         } catch (e: Exception) {
                             val message = "[Android-Properties] error for binding properties : $e"
-                            logger.isAt(Level.ERROR)
+                            logger.r(Cc.a_2.ERROR)
                         }
                     } else {
-                        if (logger.isAt(Level.INFO)) {
-                            logger.info("[Android-Properties] no assets/koin.properties file to load")
+                        if (logger.r(Cc.a_2.INFO)) {
+                            logger.p("[Android-Properties] no assets/koin.properties file to load")
                         }
                     }
                 } catch (e: Exception) {
                     val message = "[Android-Properties] error while loading properties from assets/koin.properties : $e"
-                    logger.isAt(Level.ERROR)
+                    logger.r(Cc.a_2.ERROR)
                 }
                 // Feature modules are registered only after the context declaration and property
                 // loading.
@@ -138,7 +149,7 @@ class DispatchLambda(
             1 -> {
                 // The Boolean argument is only cast and never read. Only the owner call matters.
                 p1 as Boolean
-                val owner = captured as DefaultChildBackHandler
+                val owner = captured as I2.e
                 owner.g()
                 Unit
             }
@@ -156,7 +167,7 @@ class DispatchLambda(
                 val context = p1 as Context
                 // Kind 3 builds the PDF view for the given context, fills in defaults and then
                 // loads the URI from the captured ARGS.
-                val pdfView = PDFView(context, null)
+                val pdfView = ja.f_2(context, null)
                 pdfView.a = 1.0f
                 pdfView.b = 1.75f
                 pdfView.c = 3.0f
@@ -227,7 +238,7 @@ class DispatchLambda(
             }
 
             4 -> {
-                p1 as DisposableEffectScope
+                p1 as E_2
                 val transform = captured as F3.a_2
                 F3.a_2.b(
                     transform,
@@ -260,32 +271,32 @@ class DispatchLambda(
                 // Kinds 8 and 9 are a pair. One turns an R2.g into a k_2 through the saver, and
                 // the other wraps the saver's result back into an R2.g.
                 val child = p1 as SlotNavState<Any?>
-                val saver = captured as (Any?) -> Any?
-                saver.invoke(child.configuration) as SerializableContainer
+                val saver = captured as R2.b_2
+                saver.invoke(child.configuration) as k_2
             }
 
             9 -> {
-                val container = p1 as SerializableContainer
-                val saver = captured as (Any?) -> Any?
+                val container = p1 as k_2
+                val saver = captured as R2.b_2
                 SlotNavState(saver.invoke(container))
             }
 
             10 -> {
                 val index = p1 as Int
-                val owner = captured as ChildStack<*, *>
+                val owner = captured as S2.a_2
                 // An out-of-range index, or a null entry, gives owner.a instead of throwing.
                 owner.backStack.getOrNull(index) as Child.Created<*, *>? ?: owner.active
             }
 
             11 -> {
                 val child = p1 as StackNavState<Any?>
-                val saver = captured as (Any?) -> Any?
-                saver.invoke(child.configurations) as SerializableContainer
+                val saver = captured as R2.b_2
+                saver.invoke(child.configurations) as k_2
             }
 
             12 -> {
                 p1 as Boolean
-                val owner = captured as DefaultBackDispatcher
+                val owner = captured as V2.e
                 owner.f()
                 Unit
             }
@@ -304,10 +315,10 @@ class DispatchLambda(
             }
 
             14 -> {
-                val coordinates = p1 as LayoutCoordinates
+                val coordinates = p1 as F0.r_2
                 // Bounds come from the layout coordinates and replace whatever the captured holder
                 // had stored.
-                val bounds = coordinates.boundsInRoot()
+                val bounds = X_2.e(coordinates)
                 (captured as j0.g).b = bounds
                 Unit
             }

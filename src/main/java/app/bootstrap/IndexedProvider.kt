@@ -1,11 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package app.bootstrap
 
 import android.os.Looper
-import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
@@ -19,16 +14,17 @@ import app.login.root.Tools
 import app.model2.InternalPageType
 import app.model2.PageType
 import app.model2.PageTypeWithArgs
-import app.model2.FolderPageSerializer
-import app.ui.filters.DateDialogConfig as DateDialog
-import app.ui.filters.FiltersDialogConfig as FiltersDialog
-import app.ui.filters.SortingDialogConfig as SortingDialog
-import app.ui.filters.StatusDialogConfig as StatusDialog
-import app.ui.filters.UserDialogConfig as UserDialog
-import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification as FocusPropertiesEnterAction
-import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction as FocusPropertiesExitAction
-import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config as ProfileConfig
-import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Profile as ProfilePage
+import app.model2.PageTypeWithArgsSerializer
+import app.model2.instance
+import app.page.dialog.DateDialog
+import app.page.dialog.FiltersDialog
+import app.page.dialog.SortingDialog
+import app.page.dialog.StatusDialog
+import app.page.dialog.UserDialog
+import app.profile.FocusPropertiesEnterAction
+import app.profile.FocusPropertiesExitAction
+import app.profile.ProfileConfig
+import app.profile.ProfilePage
 import app.wrapper.Wrapper
 import kz.talvalin.idocs.MainRootActivity
 import main.document.DocumentListConfig
@@ -91,7 +87,7 @@ class IndexedProvider(
             }
 
             6 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Instruction",
                     Instruction.INSTANCE,
                     arrayOf()
@@ -100,7 +96,7 @@ class IndexedProvider(
             }
 
             7 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Profiles",
                     Profiles.INSTANCE,
                     arrayOf()
@@ -109,7 +105,7 @@ class IndexedProvider(
             }
 
             8 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config.Tools",
                     Tools.INSTANCE,
                     arrayOf()
@@ -145,13 +141,13 @@ class IndexedProvider(
                 // second. PageTypeWithArgs goes with PageTypeWithArgsSerializer.instance and
                 // InternalPageType with the Internal entry. Keep both arrays in step when adding a
                 // subtype.
-                SealedClassSerializer(
+                q9.c_2(
                     "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig",
                     PageType::class,
                     arrayOf(PageTypeWithArgs::class, InternalPageType::class),
                     arrayOf(
-                        FolderPageSerializer,
-                        ObjectSerializer(
+                        PageTypeWithArgsSerializer.instance,
+                        u9.L(
                             "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig.Internal",
                             InternalPageType.INSTANCE,
                             arrayOf()
@@ -163,7 +159,7 @@ class IndexedProvider(
 
             15 -> {
                 // Same arguments as the nested Internal entry of index 14.
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig.Internal",
                     InternalPageType.INSTANCE,
                     arrayOf()
@@ -172,7 +168,7 @@ class IndexedProvider(
             }
 
             16 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Date",
                     DateDialog,
                     arrayOf()
@@ -181,7 +177,7 @@ class IndexedProvider(
             }
 
             17 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Filters",
                     FiltersDialog,
                     arrayOf()
@@ -190,7 +186,7 @@ class IndexedProvider(
             }
 
             18 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Sorting",
                     SortingDialog,
                     arrayOf()
@@ -199,7 +195,7 @@ class IndexedProvider(
             }
 
             19 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Status",
                     StatusDialog,
                     arrayOf()
@@ -208,7 +204,7 @@ class IndexedProvider(
             }
 
             20 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.User",
                     UserDialog,
                     arrayOf()
@@ -219,7 +215,7 @@ class IndexedProvider(
 
                 // The three classes pair by position with the three entries that follow. Each
                 // entry repeats the arguments used for indices 22, 23 and 24.
-                SealedClassSerializer(
+                q9.c_2(
                     "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config",
                     ProfileConfig::class,
                     arrayOf(
@@ -228,17 +224,17 @@ class IndexedProvider(
                         ProfilePage::class
                     ),
                     arrayOf(
-                        ObjectSerializer(
+                        u9.L(
                             "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction",
                             FocusPropertiesExitAction,
                             arrayOf()
                         ),
-                        ObjectSerializer(
+                        u9.L(
                             "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification",
                             FocusPropertiesEnterAction,
                             arrayOf()
                         ),
-                        ObjectSerializer(
+                        u9.L(
                             "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Profile",
                             ProfilePage,
                             arrayOf()
@@ -252,7 +248,7 @@ class IndexedProvider(
                 // The string does not follow the Kotlin name of the object passed with it:
                 // FocusPropertiesExitAction goes with an Instruction name. Renaming the object
                 // leaves the string unchanged.
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction",
                     FocusPropertiesExitAction,
                     arrayOf()
@@ -262,7 +258,7 @@ class IndexedProvider(
             23 -> {
                 // Here FocusPropertiesEnterAction goes with a Notification name; the string stays
                 // as written.
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification",
                     FocusPropertiesEnterAction,
                     arrayOf()
@@ -271,7 +267,7 @@ class IndexedProvider(
             }
 
             24 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Profile",
                     ProfilePage,
                     arrayOf()
@@ -279,7 +275,7 @@ class IndexedProvider(
             }
 
             25 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.root.DefaultMainRootComponent.Config.DocumentList",
                     DocumentListConfig,
                     arrayOf()
@@ -287,7 +283,7 @@ class IndexedProvider(
             }
 
             26 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.ActionRequire",
                     ActionRequire.INSTANCE,
                     arrayOf()
@@ -295,7 +291,7 @@ class IndexedProvider(
             }
 
             27 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.External",
                     External.INSTANCE,
                     arrayOf()
@@ -304,7 +300,7 @@ class IndexedProvider(
             }
 
             28 -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.Internal",
                     Internal.INSTANCE,
                     arrayOf()
@@ -313,7 +309,7 @@ class IndexedProvider(
             }
 
             else -> {
-                ObjectSerializer(
+                u9.L(
                     "kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.Profile",
                     Profile.INSTANCE,
                     arrayOf()

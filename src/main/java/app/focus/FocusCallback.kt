@@ -10,12 +10,12 @@ import app.renbetec.ui.SubmitStepAction
 import app.renbetec.ui.DocumentPreviewViewModel
 import androidx.compose.ui.focus.b_2
 import kotlinx.coroutines.launch
-import androidx.compose.ui.internal.throwIllegalStateException as reportError
+import errors.reportError
 import kz.talrolor.impl.domain.PreviewDocumentType
-import androidx.compose.ui.node.DelegatingNode
+import node.DelegatingNode
 import node.nextNodeFrom
 import node.pushChildren
-import androidx.compose.ui.Modifier.Node as ModifierNode
+import ui.layout.alignment.ModifierNode
 import androidx.compose.ui.focus.FocusEventModifierNode as FocusEventNode
 import androidx.compose.ui.focus.FocusStateImpl as FocusStateKind
 import androidx.compose.ui.focus.FocusTargetNode
@@ -26,16 +26,16 @@ import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
 import app.actions.Profile
-import main.tabs.DefaultMainTabsComponent as FocusTraversalOrderNode
+import app.actions.FocusTraversalOrderNode
 import app.actions.OrderUpdateCallback
 import app.holder.FocusOwnerHolder
-import androidx.compose.ui.focus.FocusDirection
+import app.route.FocusDirection
 import androidx.compose.ui.focus.FocusProperties
-import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Notification as FocusPropertiesEnterAction
-import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent.Config.Instruction as FocusPropertiesExitAction
-import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent as FocusPropertiesTraversal
+import app.traversal.FocusPropertiesEnterAction
+import app.traversal.FocusPropertiesExitAction
+import app.traversal.FocusPropertiesTraversal
 import app.traversal.PropertiesUpdateCallback
-import app.ui3.ActionHandler as FocusResetTarget
+import app.ui3.FocusResetTarget
 import app.ui3.StatefulComponent
 import app.ui3.ListComponent
 import app.ui3.ActionComponent
