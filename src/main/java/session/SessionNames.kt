@@ -3,3 +3,4 @@ package session
 
 typealias SessionManager = logging.AppLogger
 typealias SessionStore = logging.AppLogger
+typealias UserSessionHolder = app.session.UserSessionHolder

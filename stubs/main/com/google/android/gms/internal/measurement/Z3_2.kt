@@ -1,0 +1,9 @@
+// Adapter for a compiled-form name: Z3_2 is play-services-measurement's flag holder zzrf (22.1.0);
+// its b, the holder's private static instance, is a holder of its own (zzrf's public constructor),
+// whose get() gives the flags (CompatHelper, za.ViewModelFactory).
+package com.google.android.gms.internal.measurement
+
+object Z3_2 {
+    @JvmField
+    val b: zzrf = zzrf()
+}

@@ -1,0 +1,9 @@
+// Adapter for a compiled-form name: d3_2 is play-services-measurement's flag holder zzpj (22.1.0);
+// its b, the holder's private static instance, is a holder of its own (zzpj's public constructor),
+// whose get() gives the flags (CompatHelper, za.ViewModelFactory).
+package com.google.android.gms.internal.measurement
+
+object d3_2 {
+    @JvmField
+    val b: zzpj = zzpj()
+}

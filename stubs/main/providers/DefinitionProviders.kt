@@ -1,0 +1,4 @@
+// The name AppContainer gives the definition class of KoinLambdas' registry (app.config.ConfigOptions).
+package providers
+
+typealias DefinitionProviders = app.config.ConfigOptions

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library interface that za.ViewModelFactory implements; its members
+// are not told apart from the other interfaces' (none is called through it).
+package r3
+
+interface i
