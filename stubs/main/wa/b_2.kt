@@ -1,7 +1,5 @@
-// Stand-in for RxJava 2's Consumer as za.ViewModelFactory implements it (the default error
-// consumer): RxJava's accept takes a non-null value, this one the nullable error the class reads.
+// Adapter for a compiled-form name: wa.b_2 is Java's Consumer, as za.ViewModelFactory implements it
+// (R8 kept accept's name: a platform interface); its body is RxJava 2's default error consumer.
 package wa
 
-interface b_2 {
-    fun accept(error: Any?)
-}
+typealias b_2 = java.util.function.Consumer<Any?>
