@@ -50,9 +50,13 @@ class StartApp {
                 println("Launcher activity $launcher is not built yet: the application alone was started.")
                 return
             }
+            // The eGov signing app's stand-in: it opens the https links that the app hands it.
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https:")),
+                android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "egov"; name = "Sign" } })
             @Suppress("UNCHECKED_CAST")
-            var activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
-            val backStack = mutableListOf<Activity>()
+            var controller = Robolectric.buildActivity(activityClass as Class<Activity>).setup()
+            var activity = controller.get()
+            val backStack = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
             settle(activity)
             println("Screen of ${activity.javaClass.simpleName}:")
             printScreen(activity.window.decorView)
@@ -73,22 +77,33 @@ class StartApp {
                             .last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
                     }
                 } else {
-                    await(activity) { SemanticsActions.OnClick in it.config && arg in texts(it) }
+                    // The last enabled match: an open sheet's button lies over the page's.
+                    await(activity, last = true) { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && arg in texts(it) }
                         .config[SemanticsActions.OnClick].action!!.invoke()
                 }
                 settle(activity, before)
                 println("> $step")
-                val started = shadowOf(activity).nextStartedActivity
+                val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
                 started?.let { println("Started activity: ${it.component?.className ?: "${it.action} ${it.dataString}"}") }
+                // A chooser offering the eGov stand-in a link of the stand-in server: the eGov app
+                // follows it (signing), and the person comes back to the app, which resumes.
+                (started?.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)?.firstOrNull() as? Intent)?.dataString
+                    ?.takeIf { it.startsWith(server.baseUrl()) }?.let { link ->
+                        println("eGov app (stand-in) follows $link: " + java.net.URL(link).readText())
+                        controller.pause().resume()
+                        settle(activity)
+                    }
                 // An activity of this app is launched, and the following steps act on its screen.
                 if (started?.component?.packageName == app.packageName) {
-                    backStack += activity
+                    backStack += controller
                     @Suppress("UNCHECKED_CAST")
-                    activity = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
+                    controller = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
+                    activity = controller.get()
                     settle(activity)
                     println("Screen of ${activity.javaClass.simpleName}:")
                 } else if (activity.isFinishing && backStack.isNotEmpty()) {
-                    activity = backStack.removeAt(backStack.lastIndex).also { settle(it) }
+                    controller = backStack.removeAt(backStack.lastIndex)
+                    activity = controller.get().also { settle(it) }
                     println("Back to ${activity.javaClass.simpleName}:")
                 }
                 println("authorization_token: " + app.getSharedPreferences("login_preferences", 0).getString("authorization_token", null))
@@ -123,11 +138,11 @@ class StartApp {
     }
 
     /** Waits, settling, until a node of the screen matches [match], within [SETTLE_MS]. */
-    private fun await(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+    private fun await(activity: Activity, last: Boolean = false, match: (SemanticsNode) -> Boolean): SemanticsNode {
         val end = System.currentTimeMillis() + SETTLE_MS
         while (true) {
             snapshot(activity)
-            val found = composeRoot(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.firstOrNull(match)
+            val found = composeRoot(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.filter(match)?.let { if (last) it.lastOrNull() else it.firstOrNull() }
             if (found != null || System.currentTimeMillis() > end) return found ?: error("Nothing on the screen matches the step")
             Thread.sleep(50)
         }
@@ -191,7 +206,8 @@ class StartApp {
         val texts = listOfNotNull(
             config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(),
             config.getOrNull(SemanticsProperties.Text)?.joinToString(),
-            config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" }
+            config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
+            "(disabled)".takeIf { SemanticsProperties.Disabled in config && SemanticsActions.OnClick in config }
         ).filter { it.isNotEmpty() }
         val next = if (texts.isEmpty()) indent else "$indent  ".also { println(indent + texts.joinToString(" ")) }
         node.children.forEach { printNode(it, next) }

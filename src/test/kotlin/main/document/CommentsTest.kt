@@ -40,6 +40,20 @@ class CommentsTest : AppSession() {
         Assert.assertEquals("Section 3: carry-over of unused days is limited to 10 days.", saved.readText())
     }
 
+    /** doc-201's own comment cm-2 changed through Изменить / Сохранить (ChangeComment); the reload shows the new text. */
+    @Test fun change() {
+        openMain()
+        tap("Внешние")
+        awaitText("EX-20")
+        click("Supply contract 45")
+        tap("Комментарии")
+        tap("Изменить")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Prices agreed, 5% off")
+        tap("Сохранить")
+        awaitNode(hasText("Prices agreed, 5% off") and !hasSetTextAction())
+        Assert.assertEquals("Prices agreed, 5% off", comments().single { it["id"] == "cm-2" }["comment"])
+    }
+
     private fun openComments() {
         openMain()
         tap("Внутренние")

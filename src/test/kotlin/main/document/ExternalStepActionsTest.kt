@@ -1,5 +1,7 @@
 package main.document
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,5 +30,13 @@ class ExternalStepActionsTest : AppSession() {
         assertEquals(listOf(true, "Wrong sum"), server.step("st-201a").let { listOf(it["isCanceled"], it["cancelMessage"]) })
     }
 
-    private fun open(name: String) = awaitText("EX-20").also { click(name) }
+    /** Opens [name]; its step's actions come only once the preview has loaded (its progress row gone). */
+    private fun open(name: String) {
+        awaitText("EX-20")
+        click(name)
+        rule.waitUntil(waitMs) {
+            rule.onAllNodesWithText("Номер: EX-20", substring = true).fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty()
+        }
+    }
 }

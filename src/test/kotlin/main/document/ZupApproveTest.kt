@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppSession
 
-/** doc-301 (ZUP) shows its route; emp-101 approves st-301b through route/approve and the preview shows it done. */
+/** doc-301 (ZUP) shows its route; emp-101 approves st-301b through route/approve, or cancels it, and the preview shows it. */
 @RunWith(RobolectricTestRunner::class)
 class ZupApproveTest : AppSession() {
     @Test fun approveZupStep() {
@@ -22,5 +22,19 @@ class ZupApproveTest : AppSession() {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Согласовать").fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("· Ожидает", substring = true).fetchSemanticsNodes().isEmpty() }
         assertEquals(true, server.step("st-301b")["isAccepted"])
+    }
+
+    /** Отклонить on a ZUP step cancels it through route/cancel with the typed reason; the reload shows it rejected. */
+    @Test fun cancelZupStep() {
+        openMain()
+        tap("Внутренние")
+        awaitText("IN-10")
+        click("Employment order A. Bekov")
+        click("Отклонить")
+        rule.onNode(hasSetTextAction()).performTextInput("Wrong position")
+        click("Отправить")
+        scrollTo("Документ отклонён")
+        scrollTo("· Отклонено")
+        assertEquals(listOf(true, "Wrong position"), server.step("st-301b").let { listOf(it["isCanceled"], it["cancelMessage"]) })
     }
 }
