@@ -1,8 +1,7 @@
 // Adapter for compiled-form calls: J2.c_2.e(component, modifier, _, composer, changed) is
 // the list page's sorting dialog (not in the first commit; app.ui.dialogs.SortingDialog).
 // J2.c_2.f(option, onClick, modifier, extra, composer, changed) is a sorting sheet's option row
-// (ScreenContent kind 11), not in the first commit and not identified; it shows the option's text
-// (T.r3_2) and passes no click on. J2.c_2.E(pagerState, tabPositions) is a tab row indicator's offset
+// (ScreenContent kind 11), not in the first commit and not identified: app.ui.dialogs.SortingRow. J2.c_2.E(pagerState, tabPositions) is a tab row indicator's offset
 // that follows the pager (TabIndicatorContent kinds 0 and 3), not in the first commit and not
 // identified; it is written from that caller in PagerIndicator.kt.
 // J2.c_2.C() is an icon (an ImageVector) that ImageLoadingContent draws in an image's slot; which
@@ -31,7 +30,7 @@ public final class c_2 {
     }
 
     public static void f(Object option, Object onClick, Object modifier, Object extra, Composer composer, int changed) {
-        T.r3_2.b(String.valueOf(option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        PageDialogsKt.SortingRow((app.filters.model.SortingOption) option, (kotlin.jvm.functions.Function1<?, ?>) onClick, composer, changed);
     }
 
     public static ImageVector C() {

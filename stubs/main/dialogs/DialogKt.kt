@@ -13,13 +13,13 @@ object DialogKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun SheetHeader(
-        text: String, onDismiss: () -> Unit, modifier: Modifier?, onConfirm: (() -> Unit)?, dismissable: Boolean,
+        text: String, onDismiss: Function0<*>, modifier: Modifier?, onConfirm: (() -> Unit)?, dismissable: Boolean,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val block: @Composable () -> Unit = {
             ConfirmDialog(
                 text = text,
-                onDismiss = onDismiss,
+                onDismiss = { onDismiss.invoke() },
                 modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
                 onConfirm = if (defaults and 8 != 0) null else onConfirm,
                 dismissable = if (defaults and 16 != 0) true else dismissable,

@@ -2,8 +2,8 @@
 // y5.u0_2.s(flow, composer) is Compose runtime's
 // StateFlow.collectAsState(); y5.u0_2.p(modifier, shape) is Compose UI's Modifier.clip(shape); y5.u0_2.b(component, modifier, _, composer, changed) is the list page's
 // date dialog (not in the first commit; app.ui.dialogs.DateDialog). y5.u0_2.c(changed, onDateClick,
-// composer, modifier) is the date sheet's list of date choices (ScreenContent kind 8), which the first
-// commit does not hold and which is not identified; it emits nothing.
+// composer, modifier) is the date sheet's body (ScreenContent kind 8), which the first commit does not
+// hold and which is not identified: app.ui.dialogs.DateFields.
 package y5;
 
 import androidx.compose.runtime.Composer;
@@ -36,5 +36,7 @@ public final class u0_2 {
         return ClipKt.clip(modifier, shape);
     }
 
-    public static void c(int changed, Object onDateClick, Composer composer, Object modifier) {}
+    public static void c(int changed, Object onDateClick, Composer composer, Object modifier) {
+        PageDialogsKt.DateFields((kotlin.jvm.functions.Function1<?, ?>) onDateClick, composer, changed);
+    }
 }

@@ -3,7 +3,7 @@
 // z0.c_2.i(tabsComponent, modifier) is the main root's document list child, the main tabs
 // (ScreenContent's last kind); it hands on to main.tabs.MainTabsContent with the tabs component's
 // document click. z0.c_2.d(filterComponent, modifier) is the filter sheet's body (ScreenContent
-// kind 10), not in the first commit and not identified; it emits nothing. z0.c_2.L is stringResource.
+// kind 10), not in the first commit and not identified: app.ui.dialogs.FilterSheetBody. z0.c_2.L is stringResource.
 // z0.c_2.a_3 caches the filter/sort bar's Outlined.FilterAlt icon, built on first use.
 package z0;
 
@@ -36,7 +36,9 @@ public final class c_2 {
         MainTabsContentKt.MainTabsContent(tabs, modifier, tabs.getOnDocumentClick(), composer, changed, modifier == null ? 2 : 0);
     }
 
-    public static void d(Object filterComponent, Modifier modifier, Composer composer, int changed) {}
+    public static void d(Object filterComponent, Modifier modifier, Composer composer, int changed) {
+        PageDialogsKt.FilterSheetBody((StatefulComponent) filterComponent, composer, changed);
+    }
 
     /** z0.c_2.L(id, composer) is Compose's stringResource(id). */
     public static String L(int id, Composer composer) {

@@ -1,20 +1,15 @@
 package pickers
 
-import model.PickedItem
-import model.PickedOption
-
 /**
  * The list page's picker dialogs as DispatchingFunctionAdapter kinds 24 to 28 reach them (function
- * references); written from those callers. The status and person pickers are the list page's sheet
- * components.
+ * references): the list page's sheet components.
  */
-interface ItemPicker {
-    val onPicked: (PickedItem) -> Unit
-}
 
-interface OptionPicker {
-    val onPicked: (PickedOption) -> Unit
-}
+/** The date sheet's component (its onPicked). */
+typealias ItemPicker = app.ui.dialogs.DateDialogComponent
+
+/** The sorting sheet's component (its onPicked). */
+typealias OptionPicker = app.ui3.ListComponent
 
 /** The status sheet's component (its onPicked). */
 typealias EntryPicker = app.ui3.ActionComponent

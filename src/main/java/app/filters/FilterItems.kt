@@ -15,15 +15,15 @@ object UserFilterItem : FilterFilterItem(R.string.list_filter_person)
 /** A selector's title (ScreenLambda2 kind 13). */
 class Spec(@StringRes val titleRes: Int)
 
-/** Where a person filter's person comes from. */
-sealed interface PersonSource
+/** Where a person filter's person comes from (model's, as ScreenLambda2 names it). */
+typealias PersonSource = model.PersonSource
 
-object UserSource : PersonSource
+typealias UserSource = model.UserSource
 
-object EmployeeSource : PersonSource
+typealias EmployeeSource = model.EmployeeSource
 
-/** An active person filter as its chip shows it. */
-data class UserFilter(val source: PersonSource, val name: String)
+/** An active person filter as its chip (ScreenLambda2 kind 11) shows it; the chip's removal clears it (DispatchingFunctionAdapter kind 21). */
+data class UserFilter(val source: PersonSource, val name: String) : model.TertiaryChoice
 
 /** A date filter's chip, as ScreenLambda2 names it. */
 typealias DateFilter = app.filters.model.DateChip

@@ -2,13 +2,14 @@ package app.search
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -31,6 +32,12 @@ import app.documents.paging.InternalFoldersPagingSource
 import kotlinx.coroutines.flow.emptyFlow
 import app.profile.folderItemContent
 import app.ui.filters.DefaultPageScreenComponent
+import app.bootstrap.DispatchingFunctionAdapter
+import app.bootstrap.ScreenContent
+import app.filters.EmployeeSource
+import app.filters.UserFilter
+import app.filters.UserSource
+import app.renbetec.ui.ScreenContentBuilder
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.flow.StateFlow
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
@@ -49,16 +56,15 @@ import kz.talvalin.idocs.R
  * subfolders, then the documents (SearchPagerContent kind 2 draws each). While a
  * status, date, person or sorting dialog is open, its panel stands in the list's place.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) = DocumentList(component, modifier, component.screenParams.onFolderClick)
 
 /** The list with [onFolderClick] for a subfolder's click (a folder's page, app.search.ui.SearchScreen). */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier, onFolderClick: (FolderItem) -> Unit) {
     val store = component.store
-    val chips by component.chipsState.collectAsState()
+    val chipsState = component.chipsState.collectAsState()
+    val chips = chipsState.value
     val documents = component.contentState.collectAsLazyPagingItems()
     val params = component.screenParams
     val folders = remember(store) {
@@ -68,11 +74,12 @@ fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier, onFo
     val dialogs = listOf(component.statusSlot, component.dateSlot, component.userSlot, component.sortingSlot).map { it.subscribeAsState() }
     if (dialogs.any { it.value.child != null }) return
     Column(modifier = modifier) {
-        FlowRow {
-            Text(stringResource(R.string.list_total, chips.count ?: 0), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-            chips.activeDate?.let { Chip("${it.start.orEmpty()} – ${it.end.orEmpty()}") { component.onRemoveFilter(it) } }
-            chips.activeStatus?.let { Chip(it.name) { component.onRemoveFilter(it) } }
-            chips.activeUser?.let { Chip(it.name) { component.onRemoveFilter(it) } }
+        // The total (ScreenContent kind 7), then the active filters' chips (ScreenContentBuilder kind 1); a chip's click removes its filter.
+        Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { ScreenContent(chipsState, 7).invoke(null, currentComposer, 0) }
+        val onRemoveFilter = remember(component) { DispatchingFunctionAdapter(1, component, DefaultPageScreenComponent::class.java, "onRemoveFilter", "onRemoveFilter(Ljava/lang/Object;)V", 0, 21) }
+        val user = chips.activeUser?.let { UserFilter(if ((component.listener).ordinal < 6) UserSource else EmployeeSource, it.name) }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
+            ScreenContentBuilder(chips.activeStatus, onRemoveFilter, chips.activeDate, user, 1).invoke(this)
         }
         LazyColumn(modifier = Modifier.weight(1f)) {
             val refresh = documents.loadState.refresh
@@ -131,11 +138,6 @@ val NotificationState.readNotifications: List<NotificationModel> get() = notific
 /** A notification row's click on [tab] (kind 0: new, 1: read): it is marked read. */
 class NotificationItemHandler(val component: NotificationComponent, val tab: NotificationTab, val kind: Int) : (NotificationModel) -> Unit {
     override fun invoke(notification: NotificationModel) = component.onNotificationClick(notification)
-}
-
-@Composable
-private fun Chip(text: String, onRemove: () -> Unit) {
-    AssistChip(onClick = onRemove, label = { Text("$text ✕") }, modifier = Modifier.padding(start = 8.dp))
 }
 
 @Composable

@@ -3,6 +3,7 @@ package app.ui3
 import app.model.FocusDirection
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext
+import model.PickedOption
 
 public class ListComponent(
     componentContext: ComponentContext,
@@ -15,6 +16,9 @@ public class ListComponent(
      * up here.
      */
     public val items: List<Any?> = FocusDirection.items
+
+    /** A sort order picked in the sorting sheet (DispatchingFunctionAdapter kind 25, as pickers.OptionPicker) goes to the page's slot handler. */
+    val onPicked: (PickedOption) -> Unit = { navigation(it) }
 
     public override fun triggerAction() {
         this.onAction.invoke()

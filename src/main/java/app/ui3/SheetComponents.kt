@@ -12,4 +12,4 @@ typealias RemovedReactionEvent = ActionComponent
 typealias UserPublicationListOnTrackNumericPublicationEvent = UsersComponent
 
 /** The sheets' header as ScreenLambda2 calls it (DialogKt.SheetHeader, compiled form). */
-val DialogKt = app.ui.dialogs.SheetHeaders
+typealias DialogKt = dialogs.DialogKt

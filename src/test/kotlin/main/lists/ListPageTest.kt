@@ -52,7 +52,8 @@ class ListPageTest : AppSession() {
         // The Internal tab lists all documents: FilterStatusLoader leaves Draft out of its statuses.
         filter("Статус"); gone("Draft"); tap("Completed")
         awaitText("Completed ✕"); awaitText("Всего: 23"); gone("Fire safety briefing")
-        tap("Completed ✕")
+        // The filters sheet (left open) is closed so that the chip shows on the screen.
+        tap("✕"); tap("Completed ✕")
         awaitText("Всего: 29"); gone("Completed ✕")
     }
 

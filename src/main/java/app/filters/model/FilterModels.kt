@@ -1,5 +1,6 @@
 package app.filters.model
 
+import model.PickedOption
 import model.PrimaryChoice
 import model.SecondaryChoice
 import model.TertiaryChoice
@@ -20,7 +21,7 @@ data class UserOption(val id: String, val displayName: String) : UserEntry {
 }
 
 /** A sort order: the list's OrderBy field and OrderType, with its label. */
-data class SortingOption(val field: String, val order: String, val title: Int)
+data class SortingOption(val field: String, val order: String, val title: Int) : PickedOption
 
 /* The active filters' chips; a chip's removal is its filter's kind (DispatchingFunctionAdapter kind 21). */
 

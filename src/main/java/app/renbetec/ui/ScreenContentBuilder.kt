@@ -64,13 +64,13 @@ internal class ScreenContentBuilder(
                 // The three filter rows keep a fixed order of status, date, then user, and all
                 // share one callback.
                 scope.item(key = null, contentType = null, content = composableLambdaInstance(-102398858, true,
-                    ScreenLambda2(first as StatusFilter, 9, callback))
+                    ScreenLambda2(first as StatusFilter?, 9, callback))
                 )
                 scope.item(key = null, contentType = null, content = composableLambdaInstance(-1564287329, true,
-                    ScreenLambda2(third as DateFilter, 10, callback))
+                    ScreenLambda2(third as DateFilter?, 10, callback))
                 )
                 scope.item(key = null, contentType = null, content = composableLambdaInstance(1350894654, true,
-                    ScreenLambda2(fourth as UserFilter, 11, callback))
+                    ScreenLambda2(fourth as UserFilter?, 11, callback))
                 )
             }
             2 -> {

@@ -3,7 +3,6 @@ package app.ui.dialogs
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -23,50 +22,69 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.bootstrap.ScreenContent
 import app.filters.DateFilterItem
 import app.filters.StatusFilterItem
 import app.filters.UserFilterItem
 import app.documents.model.DateRange
 import app.filters.model.SortingOption
+import app.focus.FocusCallback
+import app.renbetec.ui.ScreenContentBuilder
 import app.ui.screen.ScreenLambda2
-import app.filters.model.UserOption
 import app.ui3.ActionComponent
+import app.ui3.ActionHandler
 import app.ui3.ConfirmDialog
 import app.ui3.ListComponent
 import app.ui3.StatefulComponent
+import app.ui3.TextButtonContent
 import app.ui3.UsersComponent
+import app.users.state.UsersUiState
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kz.talvalin.idocs.R
+import model.PickedItem
 
 /** The date dialog (nb.h_2; the first commit has no class for it): a range picked hands on to [onDateSelected]. */
 class DateDialogComponent(
     val onDateSelected: (DateRange) -> Any,
     val onDismiss: () -> Unit,
-)
+) : ActionHandler {
+    /** A range picked in the date sheet (DispatchingFunctionAdapter kind 24, as pickers.ItemPicker). */
+    val onPicked: (PickedItem) -> Unit = { onDateSelected(it as DateRange) }
+
+    override fun triggerAction() = onDismiss()
+}
 
 /*
- * The list page's five dialogs (SearchPagerContent draws them, in compiled form, over the page):
- * each a panel above the list; the filters, status and person sheets draw the first commit's
- * ScreenLambda2 kinds (12; 14; 16 and 15). Adapters: z0.c_2.c, N6.l_2.d, y5.u0_2.b, app.ui3.x_2.b,
- * J2.c_2.e.
+ * The list page's five dialogs (SearchPagerContent draws them, in compiled form, over the page;
+ * adapters z0.c_2.c, N6.l_2.d, y5.u0_2.b, app.ui3.x_2.b, J2.c_2.e): each a panel above the list
+ * holding the first commit's sheet: ScreenContent kinds 10 (filters), 8 (date) and 11 (sorting),
+ * ScreenLambda2 kind 14 (status), ScreenContentBuilder kind 2 (persons).
  */
 
-/** The filters dialog: the filter kinds to open, and reset. */
+/** The filters dialog (ScreenContent kind 10); the dialog of the filter picked from it (which leaves it open) shows in its place. */
 @Composable
 fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
-    // The dialog of the filter picked from it (which leaves it open) shows in its place.
     val page = component.navigation.component
     val filterDialogs = listOf(page.statusSlot, page.dateSlot, page.userSlot).map { it.subscribeAsState() }
     if (filterDialogs.any { it.value.child != null }) return
-    // Each filter's row (ScreenLambda2 kind 12) shows its active value from the page's state.
+    Sheet(modifier) { ScreenContent(component, 10).invoke(null, currentComposer, 0) }
+}
+
+/**
+ * The filters sheet's body (z0.c_2.d; not in the first commit): its header, each filter's row
+ * (ScreenLambda2 kind 12, showing its active value) and reset (FocusCallback kinds 4 and 5).
+ */
+@Composable
+fun FilterSheetBody(component: StatefulComponent) {
     val state by component.state.collectAsState()
     val filterState = remember { mutableStateOf(state) }
     filterState.value = state
-    Panel(stringResource(R.string.list_filters), component::triggerAction, modifier) {
+    Column {
+        ConfirmDialog(stringResource(R.string.list_filters), FocusCallback(4, component)::invoke)
         listOf(DateFilterItem, StatusFilterItem, UserFilterItem).forEach { item ->
             key(item) { ScreenLambda2(filterState, 12, component).invoke(item, currentComposer, 0) }
         }
-        TextButton(onClick = { component.stateKeeperHolder() }) { Text(stringResource(R.string.list_reset)) }
+        TextButton(onClick = FocusCallback(5, component)::invoke) { Text(stringResource(R.string.list_reset)) }
     }
 }
 
@@ -76,70 +94,63 @@ fun StatusDialog(component: ActionComponent, modifier: Modifier) {
     val options by component.statusList.collectAsState()
     val statuses = remember { mutableStateOf<Collection<*>>(emptyList<Any>()) }
     statuses.value = options
-    Column(modifier = modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp)) {
-        ScreenLambda2(component, 14, statuses).invoke(null, currentComposer, 0)
-    }
+    Sheet(modifier) { ScreenLambda2(component, 14, statuses).invoke(null, currentComposer, 0) }
 }
 
-/** The date dialog: a range typed as yyyy-MM-dd. */
+/** The date dialog (ScreenContent kind 8: its header, then [DateFields]). */
 @Composable
-fun DateDialog(component: DateDialogComponent, modifier: Modifier) {
+fun DateDialog(component: DateDialogComponent, modifier: Modifier) = Sheet(modifier) {
+    ScreenContent(component, 8).invoke(null, currentComposer, 0)
+}
+
+/** The date sheet's body (y5.u0_2.c; the first commit has no date picker for the lists): a range typed as yyyy-MM-dd, picked with Ок. */
+@Composable
+fun DateFields(onDateClick: Function1<*, *>) {
     val from = remember { mutableStateOf("") }
     val to = remember { mutableStateOf("") }
-    Panel(stringResource(R.string.list_filter_date), component.onDismiss, modifier, onConfirm = {
-        component.onDateSelected(DateRange(from.value.ifBlank { null }, to.value.ifBlank { null }))
-    }) {
-        OutlinedTextField(from.value, { from.value = it }, label = { Text(stringResource(R.string.list_date_from)) })
-        OutlinedTextField(to.value, { to.value = it }, label = { Text(stringResource(R.string.list_date_to)) })
-    }
+    OutlinedTextField(from.value, { from.value = it }, label = { Text(stringResource(R.string.list_date_from)) })
+    OutlinedTextField(to.value, { to.value = it }, label = { Text(stringResource(R.string.list_date_to)) })
+    @Suppress("UNCHECKED_CAST")
+    TextButton(onClick = {
+        (onDateClick as (Any?) -> Any?).invoke(DateRange(from.value.ifBlank { null }, to.value.ifBlank { null }))
+    }, content = TextButtonContent.OK)
 }
 
-/**
- * The person dialog: its header and search field (ScreenLambda2 kinds 16 and 15), then the persons
- * paged and searched by name.
- */
+/** The person dialog: ScreenContentBuilder kind 2 (header, search field, the persons paged and searched by name). */
 @Composable
 fun UsersDialog(component: UsersComponent, modifier: Modifier) {
-    val query by component.searchUser.collectAsState()
-    val queryState = remember { mutableStateOf("") }
-    queryState.value = query
+    val query = component.searchUser.collectAsState()
+    val state by component.state.collectAsState()
+    val uiState = remember { mutableStateOf(UsersUiState()) }
+    uiState.value = UsersUiState(state.isRefreshingUser)
     val persons = component.usersList.collectAsLazyPagingItems()
     LazyColumn(modifier = modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp)) {
-        item { ScreenLambda2(Modifier, 16, component).invoke(null, currentComposer, 0) }
-        item { ScreenLambda2(component, 15, queryState).invoke(null, currentComposer, 0) }
-        items(persons.itemCount) { index ->
-            persons[index]?.let { person -> LinkRow(person.name) { component.navigation(UserOption(person.id, person.name)) } }
-        }
+        ScreenContentBuilder(component, persons, uiState, query, 2).invoke(this)
     }
 }
 
-/** The sorting dialog: the sort orders. */
+/** The sorting dialog (ScreenContent kind 11: header, then a [SortingRow] per sort order). */
 @Composable
-fun SortingDialog(component: ListComponent, modifier: Modifier) {
-    Panel(stringResource(R.string.list_sorting), component::triggerAction, modifier) {
-        component.items.filterIsInstance<SortingOption>().forEach { option -> LinkRow(stringResource(option.title)) { component.navigation(option) } }
-    }
+fun SortingDialog(component: ListComponent, modifier: Modifier) = Sheet(modifier) {
+    ScreenContent(component, 11).invoke(null, currentComposer, 0)
+}
+
+/** A sort order's row (J2.c_2.f; not in the first commit): its title; a click picks it. */
+@Composable
+fun SortingRow(option: SortingOption, onClick: Function1<*, *>) {
+    @Suppress("UNCHECKED_CAST")
+    Text(
+        text = stringResource(option.title),
+        style = MaterialTheme.typography.titleMedium,
+        modifier = Modifier.fillMaxWidth().clickable { (onClick as (Any?) -> Any?).invoke(option) }.padding(vertical = 12.dp),
+    )
+    HorizontalDivider()
 }
 
 /** A dialog's panel, above the page's list until dismissed. */
 @Composable
-private fun Panel(title: String, onDismiss: () -> Unit, modifier: Modifier, onConfirm: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
-    Column(
-        modifier = modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp),
-    ) {
-        ConfirmDialog(title, onDismiss, onConfirm = onConfirm)
-        content()
-    }
-}
-
-@Composable
-private fun LinkRow(text: String, onClick: () -> Unit) {
-    Text(
-        text = text,
-        style = MaterialTheme.typography.titleMedium,
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
-    )
-    HorizontalDivider()
+private fun Sheet(modifier: Modifier, content: @Composable () -> Unit) {
+    Column(modifier = modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp)) { content() }
 }
 
 /* The page's slots hand their child on as Any (SlotComponentFactory): app.search.ui.SearchScreen draws each through these. */

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.documents.model.DocumentItem2
-import app.ui3.ConfirmDialog
 import widgets.ScreenScaffold
 
 /** The status sheet's list (ScreenLambda2 kind 14): a status' click hands it on. */
@@ -33,16 +32,6 @@ object StatusLists {
                 }
             }
         }
-        ScreenScaffold.composable<(Composer, Int) -> Unit>(block).invoke(composer, 1)
-    }
-}
-
-/** A sheet's header (ScreenLambda2 kinds 14): its title and dismiss button (app.ui3.ConfirmDialog). */
-object SheetHeaders {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun SheetHeader(title: String, onDismiss: Function0<*>, modifier: Modifier?, onConfirm: Any?, flag: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        val block: @Composable () -> Unit = { ConfirmDialog(title, { onDismiss.invoke() }, modifier ?: Modifier) }
         ScreenScaffold.composable<(Composer, Int) -> Unit>(block).invoke(composer, 1)
     }
 }
