@@ -30,7 +30,6 @@ import app.actions.FocusTraversalOrderNode
 import app.actions.OrderUpdateCallback
 import app.holder.FocusOwnerHolder
 import app.route.FocusDirection
-import androidx.compose.ui.focus.FocusProperties
 import app.traversal.FocusPropertiesEnterAction
 import app.traversal.FocusPropertiesExitAction
 import app.traversal.FocusPropertiesTraversal
@@ -430,7 +429,7 @@ class FocusCallback(
             4, 6 -> (receiver as StatefulComponent).triggerAction()
             5 -> (receiver as StatefulComponent).stateKeeperHolder.invoke()
             7, 8 -> (receiver as ListComponent).triggerAction()
-            9 -> (receiver as FocusProperties).enter.invoke(FocusDirection.Enter)
+            9 -> (receiver as ListComponent).navigation.invoke(FocusDirection.Enter)
             10, 11 -> (receiver as ActionComponent).triggerAction()
             12 -> (receiver as UsersComponent).triggerAction()
             13 -> (receiver as FocusPropertiesTraversal).navigation.navigate(

@@ -89,6 +89,9 @@ class ListPageTest : AppSession() {
         assertTrue(top("Q3 budget memo") < top("Fire safety briefing"))
         tap("Сортировка"); tap("По названию Я–А")
         rule.waitUntil(10_000) { runCatching { top("Vacation policy 2024") < top("Staff schedule 2024") }.getOrDefault(false) }
+        // The sorting sheet's Ок resets the order to newest first.
+        tap("Сортировка"); tap("Ок")
+        rule.waitUntil(10_000) { runCatching { top("Q3 budget memo") < (runCatching { top("Vacation policy 2024") }.getOrNull() ?: Float.MAX_VALUE) }.getOrDefault(false) }
         assertTrue(rule.onAllNodesWithText("Archive record 01").fetchSemanticsNodes().isEmpty())
         scrollTo("Archive record 01")
     }

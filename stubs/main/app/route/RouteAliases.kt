@@ -1,4 +1,0 @@
-// Alias: app.route.FocusDirection is Compose UI's FocusDirection.
-package app.route
-
-typealias FocusDirection = androidx.compose.ui.focus.FocusDirection
