@@ -38,7 +38,9 @@ class PdfFilesTest : AppSession() {
         click("Vacation policy 2024")
         scrollTo("Файлы документа")
         click("Vacation policy 2024")
-        val reader = ActivityScenario.launch<PdfReaderActivity>(nextStarted(main)).also { scenarios += it }
+        // The main screen's notification permission request may be started before the reader.
+        val reader = ActivityScenario.launch<PdfReaderActivity>(generateSequence { nextStarted(main) }
+            .first { it.component?.className == PdfReaderActivity::class.java.name }).also { scenarios += it }
         main.close().also { scenarios -= main }
         awaitText("Vacation policy 2024")
         reader.onActivity { assertEquals(1, pdfView(it.window.decorView)!!.pageCount) }
