@@ -3,6 +3,9 @@ package main.document
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -37,7 +40,10 @@ class PdfFilesTest : AppSession() {
         awaitText("IN-10")
         click("Vacation policy 2024")
         scrollTo("Файлы документа")
-        click("Vacation policy 2024")
+        // The file's button comes once its PDF has loaded (the title above shows the same name).
+        val file = hasText("Vacation policy 2024") and hasClickAction()
+        awaitNode(file)
+        rule.onAllNodes(file).onLast().performClick()
         // The main screen's notification permission request may be started before the reader.
         val reader = ActivityScenario.launch<PdfReaderActivity>(generateSequence { nextStarted(main) }
             .first { it.component?.className == PdfReaderActivity::class.java.name }).also { scenarios += it }

@@ -141,9 +141,6 @@ class DocumentPreviewViewModel internal constructor(
 
     var currentDocumentId: String? = null
 
-    /** The comment being changed in the preview's comment field (id and text); null when adding. */
-    val editingComment = mutableStateOf<Pair<String, String>?>(null)
-
     /** The message (a string resource) of the last comment file download that failed; null after a success. */
     val commentError = mutableStateOf<Int?>(null)
 

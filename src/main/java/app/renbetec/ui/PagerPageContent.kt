@@ -80,6 +80,8 @@ class PagerPageContent(
 ) : (PagerScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
         composableLambdaInstance(page, true) @Composable {
+            // The comment being changed (its id and text) outlives the list's updates; null when adding.
+            val editing = remember { mutableStateOf<Pair<String, String>?>(null) }
             // The bottom padding lets the last rows scroll above the snackbar.
             LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
                 if (page == 0) {
@@ -88,7 +90,7 @@ class PagerPageContent(
                     if (layout.isSignButtonVisible || layout.hasStepIdZup) item { StepActions(layout, uiState, viewModel, router, snackbarHost, onBack) }
                     documentSection(layout, router, snackbarHost, viewModel, onPageSelected, onZoomIn, onZoomOut, onShare)
                 } else {
-                    commentsSection(layout, onPageChanged, onSearch, onTitleClick, onMenu)
+                    commentsSection(layout, editing, onPageChanged, onSearch, onTitleClick, onMenu)
                 }
             }
         }.invoke(composer, 0)
@@ -183,12 +185,12 @@ private fun LazyListScope.documentSection(
  */
 private fun LazyListScope.commentsSection(
     state: State,
+    editing: androidx.compose.runtime.MutableState<Pair<String, String>?>,
     onFileClick: (String) -> Unit,
     onSendCommentMessageClick: (String) -> Unit,
     onChangeMessageClick: (String, String) -> Unit,
     onDeleteMessageClick: (String) -> Unit,
 ) {
-    val editing = mutableStateOf<Pair<String, String>?>(null)
     if (state.commentProfileAccessList.isNotEmpty()) {
         item {
             Text(
