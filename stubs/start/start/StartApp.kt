@@ -77,9 +77,12 @@ class StartApp {
                             .last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
                     }
                 } else {
-                    // The last enabled match: an open sheet's button lies over the page's.
-                    await(activity, last = true) { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && arg in texts(it) }
-                        .config[SemanticsActions.OnClick].action!!.invoke()
+                    // The last enabled match (an open sheet's button lies over the page's), one showing
+                    // exactly TEXT before one that only contains it.
+                    await(activity, { found -> found.filter { n -> all(n).any { arg in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+                        .ifEmpty { found }.lastOrNull() }) {
+                        SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && arg in texts(it)
+                    }.config[SemanticsActions.OnClick].action!!.invoke()
                 }
                 settle(activity, before)
                 println("> $step")
@@ -138,11 +141,11 @@ class StartApp {
     }
 
     /** Waits, settling, until a node of the screen matches [match], within [SETTLE_MS]. */
-    private fun await(activity: Activity, last: Boolean = false, match: (SemanticsNode) -> Boolean): SemanticsNode {
+    private fun await(activity: Activity, pick: (List<SemanticsNode>) -> SemanticsNode? = { it.firstOrNull() }, match: (SemanticsNode) -> Boolean): SemanticsNode {
         val end = System.currentTimeMillis() + SETTLE_MS
         while (true) {
             snapshot(activity)
-            val found = composeRoot(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.filter(match)?.let { if (last) it.lastOrNull() else it.firstOrNull() }
+            val found = composeRoot(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.filter(match)?.let(pick)
             if (found != null || System.currentTimeMillis() > end) return found ?: error("Nothing on the screen matches the step")
             Thread.sleep(50)
         }
