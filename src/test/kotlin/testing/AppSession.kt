@@ -88,4 +88,11 @@ abstract class AppSession {
             rule.onAllNodesWithText(text).onLast().performClick()
         }.isSuccess
     }
+
+    /** The preview's Отклонить: the reason typed into its sheet, then Отправить. */
+    fun reject(reason: String) {
+        click("Отклонить")
+        rule.onNode(hasSetTextAction()).performTextInput(reason)
+        click("Отправить")
+    }
 }

@@ -23,9 +23,7 @@ class ExternalStepActionsTest : AppSession() {
         click("Назад")
 
         open("Supply contract 45")
-        click("Отклонить")
-        rule.onNode(hasSetTextAction()).performTextInput("Wrong sum")
-        click("Отправить")
+        reject("Wrong sum")
         scrollTo("Этап документа изменён")
         assertEquals(listOf(true, "Wrong sum"), server.step("st-201a").let { listOf(it["isCanceled"], it["cancelMessage"]) })
     }

@@ -23,9 +23,7 @@ class StepActionsTest : AppSession() {
 
         open("Staff schedule 2024")
         scrollTo("Подписать")
-        click("Отклонить")
-        rule.onNode(hasSetTextAction()).performTextInput("Wrong dates")
-        click("Отправить")
+        reject("Wrong dates")
         scrollTo("Этап документа изменён")
         scrollTo("· Отклонено")
         assertEquals(listOf(true, "Wrong dates"), server.step("st-105a").let { listOf(it["isCanceled"], it["cancelMessage"]) })
