@@ -400,7 +400,8 @@ final class Api {
     private Reply saveEmails(Req r) {
         Object[] found = partnerStage(r);
         Object body = r.json();
-        if (!(body instanceof List<?> list) || list.isEmpty()) throw new Fail(400, "Bad request", "Body must be a non-empty list of emails");
+        // An empty list removes the stage's last address (the app then shows only its add button).
+        if (!(body instanceof List<?> list)) throw new Fail(400, "Bad request", "Body must be a list of emails");
         List<Object> emails = new ArrayList<>();
         for (Object e : list) {
             String s = str(e) == null ? "" : str(e).trim();

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,19 +24,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The README's start (command 2), not a test: starts the stand-in server from stubs/server,
  * points the app's environment preferences at it, launches the manifest's launcher activity under
  * Robolectric and prints the screen's text (the Compose semantics tree). With -Dsteps it then types
- * into fields (found by their label) and clicks (found by their text), printing the screen after
- * each step.
+ * into fields (found by their label) and clicks (found by their text, or an icon-only menu button by
+ * its row, then the menu's items by their place), printing the screen after each step.
  */
 @RunWith(RobolectricTestRunner::class)
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 class StartApp {
 
     /** The real time up to which the main looper's clock has been advanced. */
     private var clockAt = System.currentTimeMillis()
+
+    /** Every Compose root the app creates, in order: a screen's, then each popup's (a menu's own window). */
+    private val created = mutableListOf<ViewRootForTest>()
 
     @Test
     fun start() {
@@ -53,13 +62,23 @@ class StartApp {
             // The eGov signing app's stand-in: it opens the https links that the app hands it.
             shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https:")),
                 android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "egov"; name = "Sign" } })
+            ViewRootForTest.onViewCreatedCallback = { created += it }
+            // As under a Compose test's clock, an endless animation (a spinner, a popup checking each frame
+            // where its anchor went) ends instead of asking for frames forever, which the main looper,
+            // following real time, would never catch up with.
+            WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
+                override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(
+                    object : InfiniteAnimationPolicy {
+                        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no endless animations")
+                    })
+            })
             @Suppress("UNCHECKED_CAST")
             var controller = Robolectric.buildActivity(activityClass as Class<Activity>).setup()
             var activity = controller.get()
             val backStack = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
             settle(activity)
             println("Screen of ${activity.javaClass.simpleName}:")
-            printScreen(activity.window.decorView)
+            printScreen(activity)
             // -Dsteps="type:ИИН=900101300001|type:Пароль=Secret-1|click:Войти": a person's input.
             System.getProperty("steps").orEmpty().split('|').filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.split(':', limit = 2)
@@ -73,9 +92,19 @@ class StartApp {
                     await(activity) { SemanticsActions.ScrollBy in it.config }
                     repeat(30) {
                         if (arg in snapshot(activity)) return@repeat
-                        all(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-                            .last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+                        nodes(activity).last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
                     }
+                } else if (verb == "menu") {
+                    // The icon-only button on the row that shows TEXT (its vertical middle within the button's).
+                    val row = await(activity) { arg in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInRoot
+                    await(activity) {
+                        iconButton(it) && row.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom
+                    }.config[SemanticsActions.OnClick].action!!.invoke()
+                } else if (verb == "pick") {
+                    // The open menu's item N (1 the first), its clickable nodes in order.
+                    val menu = popups(activity).lastOrNull() ?: error("No menu is open")
+                    all(menu.semanticsOwner.unmergedRootSemanticsNode).filter { SemanticsActions.OnClick in it.config }[arg.toInt() - 1]
+                        .config[SemanticsActions.OnClick].action!!.invoke()
                 } else {
                     // The last enabled match (an open sheet's button lies over the page's), one showing
                     // exactly TEXT before one that only contains it.
@@ -110,7 +139,7 @@ class StartApp {
                     println("Back to ${activity.javaClass.simpleName}:")
                 }
                 println("authorization_token: " + app.getSharedPreferences("login_preferences", 0).getString("authorization_token", null))
-                printScreen(activity.window.decorView)
+                printScreen(activity)
             }
         } finally {
             server.stop()
@@ -145,27 +174,35 @@ class StartApp {
         val end = System.currentTimeMillis() + SETTLE_MS
         while (true) {
             snapshot(activity)
-            val found = composeRoot(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }?.filter(match)?.let(pick)
+            val found = pick(nodes(activity).filter(match))
             if (found != null || System.currentTimeMillis() > end) return found ?: error("Nothing on the screen matches the step")
             Thread.sleep(50)
         }
     }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun snapshot(activity: Activity): String {
         // The main looper's clock follows the real one, so work the app delays (a search a second
         // after typing) runs as on a device.
         val now = System.currentTimeMillis()
         ShadowLooper.idleMainLooper(now - clockAt, TimeUnit.MILLISECONDS)
         clockAt = now
-        val root = composeRoot(activity.window.decorView) ?: return ""
-        root.measureAndLayoutForTest()
-        return all(root.semanticsOwner.unmergedRootSemanticsNode).joinToString("|", postfix = "${shadowOf(activity).peekNextStartedActivity()}") { texts(it) }
+        roots(activity).forEach { it.measureAndLayoutForTest() }
+        return nodes(activity).joinToString("|", postfix = "${shadowOf(activity).peekNextStartedActivity()}") { texts(it) }
     }
 
-    private fun loading(activity: Activity): Boolean = composeRoot(activity.window.decorView)?.let { root ->
-        all(root.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
-    } ?: false
+    private fun loading(activity: Activity): Boolean =
+        nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
+
+    /** The screen's Compose root, then the open popups' over it (their roots still in a window). */
+    private fun roots(activity: Activity): List<ViewRootForTest> = listOfNotNull(composeRoot(activity.window.decorView)) + popups(activity)
+
+    private fun popups(activity: Activity): List<ViewRootForTest> =
+        created.filter { it.view.isAttachedToWindow && it.view.rootView !== activity.window.decorView && activityOf(it.view.context) === activity }
+
+    private fun activityOf(context: android.content.Context): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::activityOf)
+
+    private fun nodes(activity: Activity): List<SemanticsNode> = roots(activity).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** Writes the server's address into every environment the app's network layer reads. */
     private fun pointAt(app: android.app.Application, baseUrl: String) {
@@ -177,9 +214,10 @@ class StartApp {
         editor.commit()
     }
 
-    private fun printScreen(view: View) {
-        composeRoot(view)?.let { printNode(it.semanticsOwner.unmergedRootSemanticsNode, "") }
-        printViews(view)
+    private fun printScreen(activity: Activity) {
+        composeRoot(activity.window.decorView)?.let { printNode(it.semanticsOwner.unmergedRootSemanticsNode, "") }
+        popups(activity).forEach { println("Popup window (pick:N clicks its Nth clickable, from 1):"); printNode(it.semanticsOwner.unmergedRootSemanticsNode, "  ") }
+        printViews(activity.window.decorView)
     }
 
     /** Plain Views that the Compose screen hosts (such as the PDF view) with what they describe. */
@@ -204,13 +242,18 @@ class StartApp {
             listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))).joinToString(" ")
     }
 
+    /** A clickable node with no text, such as an icon's button (an empty field is clickable too, but takes text). */
+    private fun iconButton(node: SemanticsNode) =
+        SemanticsActions.OnClick in node.config && SemanticsActions.SetText !in node.config && texts(node).isBlank()
+
     private fun printNode(node: SemanticsNode, indent: String) {
         val config = node.config
         val texts = listOfNotNull(
             config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(),
             config.getOrNull(SemanticsProperties.Text)?.joinToString(),
             config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
-            "(disabled)".takeIf { SemanticsProperties.Disabled in config && SemanticsActions.OnClick in config }
+            "(disabled)".takeIf { SemanticsProperties.Disabled in config && SemanticsActions.OnClick in config },
+            "(icon button)".takeIf { iconButton(node) }
         ).filter { it.isNotEmpty() }
         val next = if (texts.isEmpty()) indent else "$indent  ".also { println(indent + texts.joinToString(" ")) }
         node.children.forEach { printNode(it, next) }
