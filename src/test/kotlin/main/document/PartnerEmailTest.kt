@@ -10,7 +10,7 @@ import testing.AppSession
 
 /**
  * Partner e-mails of doc-203's stage stg-203b in the route's stage list (ComposeUtils.showStageList;
- * Save-Email, Resend-Email): add (a non-address refused) and delete, change and resend.
+ * Save-Email, Resend-Email): add (a non-address refused) and delete (the last one too), change and resend.
  */
 @RunWith(RobolectricTestRunner::class)
 class PartnerEmailTest : AppSession() {
@@ -28,6 +28,13 @@ class PartnerEmailTest : AppSession() {
         emailMenu(1, DELETE)
         awaitText("Адрес партнёра удалён")
         assertEquals(listOf("hello@steppeprint.example"), emails())
+        gone("Адрес партнёра удалён")
+
+        // The last address deleted: the stage keeps none and only the add button is shown.
+        emailMenu(0, DELETE)
+        awaitText("Адрес партнёра удалён")
+        assertEquals(emptyList<Any>(), emails())
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Адреса для уведомлений").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test fun changeAndResend() {
