@@ -34,8 +34,8 @@ class CommentsTest : AppSession() {
     /** A comment's file saves to Downloads through the preview's file click (ScreenContentBuilder kind 3). */
     @Test fun downloadFile() {
         openComments()
-        click("section3-notestxt")
-        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notestxt")
+        click("section3-notes.txt")
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notes.txt")
         rule.waitUntil(10_000) { saved.exists() && saved.length() > 0 }
         Assert.assertEquals("Section 3: carry-over of unused days is limited to 10 days.", saved.readText())
     }
