@@ -85,7 +85,7 @@ class StartApp {
                 val before = snapshot(activity)
                 if (verb == "type") {
                     val (label, value) = arg.split('=', limit = 2)
-                    await(activity) { SemanticsActions.SetText in it.config && label in texts(it) }
+                    await(activity) { SemanticsActions.SetText in it.config && (label in texts(it) || label == textBefore(activity, it)) }
                         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
                 } else if (verb == "scroll") {
                     // Scrolls the screen's last scrollable list down, 400 px a time, until TEXT shows.
@@ -95,8 +95,9 @@ class StartApp {
                         nodes(activity).last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
                     }
                 } else if (verb == "menu") {
-                    // The icon-only button on the row that shows TEXT (its vertical middle within the button's).
-                    val row = await(activity) { arg in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInRoot
+                    // The icon-only button on the row that shows TEXT, or a field's value (its vertical middle within the button's).
+                    val row = await(activity) { arg in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+                        listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text) }.boundsInRoot
                     await(activity) {
                         iconButton(it) && row.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom
                     }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -240,6 +241,11 @@ class StartApp {
     private fun texts(node: SemanticsNode): String = all(node).joinToString(" ") {
         (it.config.getOrNull(SemanticsProperties.Text).orEmpty() + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
             listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))).joinToString(" ")
+    }
+
+    /** The text of the node just before [node] on the screen: a field's label drawn above the field. */
+    private fun textBefore(activity: Activity, node: SemanticsNode): String? = nodes(activity).let { all ->
+        all.getOrNull(all.indexOfFirst { it.id == node.id } - 1)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
     }
 
     /** A clickable node with no text, such as an icon's button (an empty field is clickable too, but takes text). */

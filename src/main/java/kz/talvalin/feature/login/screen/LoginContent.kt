@@ -20,7 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.bootstrap.RootActionLambda
 import app.instructionlist.InstructionScreen
@@ -32,6 +31,7 @@ import app.login.root.LoginChild
 import app.login.root.ProfilesChild
 import app.login.root.RootComponent
 import app.login.root.ToolsChild
+import app.ui.emails.ComposeUtils
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import kotlinx.coroutines.launch
 
@@ -53,8 +53,8 @@ fun LoginContent(root: RootComponent) {
 
 /**
  * The IIN and password form, bound to the LoginViewModel: the fields edit accountState and
- * passwordState, Войти runs SubmitLoginCoroutine, and AutoLoginCoroutine shows the login
- * messages in the snackbar.
+ * passwordState (ComposeUtils.showPredicateField: masked, with a visibility toggle), Войти runs
+ * SubmitLoginCoroutine, and AutoLoginCoroutine shows the login messages in the snackbar.
  */
 @Composable
 private fun LoginScreen(component: LoginComponent) {
@@ -78,12 +78,10 @@ private fun LoginScreen(component: LoginComponent) {
                 label = { Text(text = "ИИН") },
                 modifier = Modifier.fillMaxWidth(),
             )
-            OutlinedTextField(
-                value = viewModel.passwordState.value,
-                onValueChange = { viewModel.passwordState.value = it },
-                label = { Text(text = "Пароль") },
-                visualTransformation = PasswordVisualTransformation(),
-                modifier = Modifier.fillMaxWidth(),
+            ComposeUtils.showPredicateField(
+                viewModel.passwordState.value,
+                { viewModel.passwordState.value = it },
+                Modifier.fillMaxWidth(),
             )
             Button(
                 onClick = { viewModel.viewModelScope.launch { SubmitLoginCoroutine(viewModel) } },

@@ -1,6 +1,7 @@
 package kz.talvalin.feature.login.screen
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -21,8 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.profile.collectProfileErrors
 import app.profile.profileHeaderRow
-import app.profile.profileItemContent
+import app.common.ProfileListConfig
 import app.profiles.ProfileComponent
+import app.profiles.list.ProfileSelection
+import app.profiles.ui.profileListItem
 
 /** The profile list: pick a profile to enter the app, or log out back to the login screen. */
 @Composable
@@ -41,10 +44,10 @@ internal fun ProfilesScreen(component: ProfileComponent) {
             Text(text = "Профили", style = MaterialTheme.typography.headlineMedium)
             if (state.isLoading || state.isShimmer) CircularProgressIndicator()
             if (state.profilesError) Text(text = "Не удалось загрузить профили")
-            val profiles = state.profilesList.orEmpty()
-            val profileItem = profileItemContent(profiles, component)
-            LazyColumn(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(profiles.size) { profileItem(this, it) }
+            // profileListItem draws the rows in its own list, given the height left here.
+            val profileList = profileListItem(state, ProfileListConfig(), ProfileSelection(), component)
+            LazyColumn(modifier = Modifier.weight(1f)) {
+                item { Box(modifier = Modifier.fillParentMaxHeight()) { profileList() } }
             }
             TextButton(onClick = { component.logout() }) {
                 Text(text = "Выйти")

@@ -1,6 +1,10 @@
 package kz.talvalin.feature.login.screen
 
 import android.content.Context
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -54,7 +58,7 @@ class LoginJobTest {
         pointAtServer()
         scenario = ActivityScenario.launch(LoginRootActivity::class.java)
         if (iin.isNotEmpty()) rule.onNodeWithText("ИИН").performTextInput(iin)
-        rule.onNodeWithText("Пароль").performTextInput(password)
+        password().performTextInput(password)
         // Войти is enabled once the network observer reports a network.
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Войти") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Войти").performClick()
@@ -67,6 +71,18 @@ class LoginJobTest {
         assertTrue(prefs("login_preferences").getString("authorization_token", null)!!.isNotEmpty())
         assertEquals("900101300001", prefs("quick_login_preferences").getString("LOGIN_KEY", null))
         assertEquals("Secret-1", prefs("quick_login_preferences").getString("PASSWORD_KEY", null))
+    }
+
+    /** The password field (ComposeUtils.showPredicateField): the form's second field, labelled Пароль above it. */
+    private fun password() = rule.onAllNodes(hasSetTextAction())[1]
+
+    @Test
+    fun passwordIsMaskedUntilItsToggleShowsIt() {
+        scenario = ActivityScenario.launch(LoginRootActivity::class.java)
+        password().performTextInput("Secret-1")
+        password().assert(hasText("••••••••"))
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
+        password().assert(hasText("Secret-1"))
     }
 
     private fun waitForText(text: String) = rule.waitUntil(5_000) {
