@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -44,10 +44,11 @@ internal fun ProfilesScreen(component: ProfileComponent) {
             Text(text = "Профили", style = MaterialTheme.typography.headlineMedium)
             if (state.isLoading || state.isShimmer) CircularProgressIndicator()
             if (state.profilesError) Text(text = "Не удалось загрузить профили")
-            // profileListItem draws the rows in its own list, given the height left here.
+            // profileListItem, a lazy item, draws the rows in its own list, given the size left here
+            // (a one-item row, so the list is held by no other vertical one).
             val profileList = profileListItem(state, ProfileListConfig(), ProfileSelection(), component)
-            LazyColumn(modifier = Modifier.weight(1f)) {
-                item { Box(modifier = Modifier.fillParentMaxHeight()) { profileList() } }
+            LazyRow(modifier = Modifier.weight(1f)) {
+                item { Box(modifier = Modifier.fillParentMaxSize()) { profileList() } }
             }
             TextButton(onClick = { component.logout() }) {
                 Text(text = "Выйти")
