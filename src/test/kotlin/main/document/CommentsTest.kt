@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppSession
 
-/** doc-101's comments: the server's show; one added shows and is stored; deleted, it's gone. */
+/** doc-101's comments: the server's show with who can see them; one added shows and is stored; deleted, it's gone. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest : AppSession() {
     @Test fun addAndDelete() {
@@ -16,8 +16,10 @@ class CommentsTest : AppSession() {
 
         val preview = rule.onAllNodes(hasScrollToIndexAction()).onLast()
         rule.waitUntil(10_000) { runCatching { preview.performScrollToNode(hasText(SEED)) }.isSuccess }
+        // A tap on a person of the access card writes their name into the comment.
+        tap("Ospanov Marat Kairatovich")
         preview.performScrollToNode(hasSetTextAction())
-        rule.onNode(hasSetTextAction()).performTextInput(N)
+        rule.onNode(hasSetTextAction()).assert(hasText("Ospanov Marat Kairatovich")).performTextReplacement(N)
         preview.performScrollToNode(hasText("Отправить"))
         rule.onNodeWithText("Отправить").performClick()
         awaitNode(hasText(N) and !hasSetTextAction())
@@ -34,8 +36,8 @@ class CommentsTest : AppSession() {
     /** A comment's file saves to Downloads through the preview's file click (ScreenContentBuilder kind 3). */
     @Test fun downloadFile() {
         openComments()
-        click("section3-notestxt")
-        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notestxt")
+        click("section3-notes.txt")
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notes.txt")
         rule.waitUntil(10_000) { saved.exists() && saved.length() > 0 }
         Assert.assertEquals("Section 3: carry-over of unused days is limited to 10 days.", saved.readText())
     }

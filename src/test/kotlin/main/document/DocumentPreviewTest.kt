@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppSession
 
-/** An Internal row opens its preview (server info, route); back returns. */
+/** An Internal row opens its preview (title bar, server info, author card, route); the bar's back returns. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentPreviewTest : AppSession() {
     @Test
@@ -17,12 +17,14 @@ class DocumentPreviewTest : AppSession() {
         click("Vacation policy 2024")
 
         awaitText("Номер: IN-101")
-        listOf("Статус: On processing by sender", "Автор: Arman Bekov", "Дата: 14-05-2024").forEach { rule.onNodeWithText(it).assertExists() }
+        listOf("Статус: On processing by sender", "Автор", "Дата: 14-05-2024").forEach { rule.onNodeWithText(it).assertExists() }
+        rule.onAllNodesWithText("Arman Bekov").onFirst().assertIsDisplayed() // the author card (the route names him too)
+        rule.onAllNodesWithText("Vacation policy 2024").assertCountEquals(1)
         listOf("Согласование", "Lawyer · Выполнено", "Director · Ожидает", "Ознакомление").forEach { scrollOnce(it) }
         scrollOnce("Файлы документа")
         rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("· Ожидает", substring = true) and !hasText("Director", substring = true))
 
-        rule.onNodeWithText("Назад").performClick()
+        rule.onNodeWithContentDescription("Назад").performClick()
         awaitText("IN-10")
         rule.onAllNodesWithText("Номер: IN-101").assertCountEquals(0)
     }

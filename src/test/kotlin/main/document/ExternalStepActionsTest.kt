@@ -20,7 +20,7 @@ class ExternalStepActionsTest : AppSession() {
         scrollTo("Документ согласован")
         rule.onAllNodesWithText("Согласовать").assertCountEquals(0)
         assertEquals(true, server.step("st-202b")["isAccepted"])
-        click("Назад")
+        rule.onNodeWithContentDescription("Назад").performClick()
 
         open("Supply contract 45")
         reject("Wrong sum")

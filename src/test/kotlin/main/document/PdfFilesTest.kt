@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppSession
 
-/** doc-101's preview loads its file's PDF (token, then download); saving copies it to Downloads. */
+/** doc-101's preview loads its file's PDF (token, then download); the bar's save copies it to Downloads. */
 @RunWith(RobolectricTestRunner::class)
 class PdfFilesTest : AppSession() {
     @Test fun loadAndSave() {
@@ -27,7 +27,9 @@ class PdfFilesTest : AppSession() {
         tap("Внутренние")
         awaitText("IN-10")
         click("Vacation policy 2024")
-        click("Сохранить в Загрузки")
+        scrollTo("Файлы документа")
+        awaitNode(hasText("Vacation policy 2024") and hasClickAction())
+        rule.onNodeWithContentDescription("Сохранить в Загрузки").performClick()
         scrollTo("Файлы сохранены в Загрузки")
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vacation policy 2024")
         assertEquals("%PDF", String(saved.readBytes().copyOf(4)))

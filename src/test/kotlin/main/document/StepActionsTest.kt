@@ -19,7 +19,7 @@ class StepActionsTest : AppSession() {
         scrollTo("Director · Выполнено")
         rule.onAllNodesWithText("Согласовать").assertCountEquals(0)
         assertEquals(true, server.step("st-101b")["isAccepted"])
-        click("Назад")
+        rule.onNodeWithContentDescription("Назад").performClick()
 
         open("Staff schedule 2024")
         scrollTo("Подписать")

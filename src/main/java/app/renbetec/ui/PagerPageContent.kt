@@ -3,6 +3,7 @@ package app.renbetec.ui
 import analytics.AnalyticsTracker
 import analyticsevents.AnalyticsEvent
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -24,21 +26,28 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.actions.ActionType
+import app.bootstrap.ScreenContent
+import app.bootstrap.StateSetterLambda
+import app.details.AuthorField
+import app.details.AuthorFields
 import app.bootstrap.Delayer
 import app.component.BottomSheetController
 import app.model.ExternalRoute
+import app.model.MessageFileUiData
 import app.model.PdfContent
 import app.model.SignTarget
 import app.profiles.ui.profileRouteContent
+import app.ui.screen.ScreenLambda2
 import app.util.ServerDateTime
 import document.workflow.PartnerEmailRequest
 import java.time.LocalDateTime
@@ -47,6 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kz.talrolor.api.PdfFile
 import kz.talrolor.impl.domain.DocUiData
+import kz.talvalin.documentPreview.SimpleProfileUiData
 import kz.talvalin.idocs.R
 import kz.talvalin.preview.data.dto.Stage
 
@@ -80,8 +90,10 @@ class PagerPageContent(
 ) : (PagerScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
         composableLambdaInstance(page, true) @Composable {
-            // The comment being changed (its id and text) outlives the list's updates; null when adding.
-            val editing = remember { mutableStateOf<Pair<String, String>?>(null) }
+            // The comment being changed (its id) and the text being written outlive the list's
+            // updates; the id is null when adding.
+            val editing = remember { mutableStateOf<String?>(null) }
+            val commentText = remember { mutableStateOf<Any?>("") }
             // The bottom padding lets the last rows scroll above the snackbar.
             LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 72.dp)) {
                 if (page == 0) {
@@ -90,7 +102,7 @@ class PagerPageContent(
                     if (layout.isSignButtonVisible || layout.hasStepIdZup) item { StepActions(layout, uiState, viewModel, router, snackbarHost, onBack) }
                     documentSection(layout, router, snackbarHost, viewModel, onPageSelected, onZoomIn, onZoomOut, onShare)
                 } else {
-                    commentsSection(layout, editing, onPageChanged, onSearch, onTitleClick, onMenu)
+                    commentsSection(layout, editing, commentText, onPageChanged, onSearch, onTitleClick, onMenu)
                 }
             }
         }.invoke(composer, 0)
@@ -144,11 +156,14 @@ private fun LazyListScope.documentSection(
     state.documentInfo?.let { document ->
         item {
             Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Text(text = document.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
                 InfoLine(R.string.preview_number, document.number)
                 InfoLine(R.string.preview_date, document.date?.let(::dateText))
                 InfoLine(R.string.preview_status, document.factDocumentStatusTitle)
-                InfoLine(R.string.preview_author, document.factDocumentResponsible?.fullName)
+                // The author line and card (ScreenLambda2 kind 2); the details always show.
+                val author = state.author
+                val authorLine = stringResource(R.string.preview_author)
+                ScreenLambda2(author, 2, author?.let { AuthorFields(AuthorField(authorLine, it.fullName, it.position, it.image)) })
+                    .invoke(true, currentComposer, 0)
             }
             HorizontalDivider()
         }
@@ -179,36 +194,33 @@ private fun LazyListScope.documentSection(
 }
 
 /**
- * The document's comments: each with its author, time, text and files (a file's click saves it to
- * Downloads), change and delete (the server allows them on the user's own); then a field that sends
- * a new comment, or saves the one being changed.
+ * The document's comments: who can see them (a card; a tap on a person adds their name to the
+ * comment being written), then each comment with its author, time, text and files (ScreenLambda2
+ * kind 0's chips: a file's click saves it to Downloads), change and delete (the server allows them
+ * on the user's own); then a field that sends a new comment, or saves the one being changed.
  */
 private fun LazyListScope.commentsSection(
     state: State,
-    editing: androidx.compose.runtime.MutableState<Pair<String, String>?>,
+    editing: MutableState<String?>,
+    commentText: MutableState<Any?>,
     onFileClick: (String) -> Unit,
     onSendCommentMessageClick: (String) -> Unit,
     onChangeMessageClick: (String, String) -> Unit,
     onDeleteMessageClick: (String) -> Unit,
 ) {
     if (state.commentProfileAccessList.isNotEmpty()) {
-        item {
-            Text(
-                text = stringResource(R.string.comment_access) + ": " + state.commentProfileAccessList.joinToString { it.fullName },
-                style = MaterialTheme.typography.labelMedium,
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            )
-        }
+        item { CommentAccessCard(state.commentProfileAccessList, commentText) }
     }
     items(state.commentList, key = { it.id }) { comment ->
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
             Text(text = "${comment.peopleName} · ${comment.sendDate} ${comment.sendTime}", style = MaterialTheme.typography.labelMedium)
             Text(text = comment.comment, style = MaterialTheme.typography.bodyLarge)
-            comment.files.forEach { file ->
-                TextButton(onClick = { onFileClick(file.id) }) { Text(file.name) }
-            }
+            ScreenLambda2(comment, 0, { file: MessageFileUiData -> onFileClick(file.id) }).invoke(null, currentComposer, 0)
             Row {
-                TextButton(onClick = { editing.value = comment.id to comment.comment }) {
+                TextButton(onClick = {
+                    editing.value = comment.id
+                    commentText.value = comment.comment
+                }) {
                     Text(stringResource(R.string.comment_change))
                 }
                 TextButton(onClick = { onDeleteMessageClick(comment.id) }) {
@@ -217,29 +229,46 @@ private fun LazyListScope.commentsSection(
             }
         }
     }
-    item { CommentInput(editing, onSendCommentMessageClick, onChangeMessageClick) }
+    item { CommentInput(editing, commentText, onSendCommentMessageClick, onChangeMessageClick) }
+}
+
+/** Who can see the comments, each a person's card (ScreenContent kind 5); a tap adds the name to the comment (StateSetterLambda kind 4). */
+@Composable
+private fun CommentAccessCard(profiles: List<SimpleProfileUiData>, commentText: MutableState<Any?>) {
+    val addName = remember(commentText) { StateSetterLambda(commentText, 4) }
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(
+            text = stringResource(R.string.comment_access),
+            style = MaterialTheme.typography.titleSmall,
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp),
+        )
+        profiles.forEach { profile ->
+            Box(Modifier.fillMaxWidth().clickable { addName(profile) }) { ScreenContent(profile, 5).g(null, currentComposer, 0) }
+        }
+    }
 }
 
 @Composable
 private fun CommentInput(
-    editingState: androidx.compose.runtime.MutableState<Pair<String, String>?>,
+    editingState: MutableState<String?>,
+    commentText: MutableState<Any?>,
     onSendCommentMessageClick: (String) -> Unit,
     onChangeMessageClick: (String, String) -> Unit,
 ) {
     val editing by editingState
-    var text by remember(editing) { mutableStateOf(editing?.second.orEmpty()) }
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         OutlinedTextField(
-            value = text,
-            onValueChange = { text = it },
+            value = commentText.value as String,
+            onValueChange = { commentText.value = it },
             label = { Text(stringResource(R.string.comment_hint)) },
             modifier = Modifier.fillMaxWidth(),
         )
         TextButton(onClick = {
+            val text = commentText.value as String
             val changed = editing
-            if (changed == null) onSendCommentMessageClick(text) else onChangeMessageClick(changed.first, text)
+            if (changed == null) onSendCommentMessageClick(text) else onChangeMessageClick(changed, text)
             editingState.value = null
-            text = ""
+            commentText.value = ""
         }) {
             Text(stringResource(if (editing == null) R.string.comment_send else R.string.comment_save))
         }

@@ -19,7 +19,7 @@ import kz.talrolor.impl.domain.DocUiData
  * State and extra as () -> Unit. A mismatch throws ClassCastException when
  * composed.
  */
-private fun PreviewSlotContent(
+internal fun PreviewSlotContent(
     target: Any,
     onClick: () -> Unit,
     onBack: () -> Unit,

@@ -1,19 +1,23 @@
 package app.renbetec.ui
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.profiles.ui.statusBannerAction
+import kz.talvalin.idocs.R
 
-// PreviewSlotContent's pieces, not in the first commit, written from its calls (nothing calls that
-// private function yet).
+// PreviewSlotContent's pieces, not in the first commit, written from its calls.
 
 /** The app theme's colours that the preview's bar reads: the Material 3 theme's colour scheme. */
 object LocalAppColors {
@@ -21,20 +25,25 @@ object LocalAppColors {
         @Composable get() = MaterialTheme.colorScheme
 }
 
-/** The bar's title: the document's name on one line; a tap runs [onClick]. */
+/** The bar's title: a back button running [onClick], then the document's name on one line. */
 @Composable
 fun ToolbarTitle(modifier: Modifier, title: String?, onClick: () -> Unit) {
-    Text(title.orEmpty(), modifier.clickable(onClick = onClick), maxLines = 1, overflow = TextOverflow.Ellipsis)
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onClick) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.preview_back))
+        }
+        Text(title.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
 }
 
-/** The bar's icon button: it closes the preview ([onBack]); the message action is not read. */
+/** The bar's icon button: it saves the document's files to Downloads ([onSave]); the message action is not read. */
 @Suppress("UNUSED_PARAMETER")
-fun onToolbarAction(onBack: () -> Unit, actions: StateMessageAction) = onBack()
+fun onToolbarAction(onSave: () -> Unit, actions: StateMessageAction) = onSave()
 
-/** The bar's icon: close. */
+/** The bar's icon: download. */
 @Composable
 fun ToolbarActionIcon() {
-    Icon(Icons.Filled.Close, contentDescription = null)
+    Icon(Icons.Filled.Download, contentDescription = stringResource(R.string.preview_save_pdf))
 }
 
 /** The status banner's tap: the action that the profile screen's banner picks (statusBannerAction). */

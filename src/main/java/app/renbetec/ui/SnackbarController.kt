@@ -6,10 +6,19 @@ import androidx.compose.material.SnackbarHostState
 import app.events.DocumentEvents
 import kotlinx.coroutines.CoroutineScope
 
-/** The preview's snackbar host and the scope its messages show in. */
-class SnackbarController(val snackbarHostState: SnackbarHostState, val scope: CoroutineScope)
+/**
+ * The preview's snackbar host, the scope its messages show in, and the dispatcher that shows them
+ * (its last message colours the snackbar: ScreenContent kind 2).
+ */
+class SnackbarController(val snackbarHostState: SnackbarHostState, val scope: CoroutineScope) {
+    val dispatcher = PdfActionDispatcher().also {
+        it.repository = snackbarHostState
+        it.scope = scope
+    }
+}
 
 /** Shows each of the view model's messages in the snackbar, worded and tracked by StateMessageAction. */
+@Suppress("UNUSED_PARAMETER") // the scope: the controller's own, which its dispatcher shows in
 suspend fun collectDocumentEvents(
     scope: CoroutineScope,
     events: DocumentEvents?,
@@ -17,8 +26,5 @@ suspend fun collectDocumentEvents(
     context: Context,
     analytics: AnalyticsTracker,
 ) {
-    val dispatcher = PdfActionDispatcher()
-    dispatcher.repository = snackbarController.snackbarHostState
-    dispatcher.scope = scope
-    events?.let { startDocumentFlow(it.flow, dispatcher, context, analytics) }
+    events?.let { startDocumentFlow(it.flow, snackbarController.dispatcher, context, analytics) }
 }
