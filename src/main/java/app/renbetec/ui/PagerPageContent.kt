@@ -36,12 +36,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.actions.ActionType
+import app.bootstrap.Delayer
 import app.bootstrap.ScreenContent
 import app.bootstrap.StateSetterLambda
+import app.component.BottomSheetController
 import app.details.AuthorField
 import app.details.AuthorFields
-import app.bootstrap.Delayer
-import app.component.BottomSheetController
 import app.model.ExternalRoute
 import app.model.MessageFileUiData
 import app.model.PdfContent
@@ -64,10 +64,11 @@ import kz.talvalin.preview.data.dto.Stage
  * A page of PdfScreenBody's pager (not in the first commit; written from that call, its arguments
  * named as PdfScreenBody names them): page 0 the document - the step's actions (approve through
  * onBack, the view model's doAction; sign opens the eGov sheet; reject opens the reason sheet through
- * DocButtonAction's reject press), its details, route, PDF files (a tap opens one: onPageSelected)
- * and the partner e-mails of an external document (onZoomIn sets the typed address, onZoomOut
- * deletes one, onShare notifies the stage again); page 1 its comments (onPageChanged saves a file,
- * onSearch sends, onTitleClick changes, onMenu deletes).
+ * DocButtonAction's reject press), its details with the author card, route, PDF files (a tap opens
+ * one: onPageSelected) and the partner e-mails of an external document (onZoomIn sets the typed
+ * address, onZoomOut deletes one, onShare notifies the stage again); page 1 who can see its comments
+ * and the comments (a file chip saves its file through onPageChanged, onSearch sends, onTitleClick
+ * changes, onMenu deletes).
  */
 @OptIn(ExperimentalMaterialApi::class, ExperimentalFoundationApi::class)
 class PagerPageContent(
