@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppSession
 
-/** doc-101's comments: the server's show; one added shows and is stored; deleted, it's gone. */
+/** doc-101's comments: the server's show with who can see them; one added shows and is stored; deleted, it's gone. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest : AppSession() {
     @Test fun addAndDelete() {
@@ -16,8 +16,10 @@ class CommentsTest : AppSession() {
 
         val preview = rule.onAllNodes(hasScrollToIndexAction()).onLast()
         rule.waitUntil(10_000) { runCatching { preview.performScrollToNode(hasText(SEED)) }.isSuccess }
+        // A tap on a person of the access card writes their name into the comment.
+        tap("Ospanov Marat Kairatovich")
         preview.performScrollToNode(hasSetTextAction())
-        rule.onNode(hasSetTextAction()).performTextInput(N)
+        rule.onNode(hasSetTextAction()).assert(hasText("Ospanov Marat Kairatovich")).performTextReplacement(N)
         preview.performScrollToNode(hasText("Отправить"))
         rule.onNodeWithText("Отправить").performClick()
         awaitNode(hasText(N) and !hasSetTextAction())
