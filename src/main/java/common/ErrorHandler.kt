@@ -4,21 +4,25 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.actions.TabModel
+import app.ui2.SwitchableLambda
 
 /**
- * One tab of the main tab bar (ActionInvoker replays it): the tab's icon, focused while the tab
- * [isTabbed], and its name; a click runs [onChange]. An icon id of 0 shows no icon. [changed] is
+ * One tab of the main tab bar (ActionInvoker replays it): the tab's icon (SwitchableLambda kind 1:
+ * TabModel's focused icon while the tab [isTabbed], else its unfocused one, in the tab's colour) and
+ * its name; a click runs [onChange]. [changed] is
  * passed by the first commit's caller; what it is for is not known, and nothing uses it.
  */
 @Composable
@@ -29,8 +33,9 @@ fun render(isTabbed: Boolean, options: TabModel, onChange: () -> Unit, state: Mo
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        val icon = if (isTabbed) options.focusedIcon else options.unfocusedIcon
-        if (icon != 0) Icon(painterResource(icon), contentDescription = null, tint = color)
+        CompositionLocalProvider(LocalContentColor provides color) {
+            Box { SwitchableLambda(1, options, isTabbed).invoke(this, currentComposer, 0) }
+        }
         Text(stringResource(options.name), color = color, style = MaterialTheme.typography.labelMedium)
     }
 }

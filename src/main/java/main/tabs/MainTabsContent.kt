@@ -22,12 +22,12 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kz.talvalin.feature.main.impl.screen.profile.ui.ProfileContent
 import kz.talvalin.idocs.R
 
-/** The tab bar's entries, in order. The tab icons' drawables are not in the first commit (0: no icon). */
+/** The tab bar's entries, in order, each with its unfocused and focused icon (placeholders: the art is not in the first commit). */
 private val tabs = listOf(
-    ActionRequire.INSTANCE to TabModel(R.string.tab_action_require, 0, 0),
-    External.INSTANCE to TabModel(R.string.tab_external, 0, 0),
-    Internal.INSTANCE to TabModel(R.string.tab_internal, 0, 0),
-    Profile.INSTANCE to TabModel(R.string.tab_profile, 0, 0),
+    ActionRequire.INSTANCE to TabModel(R.string.tab_action_require, R.drawable.ic_tab_action_require, R.drawable.ic_tab_action_require_focused),
+    External.INSTANCE to TabModel(R.string.tab_external, R.drawable.ic_tab_external, R.drawable.ic_tab_external_focused),
+    Internal.INSTANCE to TabModel(R.string.tab_internal, R.drawable.ic_tab_internal, R.drawable.ic_tab_internal_focused),
+    Profile.INSTANCE to TabModel(R.string.tab_profile, R.drawable.ic_tab_profile, R.drawable.ic_tab_profile_focused),
 )
 
 /**

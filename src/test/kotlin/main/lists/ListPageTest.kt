@@ -1,11 +1,17 @@
 package main.lists
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +29,11 @@ import testing.AppSession
 class ListPageTest : AppSession() {
     private fun openInternal() { openMain(); tap("Внутренние"); awaitText("Q3 budget memo") }
 
-    private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
+    /**
+     * Scrolls the date sheet to the node showing [text] and clicks it (its click action: the 320dp-wide
+     * test screen squeezes the picker's 360dp grid); a day cell shows its full date ("среда, 15 мая 2024 г.").
+     */
+    private fun pick(text: String) = rule.onNodeWithText(text, substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
 
     /** The search field, the page's first text field (its placeholder shows only while it is empty); the search runs a second later. */
     private fun search(value: String) { rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(value); waitASecond() }
@@ -61,7 +71,9 @@ class ListPageTest : AppSession() {
     fun dateFilterKeepsDocumentsInRange() {
         openInternal()
         filter("Дата")
-        type("С (ГГГГ-ММ-ДД)", "2024-05-15"); type("По (ГГГГ-ММ-ДД)", "2024-05-31"); tap("Ок")
+        // The picker's months from January 1900 (Material 3's year range): May 2024 is the 1492nd; a day's click picks it.
+        rule.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("Today", substring = true))).onLast().performScrollToIndex(1492)
+        pick("15 мая 2024"); pick("По: "); pick("31 мая 2024"); pick("Ок")
         awaitText("2024-05-15 – 2024-05-31 ✕"); awaitText("Всего: 3"); gone("Q3 budget memo")
     }
 
@@ -101,7 +113,9 @@ class ListPageTest : AppSession() {
         openInternal()
         search("zzz")
         awaitText("Документов нет")
-        filter("Дата"); type("С (ГГГГ-ММ-ДД)", "soon"); tap("Ок")
+        // The server's sessions expire ("Unknown or expired token"): the next list call fails.
+        server.state().let { synchronized(it) { (it["tokens"] as MutableMap<*, *>).clear() } }
+        search("memo")
         awaitText("Повторить")
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.dialogs
 
 import androidx.compose.foundation.background
@@ -6,14 +8,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -34,6 +41,7 @@ import app.ui.screen.ScreenLambda2
 import app.ui3.ActionComponent
 import app.ui3.ActionHandler
 import app.ui3.ConfirmDialog
+import app.ui3.DateTextUpdater
 import app.ui3.ListComponent
 import app.ui3.StatefulComponent
 import app.ui3.TextButtonContent
@@ -42,6 +50,9 @@ import app.users.state.UsersUiState
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kz.talvalin.idocs.R
 import model.PickedItem
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /** The date dialog (nb.h_2; the first commit has no class for it): a range picked hands on to [onDateSelected]. */
 class DateDialogComponent(
@@ -97,23 +108,43 @@ fun StatusDialog(component: ActionComponent, modifier: Modifier) {
     Sheet(modifier) { ScreenLambda2(component, 14, statuses).invoke(null, currentComposer, 0) }
 }
 
-/** The date dialog (ScreenContent kind 8: its header, then [DateFields]). */
+/** The date dialog (ScreenContent kind 8: its header, then [DateRangePicker]). */
 @Composable
 fun DateDialog(component: DateDialogComponent, modifier: Modifier) = Sheet(modifier) {
     ScreenContent(component, 8).invoke(null, currentComposer, 0)
 }
 
-/** The date sheet's body (y5.u0_2.c; the first commit has no date picker for the lists): a range typed as yyyy-MM-dd, picked with Ок. */
+/**
+ * The date sheet's body (y5.u0_2.c; not in the first commit): the range's ends С and По, the one
+ * picked (a click on its row) on Material 3's DatePicker over its own state (ScreenContent kind 9),
+ * whose day DateTextUpdater writes as yyyy-MM-dd; Ок hands the range on.
+ */
 @Composable
-fun DateFields(onDateClick: Function1<*, *>) {
-    val from = remember { mutableStateOf("") }
-    val to = remember { mutableStateOf("") }
-    OutlinedTextField(from.value, { from.value = it }, label = { Text(stringResource(R.string.list_date_from)) })
-    OutlinedTextField(to.value, { to.value = it }, label = { Text(stringResource(R.string.list_date_to)) })
-    @Suppress("UNCHECKED_CAST")
-    TextButton(onClick = {
-        (onDateClick as (Any?) -> Any?).invoke(DateRange(from.value.ifBlank { null }, to.value.ifBlank { null }))
-    }, content = TextButtonContent.OK)
+fun DateRangePicker(onDateClick: Function1<*, *>) {
+    val format = remember { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") } }
+    val ends = listOf(R.string.list_date_from to remember { mutableStateOf("") }, R.string.list_date_to to remember { mutableStateOf("") })
+    val states = listOf(rememberDatePickerState(), rememberDatePickerState())
+    val picking = remember { mutableIntStateOf(0) }
+    // The picker is taller than the page: the body scrolls.
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        ends.forEachIndexed { kind, (label, text) ->
+            LaunchedEffect(states[kind].selectedDateMillis) { DateTextUpdater(format, text, kind).invoke(states[kind]) }
+            Text(
+                text = "${stringResource(label)}: ${text.value}",
+                color = if (picking.intValue == kind) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                modifier = Modifier.fillMaxWidth().selectable(picking.intValue == kind) {
+                    // The other end's picker opens on the month shown.
+                    states[kind].displayedMonthMillis = states[picking.intValue].displayedMonthMillis
+                    picking.intValue = kind
+                }.padding(vertical = 8.dp),
+            )
+        }
+        key(picking.intValue) { ScreenContent(states[picking.intValue], 9).invoke(null, currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST")
+        TextButton(onClick = {
+            (onDateClick as (Any?) -> Any?).invoke(DateRange(ends[0].second.value.ifBlank { null }, ends[1].second.value.ifBlank { null }))
+        }, content = TextButtonContent.OK)
+    }
 }
 
 /** The person dialog: ScreenContentBuilder kind 2 (header, search field, the persons paged and searched by name). */
