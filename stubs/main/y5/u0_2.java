@@ -3,7 +3,7 @@
 // StateFlow.collectAsState(); y5.u0_2.p(modifier, shape) is Compose UI's Modifier.clip(shape); y5.u0_2.b(component, modifier, _, composer, changed) is the list page's
 // date dialog (not in the first commit; app.ui.dialogs.DateDialog). y5.u0_2.c(changed, onDateClick,
 // composer, modifier) is the date sheet's body (ScreenContent kind 8), which the first commit does not
-// hold and which is not identified: app.ui.dialogs.DateRangePicker.
+// hold and which is not identified: app.ui.dialogs.DateRangeBody.
 package y5;
 
 import androidx.compose.runtime.Composer;
@@ -37,6 +37,6 @@ public final class u0_2 {
     }
 
     public static void c(int changed, Object onDateClick, Composer composer, Object modifier) {
-        PageDialogsKt.DateRangePicker((kotlin.jvm.functions.Function1<?, ?>) onDateClick, composer, changed);
+        PageDialogsKt.DateRangeBody((kotlin.jvm.functions.Function1<?, ?>) onDateClick, composer, changed);
     }
 }

@@ -108,7 +108,7 @@ fun StatusDialog(component: ActionComponent, modifier: Modifier) {
     Sheet(modifier) { ScreenLambda2(component, 14, statuses).invoke(null, currentComposer, 0) }
 }
 
-/** The date dialog (ScreenContent kind 8: its header, then [DateRangePicker]). */
+/** The date dialog (ScreenContent kind 8: its header, then [DateRangeBody]). */
 @Composable
 fun DateDialog(component: DateDialogComponent, modifier: Modifier) = Sheet(modifier) {
     ScreenContent(component, 8).invoke(null, currentComposer, 0)
@@ -120,7 +120,7 @@ fun DateDialog(component: DateDialogComponent, modifier: Modifier) = Sheet(modif
  * whose day DateTextUpdater writes as yyyy-MM-dd; Ок hands the range on.
  */
 @Composable
-fun DateRangePicker(onDateClick: Function1<*, *>) {
+fun DateRangeBody(onDateClick: Function1<*, *>) {
     val format = remember { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") } }
     val ends = listOf(R.string.list_date_from to remember { mutableStateOf("") }, R.string.list_date_to to remember { mutableStateOf("") })
     val states = listOf(rememberDatePickerState(), rememberDatePickerState())
