@@ -26,6 +26,7 @@ import app.component.BottomSheetController
 import app.component.BottomSheetUiState
 import app.model.SheetTarget
 import app.model.SignTarget
+import app.ui.screen.ScreenLambda
 import document.workflow.PartnerEmailRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -78,6 +79,7 @@ fun RenbeTecSheetContent(
             hideSheet(scope, sheetState, sheetController)
             onEgovSign(documentId, stepId)
         },
+        actions,
         layoutModifier,
     )
 }
@@ -100,6 +102,7 @@ private fun RenbeTecSheet(
     onAddEmail: (String) -> Unit,
     onEditEmail: (PartnerEmailRequest) -> Unit,
     onEgovSign: (String, String) -> Unit,
+    tracker: AnalyticsTracker,
     modifier: Modifier,
 ) {
     val target = componentState.target ?: return
@@ -113,7 +116,9 @@ private fun RenbeTecSheet(
                     label = { Text(stringResource(R.string.preview_reject_message)) },
                     modifier = Modifier.fillMaxWidth(),
                 )
-                TextButton(onClick = { onCancel(reason) }) { Text(stringResource(R.string.preview_reject_send)) }
+                // ScreenLambda kind 2 sends the reason and tracks it; onCancel already hides the sheet, so its dismiss has nothing left to do.
+                val send = remember(onCancel, tracker) { ScreenLambda(onCancel, {}, tracker, 2) }
+                TextButton(onClick = { send(reason) }) { Text(stringResource(R.string.preview_reject_send)) }
             }
             SignTarget -> {
                 Text(text = state.docName.orEmpty(), style = MaterialTheme.typography.titleMedium)
