@@ -1,14 +1,14 @@
 // Adapter for a compiled-form call: R2.i.e(document, onClick, modifier, composer, changed) is the
-// list page's document row (not in the first commit; app.search.DocumentRow); R2.i.D(n) is Compose's
-// n.sp (a TextUnit, packed as a long). R2.i.b caches the filter/sort bar's Rounded.SwapVert icon,
-// built on first use.
+// list page's document row (not in the first commit): the grid's document card,
+// app.ui.screen.DocumentCardItem; R2.i.D(n) is Compose's n.sp (a TextUnit, packed as a long).
+// R2.i.b caches the filter/sort bar's Rounded.SwapVert icon, built on first use.
 package R2;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.documents.model.DocumentItem;
-import app.search.DocumentListKt;
+import app.ui.screen.PageGridItemsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +20,6 @@ public final class i {
     }
 
     public static void e(DocumentItem document, Function1<? super String, Unit> onClick, Modifier modifier, Composer composer, int changed) {
-        DocumentListKt.DocumentRow(document, onClick, modifier == null ? Modifier.Companion : modifier, composer, changed);
+        PageGridItemsKt.DocumentCardItem(document, onClick, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
 }

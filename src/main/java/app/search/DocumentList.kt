@@ -2,110 +2,100 @@ package app.search
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
-import androidx.paging.compose.collectAsLazyPagingItems
-import app.documents.model.DocumentItem
-import app.documents.model.FolderItem
-import androidx.compose.runtime.remember
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.bootstrap.ServiceFactory
+import app.documents.model.FolderItem
 import app.documents.paging.InternalFoldersPagingSource
-import kotlinx.coroutines.flow.emptyFlow
-import app.profile.folderItemContent
+import app.documents.paging.InternalFoldersSourceFactory
+import app.lazyitems.PlaceholderItem
+import app.profile.FolderRow
 import app.ui.filters.DefaultPageScreenComponent
-import app.bootstrap.DispatchingFunctionAdapter
-import app.bootstrap.ScreenContent
-import app.filters.EmployeeSource
-import app.filters.UserFilter
-import app.filters.UserSource
-import app.renbetec.ui.ScreenContentBuilder
+import app.ui.screen.ScreenLambda
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
 import kz.talvalin.feature.main.impl.screen.profile.notification.model.NotificationModel
 import kz.talvalin.idocs.R
+import widgets.ScreenScaffold
 
 /*
- * The list page's list and rows, which SearchPagerContent calls in compiled form and the first
- * commit does not hold: oc.b_2.f (DocumentList), R2.i.e (DocumentRow), S2.e.l (NotificationTabList).
+ * The list page's list, which SearchPagerContent calls in compiled form and the first commit does
+ * not hold: oc.b_2.f (DocumentList), S2.e.l (NotificationTabList).
  */
 
 /**
- * A list page's documents: the total and the active filters' chips (a chip's click removes its
- * filter), the error with retry or the empty text, on the Internal tab the folder's
- * subfolders, then the documents (SearchPagerContent kind 2 draws each). While a
- * status, date, person or sorting dialog is open, its panel stands in the list's place.
+ * A list page's list: the first commit's grid (ScreenLambda kind 3: the filters' chips, the total or
+ * the empty placeholder, the documents' cards, the loading rows and the next page's loader) over
+ * the page's FilterState, after a failed call's error with retry and, on the Internal tab, the
+ * folder's subfolders at the grid's top. While a status, date, person or sorting dialog is open,
+ * its panel stands in the list's place.
  */
 @Composable
 fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier) = DocumentList(component, modifier, component.screenParams.onFolderClick)
 
 /** The list with [onFolderClick] for a subfolder's click (a folder's page, app.search.ui.SearchScreen). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DocumentList(component: DefaultPageScreenComponent, modifier: Modifier, onFolderClick: (FolderItem) -> Unit) {
     val store = component.store
-    val chipsState = component.chipsState.collectAsState()
-    val chips = chipsState.value
+    val filterState = remember(component) { mutableStateOf(component.chipsState.value) }
+    LaunchedEffect(component) { component.chipsState.collect { filterState.value = it } }
     val documents = component.contentState.collectAsLazyPagingItems()
-    val params = component.screenParams
+    // The top level's folders come from ServiceFactory kind 12, an opened folder's from its own id.
     val folders = remember(store) {
-        if (!params.withFolders) emptyFlow()
-        else Pager(PagingConfig(pageSize = 20)) { InternalFoldersPagingSource(store.repository, store.folderId.ifEmpty { null }) }.flow
+        if (!component.screenParams.withFolders) emptyFlow()
+        else Pager(PagingConfig(pageSize = 20), pagingSourceFactory = store.folderId.ifEmpty { null }
+            ?.let { id -> { InternalFoldersPagingSource(store.repository, id) } }
+            ?: ServiceFactory(InternalFoldersSourceFactory(store.repository), 12) as () -> PagingSource<Int, FolderItem>).flow
     }.collectAsLazyPagingItems()
     val dialogs = listOf(component.statusSlot, component.dateSlot, component.userSlot, component.sortingSlot).map { it.subscribeAsState() }
     if (dialogs.any { it.value.child != null }) return
     Column(modifier = modifier) {
-        // The total (ScreenContent kind 7), then the active filters' chips (ScreenContentBuilder kind 1); a chip's click removes its filter.
-        Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { ScreenContent(chipsState, 7).invoke(null, currentComposer, 0) }
-        val onRemoveFilter = remember(component) { DispatchingFunctionAdapter(1, component, DefaultPageScreenComponent::class.java, "onRemoveFilter", "onRemoveFilter(Ljava/lang/Object;)V", 0, 21) }
-        val user = chips.activeUser?.let { UserFilter(if ((component.listener).ordinal < 6) UserSource else EmployeeSource, it.name) }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
-            ScreenContentBuilder(chips.activeStatus, onRemoveFilter, chips.activeDate, user, 1).invoke(this)
+        val refresh = documents.loadState.refresh
+        if (refresh is LoadState.Error) {
+            Text(refresh.error.message ?: stringResource(R.string.list_error), modifier = Modifier.padding(16.dp))
+            TextButton(onClick = documents::retry) { Text(stringResource(R.string.list_retry)) }
         }
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            val refresh = documents.loadState.refresh
-            if (refresh is LoadState.Error) {
-                item {
-                    Text(refresh.error.message ?: stringResource(R.string.list_error), modifier = Modifier.padding(16.dp))
-                    TextButton(onClick = documents::retry) { Text(stringResource(R.string.list_retry)) }
-                }
-            } else if (refresh is LoadState.NotLoading && documents.itemCount == 0) {
-                item { Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp)) }
+        val gridState = rememberLazyGridState()
+        // The grid keeps its first shown item in place when folders load before it: a list at its top (the chips' item,
+        // first, has no height without chips) stays there.
+        remember(folders.itemCount) {
+            Snapshot.withoutReadObservation {
+                if (gridState.firstVisibleItemIndex <= 1 && gridState.firstVisibleItemScrollOffset == 0) gridState.requestScrollToItem(0)
             }
-            items(folders.itemCount, itemContent = folderItemContent(folders) { folder, _ -> onFolderClick(folder) })
-            val documentItem = SearchPagerContent(documents, 2, component)
-            items(documents.itemCount) { index -> documentItem(this, index, currentComposer, 0) }
+        }
+        LazyVerticalGrid(columns = GridCells.Adaptive(300.dp), modifier = Modifier.weight(1f), state = gridState) {
+            items(folders.itemCount, span = { GridItemSpan(maxLineSpan) }) { index ->
+                folders[index]?.let { folder -> FolderRow({ onFolderClick(folder) }, null, folder.name) }
+            }
+            ScreenLambda(component, documents, filterState).invoke(this)
         }
     }
-}
-
-/** A document row: title, then number, date and status; its click opens the document. */
-@Composable
-fun DocumentRow(item: DocumentItem, onClick: (String) -> Unit, modifier: Modifier) {
-    Column(modifier = modifier.fillMaxWidth().clickable { onClick(item.id) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(text = item.title, style = MaterialTheme.typography.labelLarge)
-        Text(text = "${item.number} · ${item.date} · ${item.status.name}", style = MaterialTheme.typography.labelMedium)
-    }
-    HorizontalDivider()
 }
 
 /** A notifications tab's list (new or read): a row's click hands on to [onItem]; [onRefresh] loads the list again. */
@@ -119,6 +109,10 @@ fun NotificationTabList(
     modifier: Modifier,
 ) {
     LazyColumn(modifier = modifier) {
+        // An empty tab shows the notifications' placeholder (PlaceholderItem kinds 1 and 2).
+        if (notifications.isEmpty() && !loading) {
+            item(content = ScreenScaffold.composable(if (onItem.tab == NotificationTab.NEW) PlaceholderItem.DividerContent else PlaceholderItem.SkeletonContent))
+        }
         items(notifications.size) { index ->
             val notification = notifications[index] as NotificationModel
             LinkRow(notification.title) { onItem(notification) }

@@ -18,8 +18,8 @@ import testing.AppSession
 
 /** The list page (DefaultPageScreenComponent) on the Internal tab: search, filters with chips, reset, sorting, paging, empty and error states. */
 @RunWith(RobolectricTestRunner::class)
-// Tall enough for the filter/sort bar and the rows that the checks read.
-@Config(qualifiers = "h640dp")
+// Tall enough for the filter/sort bar, the filters sheet left open and the cards that the checks read.
+@Config(qualifiers = "h900dp")
 class ListPageTest : AppSession() {
     private fun openInternal() { openMain(); tap("Внутренние"); awaitText("Q3 budget memo") }
 
@@ -34,6 +34,9 @@ class ListPageTest : AppSession() {
     private fun gone(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 
     private fun filter(kind: String) { tap("Фильтры"); tap(kind) }
+
+    /** The status sheet's rows come once the page's statuses have loaded (FilterStatusLoader), all at once: its first row shows they have. */
+    private fun statusSheet() { filter("Статус"); awaitText("On processing by sender") }
 
     @Test
     fun searchFromThreeCharactersAndEmptiedFieldRestores() {
@@ -50,7 +53,7 @@ class ListPageTest : AppSession() {
     fun statusFilterShowsChipWhoseRemovalRestoresList() {
         openInternal()
         // The Internal tab lists all documents: FilterStatusLoader leaves Draft out of its statuses.
-        filter("Статус"); gone("Draft"); tap("Completed")
+        statusSheet(); gone("Draft"); tap("Completed")
         awaitText("Completed ✕"); awaitText("Всего: 23"); gone("Fire safety briefing")
         // The filters sheet (left open) is closed so that the chip shows on the screen.
         tap("✕"); tap("Completed ✕")
@@ -77,7 +80,7 @@ class ListPageTest : AppSession() {
     @Test
     fun resetClearsFilters() {
         openInternal()
-        filter("Статус"); tap("Completed"); awaitText("Completed ✕")
+        statusSheet(); tap("Completed"); awaitText("Completed ✕")
         tap("Сбросить")
         gone("Completed ✕"); awaitText("Всего: 29")
     }
@@ -100,7 +103,7 @@ class ListPageTest : AppSession() {
     fun emptyListAndFailedCall() {
         openInternal()
         search("zzz")
-        awaitText("Документов нет")
+        awaitText("Здесь пока пусто")
         filter("Дата"); type("С (ГГГГ-ММ-ДД)", "soon"); tap("Ок")
         awaitText("Повторить")
     }

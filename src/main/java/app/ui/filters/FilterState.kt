@@ -6,7 +6,7 @@ import app.filters.model.UserChip as UserFilter
 
 /**
  * Screen state for the filters: two refresh flags, a nullable count and one optional active
- * selection per filter kind, and the active option and settings that the grid's filter row shows.
+ * selection per filter kind.
  */
 data class State(
     val availableFilters: List<Any>,
@@ -16,8 +16,6 @@ data class State(
     val activeStatus: StatusFilter?,
     val activeDate: DateFilter?,
     val activeUser: UserFilter?,
-    val activeFilter: Any? = null,
-    val filterSettings: Any? = null,
 ) {
     companion object {
         /**

@@ -74,11 +74,11 @@ class ScreenLambda(
                 val filterStateState = secondArg as MutableState<FilterState>
                 val component = firstArg as DefaultPageScreenComponent
                 val pagingItems = thirdArg as LazyPagingItems<*>
-                val filters = filterStateState.value.availableFilters
-                val activeFilter = filterStateState.value.activeFilter
-                val filterSettings = filterStateState.value.filterSettings
+                val status = filterStateState.value.activeStatus
+                val date = filterStateState.value.activeDate
+                val user = filterStateState.value.activeUser
                 scope.item(key = "filters", span = { GridItemSpan(maxLineSpan) }) {
-                    FilterRow(filters, component::onRemoveFilter, activeFilter, filterSettings)
+                    FilterRow(status, component::onRemoveFilter, date, user)
                 }
                 val loadState = pagingItems.loadState
                 val refreshState = loadState.refresh
