@@ -47,6 +47,13 @@ abstract class AppSession {
             .putString("authorization_token", (login as ApiSuccess).data.token).commit()
     }
 
+    /** Logs in and selects [account] through LoginRepository, storing its token, without the profile list. */
+    fun selectAccount(account: String = "emp-101") {
+        logIn()
+        val token = (runBlocking { GlobalContext.get().get<LoginRepository>().setProfile(account) } as ApiSuccess).data.token
+        GlobalContext.get().get<TokenPreferences>().sharedPreferences.edit().putString("authorization_token", token).commit()
+    }
+
     fun profiles(): ActivityScenario<LoginRootActivity> = ActivityScenario.launch<LoginRootActivity>(
         Intent(app, LoginRootActivity::class.java).putExtra("SELECT_PROFILE_ACTION", true)).also { scenarios += it }
 

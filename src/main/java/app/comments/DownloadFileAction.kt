@@ -56,6 +56,7 @@ internal class DownloadFileAction(
                         }
                     } catch (ex: Exception) {
                         LogHolder.api.e("saveFile $ex")
+                        return DownloadFileFailure()
                     } finally {
                         // Closed in finally, so the stream is released whether or not the write
                         // failed.

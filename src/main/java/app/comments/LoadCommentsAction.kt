@@ -34,12 +34,12 @@ internal class LoadCommentsAction(
                                 val sendDateTime = it.createdOn?.let { createdOn -> ServerDateTime.toLocalDateTimeText(createdOn) }
                                 // LocalDateTime.parse expects ISO-8601 local date-time text.
                                 // sendDate comes from createdOn as a two-digit day and month, then
-                                // a four-digit year.
-                                val sendDate = LocalDateTime.parse(sendDateTime).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+                                // a four-digit year; without createdOn it is empty.
+                                val sendDate = sendDateTime?.let { LocalDateTime.parse(it).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.orEmpty()
                                 val lastUpdateTime = it.lastUpdatedOn?.let { lastUpdatedOn -> ServerDateTime.toLocalDateTimeText(lastUpdatedOn) }
                                 // sendTime comes from lastUpdatedOn, not createdOn, as 24-hour
-                                // hours and minutes.
-                                val updateTime = LocalDateTime.parse(lastUpdateTime).format(DateTimeFormatter.ofPattern("HH:mm"))
+                                // hours and minutes; without lastUpdatedOn it is empty.
+                                val updateTime = lastUpdateTime?.let { LocalDateTime.parse(it).format(DateTimeFormatter.ofPattern("HH:mm")) }.orEmpty()
                                 val htmlString = it.comment ?: ""
                                 // Jsoup strips tags and decodes entities, so "<p>a&amp;b</p>"
                                 // becomes "a&b". A null comment becomes an empty string.

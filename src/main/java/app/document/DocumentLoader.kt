@@ -54,13 +54,14 @@ class DocumentLoader(
         val temp = substringAfter("filename=", missingDelimiterValue = this)
         substringAfter(delimiter = "filename*=utf-8''", missingDelimiterValue = temp)
       }
-      val docFileName = URLDecoder.decode(docHeaderFilename, "UTF-8")
+      // No content-disposition header leaves the header name null.
+      val docFileName = docHeaderFilename?.let { URLDecoder.decode(it, "UTF-8") }
       Timber.d("decryptedFileName: $docFileName")
 
       val tempDir = Files.createTempDirectory("idocs.temp")
       val tempFile = File.createTempFile("   ", "", tempDir.toFile())
-      // Name order: customName, then fileInfo.name, then the header name.
-      val docToShow = PdfFile(customName ?: fileInfo.name ?: docFileName, Uri.fromFile(tempFile).toString())
+      // Name order: customName, then fileInfo.name, then the header name, else empty.
+      val docToShow = PdfFile(customName ?: fileInfo.name ?: docFileName.orEmpty(), Uri.fromFile(tempFile).toString())
       // Both streams are closed even if the copy fails.
       docInputStream.use { bytesIn ->
         tempFile.outputStream().use { fileOut ->

@@ -1,8 +1,13 @@
 package main.document
 
 import androidx.compose.ui.test.*
+import app.comments.DownloadFileAction
+import app.comments.DownloadFileFailure
+import app.model.MessageFileUiData
+import kotlinx.coroutines.runBlocking
 import org.junit.*
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testing.AppSession
 
@@ -40,6 +45,21 @@ class CommentsTest : AppSession() {
         val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notes.txt")
         rule.waitUntil(10_000) { saved.exists() && saved.length() > 0 }
         Assert.assertEquals("Section 3: carry-over of unused days is limited to 10 days.", saved.readText())
+    }
+
+    /** A file that can't be written (a folder holds its name in Downloads) is a failed download. */
+    @Test fun downloadFileFailsWhereItCannotBeWritten() {
+        selectAccount()
+        java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "section3-notes.txt").mkdirs()
+        val result = runBlocking { DownloadFileAction(GlobalContext.get().get()).downloadFile(MessageFileUiData("stor-1", "section3-notes.txt")) }
+        Assert.assertTrue(result is DownloadFileFailure)
+    }
+
+    /** A comment without its timestamps still shows, with the others. */
+    @Test fun commentWithoutTimestamps() {
+        synchronized(server.state()) { (comments().single { it["id"] == "cm-1" } as MutableMap<String, Any?>).putAll(mapOf("createdOn" to null, "lastUpdatedOn" to null)) }
+        openComments()
+        scrollTo("Please check section 3 before approving.")
     }
 
     /** doc-201's own comment cm-2 changed through Изменить / Сохранить (ChangeComment); the reload shows the new text. */

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import testing.AppSession
 
 /** An Internal row opens its preview (title bar, server info, author card, route); the bar's back returns. */
@@ -27,5 +29,24 @@ class DocumentPreviewTest : AppSession() {
         rule.onNodeWithContentDescription("Назад").performClick()
         awaitText("IN-10")
         rule.onAllNodesWithText("Номер: IN-101").assertCountEquals(0)
+    }
+
+    /** An external document sent straight to its partner (no stage of the user's company) opens and stays open past its quick-action check. */
+    @Test
+    fun externalDocumentWithoutOwnStage() {
+        synchronized(server.state()) {
+            @Suppress("UNCHECKED_CAST") val docs = server.state()["documents"] as MutableList<Map<String, Any?>>
+            val act = server.document("doc-203")
+            docs += act + mapOf("id" to "doc-950", "name" to "Direct act 50", "number" to "EX-950",
+                "stages" to (act["stages"] as List<Map<String, Any?>>).filter { it["companyId"] != "c-100" })
+        }
+        openMain()
+        tap("Внешние")
+        awaitText("EX-20")
+        click("Direct act 50")
+        awaitText("Номер: EX-950")
+        // The quick-action check runs half a second after the load.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        rule.onNodeWithText("Номер: EX-950").assertExists()
     }
 }

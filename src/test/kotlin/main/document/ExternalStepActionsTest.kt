@@ -28,6 +28,16 @@ class ExternalStepActionsTest : AppSession() {
         assertEquals(listOf(true, "Wrong sum"), server.step("st-201a").let { listOf(it["isCanceled"], it["cancelMessage"]) })
     }
 
+    /** A step the server no longer takes (accepted meanwhile elsewhere): its refusal shows. */
+    @Test fun refusedApproveShowsWhy() {
+        openMain()
+        tap("Внешние")
+        open("Invoice 2024-0098")
+        synchronized(server.state()) { server.step("st-202b")["isAccepted"] = true }
+        click("Согласовать")
+        scrollTo("has already been accepted")
+    }
+
     /** Opens [name]; its step's actions come only once the preview has loaded (its progress row gone). */
     private fun open(name: String) {
         awaitText("EX-20")

@@ -87,8 +87,8 @@ fun resolveStep(
             LogHolder.logger.log("FIS: Находим все approveSteps, $allApproveSteps")
 
             // Only the earliest unaccepted step is checked, so this profile succeeds only when it
-            // is next in line.
-            val firstNonApproveSteps = allApproveSteps.first()
+            // is next in line; with every step accepted the default state is returned.
+            val firstNonApproveSteps = allApproveSteps.firstOrNull() ?: return ApprovalDefaults.defaultState
             LogHolder.logger.log("FIS: Находим первый непринятый step $firstNonApproveSteps")
 
             if (!firstNonApproveSteps.isCanceled

@@ -96,14 +96,14 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
          * workflow.
          */
         fun mapDocumentWorkflow(response: DetailDocResponse): InternalOldRoute {
-            val agreementSteps = ResultHelper.informSteps(response)?.map(::toStepItem)
+            val informSteps = ResultHelper.informSteps(response)?.map(::toStepItem)
             val approveSteps = ResultHelper.approveSteps(response)?.map(::toStepItem)
             val signingSteps = ResultHelper.signingSteps(response)?.map(::toStepItem)
             return InternalOldRoute(
                 /* hasOrder = */ response.workflowInternal?.steps?.any { it.order != 0 } ?: false,
-                /* agreementSteps = */ approveSteps ?: emptyList<RouteOldItem>(),
-                /* approvalSteps = */ signingSteps ?: emptyList<RouteOldItem>(),
-                /* signingSteps = */ agreementSteps ?: emptyList<RouteOldItem>()
+                /* approves = */ approveSteps ?: emptyList<RouteOldItem>(),
+                /* signing = */ signingSteps ?: emptyList<RouteOldItem>(),
+                /* informs = */ informSteps ?: emptyList<RouteOldItem>()
             )
         }
 

@@ -15,7 +15,7 @@ data class DocumentStage(val stage: Stage, val email: String)
 class AddPartnerEmailAction2(
     private val viewModel: DocumentPreviewViewModel,
     private val stage: DocumentStage,
-    private val email: String,
+    private val documentId: String,
     c: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -43,6 +43,6 @@ class AddPartnerEmailAction2(
             }
         }
         // Reload runs after every result, success or either failure.
-        viewModel.loadDocument(email)
+        viewModel.loadDocument(documentId)
     }
 }

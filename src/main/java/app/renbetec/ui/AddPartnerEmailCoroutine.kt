@@ -2,6 +2,7 @@ package app.renbetec.ui
 
 import app.logging.AppLog
 import document.workflow.PartnerEmailRequest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kz.talvalin.idocs.R
 import kz.talvalin.idocs.core.network.common.ApiError
@@ -20,8 +21,8 @@ private suspend fun DocumentPreviewViewModel.editPartnerEmailReq(
     try {
         val emails = emptyList<String>().toMutableList()
         emails.addAll(approveRequest.stage.orgUnit?.emails ?: emptyList())
-        // Replaces an existing entry: an index outside the current list throws, is only logged
-        // below, and skips the reload.
+        // Replaces an existing entry: an index outside the current list throws, is shown as the
+        // failure below, and skips the reload.
         emails[approveRequest.index] = approveRequest.email
 
         val result = documentRepository.approveStep(approveRequest.stage.id.orEmpty(), emails)
@@ -41,6 +42,8 @@ private suspend fun DocumentPreviewViewModel.editPartnerEmailReq(
         // Reloads after any result, success or failure.
         loadDocument(uid)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLog.e("Edit partner email exception: $e")
+        sideEffects.emit(ErrorResMessage(R.string.error_partner_edit_email))
     }
 }

@@ -204,9 +204,8 @@ class OpenDocumentAction(
                     is CancelState -> {
                         LogHolder.logger.error("FIS or FES: Cancel")
                         val account = profile.account
-                        // first throws NoSuchElementException when stages is non-null but no stage
-                        // belongs to the account's company.
-                        val stage = document.workflowExternal?.stages?.first {
+                        // The stage is null when no stage belongs to the account's company.
+                        val stage = document.workflowExternal?.stages?.firstOrNull {
                             it.orgUnit?.id == account?.companyId
                         }
                         // Only a document shared with the current user as "EDIT" can make the
@@ -269,9 +268,8 @@ class OpenDocumentAction(
                         if (companyId == null) {
                             logger.debug("Load quick action - target company id is null")
                         } else {
-                            // Not inside the try above, so a NoSuchElementException from first
-                            // leaves this method. It is not turned into an ErrorState.
-                            val ownStage = workflow.stages?.first { it.orgUnit?.id == companyId }
+                            // The own stage is null when no stage belongs to the company.
+                            val ownStage = workflow.stages?.firstOrNull { it.orgUnit?.id == companyId }
                             ownCompanyStage = ownStage
                             if (ownStage?.isFinished == true) {
                                 LogHolder.logger.debug("Load quick action - own stage is finished")

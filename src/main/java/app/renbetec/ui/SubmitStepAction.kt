@@ -26,12 +26,12 @@ private suspend fun submitStepReq(vm: DocumentPreviewViewModel, stageId: String,
             vm.loadDocument(documentId)
         }
         is ApiError -> {
-
+            vm._side.emit(StringError(response.message))
         }
         is ApiException -> {
-
+            vm._side.emit(StringError(response.e.localizedMessage))
         }
     }
-    // The loading flag is cleared on every outcome. The error branches emit no message.
+    // The loading flag is cleared on every outcome. The error branches show the failure's message.
     vm._state.update { it.copy(isLoading = false) }
 }

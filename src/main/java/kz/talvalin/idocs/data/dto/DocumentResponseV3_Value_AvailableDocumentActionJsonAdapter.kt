@@ -18,7 +18,7 @@ class DocumentResponseV3_Value_AvailableDocumentActionJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "actionClientName")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "canUseBulk")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "canUseBulk")
 
     override fun fromJson(reader: JsonReader): DocumentResponseV3.Value.AvailableDocumentAction {
         var actionClientName: String? = null

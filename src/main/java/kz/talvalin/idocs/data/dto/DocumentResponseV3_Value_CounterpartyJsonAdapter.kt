@@ -21,7 +21,7 @@ class DocumentResponseV3_Value_CounterpartyJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isPrimary")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPrimary")
 
     override fun fromJson(reader: JsonReader): DocumentResponseV3.Value.Counterparty {
         var id: String? = null

@@ -18,7 +18,7 @@ class DocumentResponseV3_Value_WorkflowStepEmployeeJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isPrimary")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPrimary")
 
     override fun fromJson(reader: JsonReader): DocumentResponseV3.Value.WorkflowStepEmployee {
         var id: String? = null

@@ -16,7 +16,9 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiResult
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import kz.talvalin.idocs.core.network.common.string
+import com.squareup.moshi.Moshi
 import kz.talvalin.idocs.data.api.DocumentListApi
+import kz.talvalin.idocs.data.dto.DocumentResponseV3
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,6 +101,19 @@ class NetworkLayerTest {
         val result = loginAndSelect("emp-101").setAccount("emp-999") as ApiError
         assertEquals(404, result.code)
         assertEquals("Account not found\nNo account emp-999 for this user\n404 Not Found", result.message)
+    }
+
+    /** OData rows whose flags are JSON null read, and write back, through the app's Moshi. */
+    @Test
+    fun odataRowsTakeNullFlags() {
+        val adapter = get<Moshi>().adapter(DocumentResponseV3::class.java)
+        val json = """{"value":[{"Id":"doc-1","Counterparties":[{"Id":"c-200","IsPrimary":null,"IsSign":null}],""" +
+            """"WorkflowStepEmployees":[{"Id":"emp-101","IsPrimary":null,"IsSign":null}],"AvailableDocumentActions":[{"ActionRoute":"sign","CanUseBulk":null}]}]}"""
+        val row = adapter.fromJson(json)!!.value!!.single()
+        assertEquals(listOf(null, null, null, null, null),
+            listOf(row.counterparties!!.single().isPrimary, row.counterparties!!.single().isSign, row.workflowStepEmployees!!.single().isPrimary,
+                row.workflowStepEmployees!!.single().isSign, row.availableDocumentActions!!.single().canUseBulk))
+        assertEquals(row, adapter.fromJson(adapter.toJson(adapter.fromJson(json)))!!.value!!.single())
     }
 
     @Test
