@@ -29,6 +29,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign
 import mc.y_2
+import okio.source
 import z4.B_2
 
 /**
@@ -157,7 +158,7 @@ class CompatHelper(
         fun stringToSource(string: String, allowUnsafeStringSource: Boolean): y_2 =
             nc.c_2.d(mc.h_2().apply { V(string) }, allowUnsafeStringSource)
         @JvmStatic
-        fun fileToSource(file: File): y_2 = stringToSource(file.toString(), allowUnsafeStringSource = false)
+        fun fileToSource(file: File): y_2 = file.source()
         @JvmStatic
         fun deleteSpansAround(
             editText: U1.b_2,

@@ -118,11 +118,11 @@ class DispatchLambda(
                             context.assets.open("koin.properties").use { properties.load(it) }
                             (koin.propertyRegistry as PropertyRegistry).saveProperties(properties)
                             if (logger.r(Cc.a_2.INFO)) {
-                                logger.p("[Android-Properties] loaded $Unit properties from assets/koin.properties")
+                                logger.p("[Android-Properties] loaded ${properties.size} properties from assets/koin.properties")
                             }
                         } catch (e: Exception) {
                             val message = "[Android-Properties] error for binding properties : $e"
-                            logger.r(Cc.a_2.ERROR)
+                            if (logger.r(Cc.a_2.ERROR)) logger.error(message)
                         }
                     } else {
                         if (logger.r(Cc.a_2.INFO)) {
@@ -131,7 +131,7 @@ class DispatchLambda(
                     }
                 } catch (e: Exception) {
                     val message = "[Android-Properties] error while loading properties from assets/koin.properties : $e"
-                    logger.r(Cc.a_2.ERROR)
+                    if (logger.r(Cc.a_2.ERROR)) logger.error(message)
                 }
                 // Feature modules are registered only after the context declaration and property
                 // loading.

@@ -112,10 +112,9 @@ class RootActionLambda(
                 // Picks a colour from the palette by the string's hash
                 val hashCode = (target as String).hashCode()
                 val colors = Avatar.avatarColors
-                // hashCode can be negative, and Kotlin % keeps the sign. With hash -7 and 5
-                // colours the index is -2, getOrNull gives null, and the first colour is used. An
-                // empty palette throws ArithmeticException.
-                val color = colors.getOrNull(hashCode % colors.size) as Color?
+                // hashCode can be negative; mod keeps the index in the palette (hash -7 and 5
+                // colours give 3). An empty palette throws ArithmeticException.
+                val color = colors.getOrNull(hashCode.mod(colors.size)) as Color?
                 val value = color?.value ?: (colors.first() as Color).value
                 (payload as MutableState<Any?>).value = Color(value)
             }

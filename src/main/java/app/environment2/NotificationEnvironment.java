@@ -8,7 +8,7 @@ public final class NotificationEnvironment extends Environment2 {
     /**
      * Shared instance; each entry's isDefault flag is passed in exactly as listed here.
      */
-    public static final NotificationEnvironment NOTIFICATION = new NotificationEnvironment("environment_notification", "Уведомления", CollectionsKt.listOf(new PredefinedUrl[]{new PredefinedUrl("Production", "https://api.acme.example", true), new PredefinedUrl("Beta", "https://api.beta.acme.example", false), new PredefinedUrl("Refactor", "https://api.refactor.acme.example", true)}));
+    public static final NotificationEnvironment NOTIFICATION = new NotificationEnvironment("environment_notification", "Уведомления", CollectionsKt.listOf(new PredefinedUrl[]{new PredefinedUrl("Production", "https://api.acme.example", true), new PredefinedUrl("Beta", "https://api.beta.acme.example", false), new PredefinedUrl("Refactor", "https://api.refactor.acme.example", false)}));
 
     /**
      * Equality checks only the class, so differing endpoint lists would still compare equal.

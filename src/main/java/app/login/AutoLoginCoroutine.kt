@@ -36,8 +36,8 @@ suspend fun AutoLoginCoroutine(
     // === Biometric authentication ===
     if (uiState.value.quickLoginAvailable) {
         val km = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-        // True when the device has no secure lock, or when it supports biometrics (API 28+)
-        val secure = if (!km.isDeviceSecure) true else {
+        // True when the device has a secure lock and supports biometrics (API 28+)
+        val secure = if (!km.isDeviceSecure) false else {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
                 ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0 &&
                 context.packageManager.hasSystemFeature("android.hardware.fingerprint")

@@ -19,6 +19,8 @@ class IdocsMessagingService : FirebaseMessagingService() {
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // A data-only message has no notification to show.
+        if (remoteMessage.notification == null) return
         val channelId = "IDOCS_DEFAULT"
         val channelName = "Idocs default notification channel"
 
@@ -50,7 +52,6 @@ class IdocsMessagingService : FirebaseMessagingService() {
         notificationBuilder.setSmallIcon(R.drawable.ic_app_view)
         notificationBuilder.setColor(BrandColor.toArgb())
 
-        // For data-only messages, notification is null, so the title and text are left unset.
         notificationBuilder.setContentTitle(remoteMessage.notification?.title)
         notificationBuilder.setContentText(remoteMessage.notification?.body)
         notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT)

@@ -11,6 +11,7 @@ import app.bootstrap.UpdateCheckCoroutine
 import app.update.AppUpdateService
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import analytics.AnalyticsTracker as AnalyticsService
@@ -36,6 +37,9 @@ class MainRootActivity : ComponentActivity() {
     private val storageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<StorageService>() }
     private val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppLogger>() }
 
+    /** The real-time config listener's registration, removed when the activity is destroyed. */
+    private var configUpdates: ConfigUpdateListenerRegistration? = null
+
     val isUpdateReady = mutableStateOf(false)
     var completeUpdate: () -> Any? = {}
 
@@ -57,7 +61,7 @@ class MainRootActivity : ComponentActivity() {
         remoteConfigService.remoteConfig.fetchAndActivate()
         // Real-time updates are only logged here. The listener does not act on the updated keys
         // itself.
-        remoteConfigService.remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        configUpdates = remoteConfigService.remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 Timber.d("Remote config updated: %s", configUpdate.updatedKeys)
             }
@@ -78,6 +82,11 @@ class MainRootActivity : ComponentActivity() {
         lifecycleScope.launch {
             UpdateCheckCoroutine(this@MainRootActivity).invoke(this)
         }
+    }
+
+    override fun onDestroy() {
+        configUpdates?.remove()
+        super.onDestroy()
     }
 
     /** The main screen's document preview screen (ServiceDefinition kind 20: PreviewDocumentScreen). */

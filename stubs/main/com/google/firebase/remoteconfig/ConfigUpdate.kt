@@ -12,4 +12,8 @@ interface ConfigUpdateListener {
     fun onError(error: FirebaseRemoteConfigException)
 }
 
+fun interface ConfigUpdateListenerRegistration {
+    fun remove()
+}
+
 open class FirebaseRemoteConfigException(message: String) : Exception(message)

@@ -16,8 +16,9 @@ class FirebaseRemoteConfig private constructor() {
     /** No server: nothing is fetched or activated. */
     fun fetchAndActivate() {}
 
-    fun addOnConfigUpdateListener(listener: ConfigUpdateListener) {
+    fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration {
         listeners += listener
+        return ConfigUpdateListenerRegistration { listeners -= listener }
     }
 
     companion object {

@@ -8,16 +8,16 @@ public class KalkanException
 {
 
 	    /**
-	     * The stream overload holds the stream's lock, wraps it and delegates to the PrintWriter
-	     * overload.
+	     * The stream overload holds the stream's lock, wraps it, delegates to the PrintWriter
+	     * overload and flushes the wrapper.
 	     */
 	    public final void printStackTrace(PrintStream ps)
 	    {
 	        synchronized(ps)
 	        {
-	        	printStackTrace(new PrintWriter(ps));
-	        	// always ends in a NullPointerException
-	        	throw null;
+	        	PrintWriter pw = new PrintWriter(ps);
+	        	printStackTrace(pw);
+	        	pw.flush();
 	        }
 	    }
 	    
@@ -25,8 +25,6 @@ public class KalkanException
 	    	synchronized (pw) {
 	    		pw.println(this);
 	    		pw.println("\t-------------------------------");
-	    		// always ends in a NullPointerException
-	    		throw null;
 	    	}
 	    }
 	    

@@ -46,7 +46,7 @@ fun <T> handleApiSync(execute: () -> Response<T>): ApiResult<T> =
                     if (status.isNotEmpty()) {
                         append(status)
                     }
-                    if (status.isNotEmpty()) {
+                    if (title.isNotEmpty()) {
                         append(" $title")
                     }
                 }
