@@ -13,7 +13,14 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
+import androidx.paging.PagingSource
+import app.documents.paging.*
+import app.documents.repository.DocumentRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import pages.PageType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -120,5 +127,34 @@ class ListPageTest : AppSession() {
         server.state().let { synchronized(it) { (it["tokens"] as MutableMap<*, *>).clear() } }
         search("memo")
         awaitText("Повторить")
+    }
+
+    /** Each list's pages follow one another, twenty rows each: with sixty more rows, keys 20, 40 and 60 give sixty different rows. */
+    @Test
+    fun everyListPagesOnByTwenty() {
+        selectAccount()
+        synchronized(server.state()) {
+            // Copies of an inbox document (it is internal too), an external one, a top-level folder, a counterparty and an employee.
+            listOf("documents" to "doc-101", "documents" to "doc-201", "folders" to "fld-1", "counterparties" to "cp-1", "employees" to "emp-102").forEach { (list, id) ->
+                @Suppress("UNCHECKED_CAST") val rows = server.state()[list] as MutableList<Map<String, Any?>>
+                val row = rows.single { it["id"] == id }
+                repeat(60) { n -> rows += row + ("id" to "$id-$n") + listOf("name", "lastName").filter(row::containsKey).associateWith { "${row[it]} $n" } }
+            }
+        }
+        val repository = GlobalContext.get().get<DocumentRepository>()
+        fun params(pageType: PageType) = DocumentListParams("date", "DESC", pageType, null, null, null, null, null)
+        fun <T : Any> assertPaged(source: PagingSource<Int, T>, key: (T) -> Any) {
+            val pages = listOf(null, 40, 60).map { k ->
+                val params = if (k == null) PagingSource.LoadParams.Refresh<Int>(null, 20, false) else PagingSource.LoadParams.Append(k, 20, false)
+                (runBlocking { source.load(params) } as PagingSource.LoadResult.Page).data.map(key)
+            }
+            assertEquals(listOf(20, 20, 20, 60), pages.map { it.size } + pages.flatten().toSet().size)
+        }
+        assertPaged(DocumentPagingSource(repository, {}, params(PageType.ALL_DOCUMENTS))) { it.id }
+        assertPaged(ActionRequiredDocumentsPagingSource(repository, {}, params(PageType.INBOX))) { it.id }
+        assertPaged(ExternalDocumentsPagingSource(repository, {}, params(PageType.ALL_DOCUMENTS))) { it.id }
+        assertPaged(InternalFoldersPagingSource(repository, null)) { it.id }
+        assertPaged(PersonPagingSource(repository, PageType.OUTBOX, "")) { it.name }
+        assertPaged(PersonPagingSource(repository, PageType.ALL_DOCUMENTS, "")) { it.name }
     }
 }

@@ -10,8 +10,8 @@ class DocumentsSortedLoader(
      */
     suspend operator fun invoke() =
         repository.documentsSorted(
-            take = 0,
-            skip = 100,
+            take = 100,
+            skip = 0,
             orderBy = "Status asc, CreatedOn desc",
         )
 }

@@ -28,14 +28,14 @@ class ExternalDocumentsPagingSource(
             ?.let { it.prevKey?.plus(20) ?: it.nextKey?.minus(20) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DocumentItem> {
-        // The key is sent as the page size; the offset trails it by one step of 20.
+        // The key is the end of the page; the offset trails it by one page of 20.
         val position: Int = params.key ?: 20
-        // Key 20 requests 20 rows at offset 0. Key 40 requests 40 rows at offset 20.
+        // Key 20 requests 20 rows at offset 0. Key 40 requests 20 rows at offset 20.
         val pageNum = if (position <= 20) 0 else position - 20
 
         return when (val response = documentsApi.getExternalDocuments(
             pageType = requestParams.pageType,
-            pageSize = position,
+            pageSize = 20,
             pageOffset = pageNum,
             orderBy = requestParams.orderBy,
             orderType = requestParams.orderType,

@@ -18,12 +18,12 @@ class InternalFoldersPagingSource(
             ?.let { it.prevKey?.plus(20) ?: it.nextKey?.minus(20) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FolderItem> {
-        // The key is sent as the page size; the offset trails it by one step of 20.
+        // The key is the end of the page; the offset trails it by one page of 20.
         val position = params.key ?: 20
         val pageNum = if (position <= 20) 0 else position - 20
-        // Key 40 requests PageSize 40 and PageOffset 20, ordered by name ascending.
+        // Key 40 requests PageSize 20 and PageOffset 20, ordered by name ascending.
         val queryParams = mutableMapOf(
-            "PageSize" to position.toString(),
+            "PageSize" to "20",
             "PageOffset" to pageNum.toString(),
             "OrderBy" to "Name",
             "OrderType" to "ASC"

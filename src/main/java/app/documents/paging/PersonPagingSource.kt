@@ -31,7 +31,8 @@ class PersonPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PersonItem> {
-        // A missing key means the first page: key 20, skip 0. Each later key adds PAGE_SIZE.
+        // A missing key means the first page: key 20, skip 0. Each later key adds PAGE_SIZE, and
+        // every page takes PAGE_SIZE rows.
         val currentPage = params.key ?: PAGE_SIZE
         val skip = if (currentPage <= PAGE_SIZE) 0 else currentPage - PAGE_SIZE
 
@@ -56,7 +57,7 @@ class PersonPagingSource(
     private suspend fun loadUsers(currentPage: Int, skip: Int): LoadResult<Int, PersonItem> {
         return when (
             val response = repository.getUsers(
-                take = currentPage,
+                take = PAGE_SIZE,
                 skip = skip,
                 orderBy = "Name",
                 orderType = "ASC",
@@ -91,7 +92,7 @@ class PersonPagingSource(
     private suspend fun loadEmployees(currentPage: Int, skip: Int): LoadResult<Int, PersonItem> {
         return when (
             val response = repository.getEmployees(
-                take = currentPage,
+                take = PAGE_SIZE,
                 skip = skip,
                 orderBy = "Name",
                 orderType = "ASC",

@@ -1,5 +1,6 @@
 package kz.talvalin.idocs.data.api
 
+import android.net.Uri
 import filter.CounterpartyFilter
 
 class ADataUrlBuilder {
@@ -24,8 +25,9 @@ class ADataUrlBuilder {
         }
         // The search is case-insensitive and runs over Name and Number joined together.
         searchFilter?.let {
-            // A quote inside an OData string literal is escaped by doubling it
-            filterList.add(" contains(tolower(concat(Name, Number)), tolower('${searchFilter.replace("'", "''")}')) ")
+            // A quote inside an OData string literal is escaped by doubling it; the text is then
+            // percent-encoded, so "&" or "#" stays inside the query value.
+            filterList.add(" contains(tolower(concat(Name, Number)), tolower('${Uri.encode(searchFilter.replace("'", "''"))}')) ")
         }
         return filterList
     }

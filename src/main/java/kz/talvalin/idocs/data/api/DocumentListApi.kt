@@ -226,6 +226,6 @@ interface DocumentListApi {
     companion object {
         // Fetches up to 1000 notifications, sorted by Status and then newest first.
         private const val DEFAULT_NOTIFICATION_PARAMS =
-            "?\$skip=0&\$top=1000&\$count=true&\$orderby=Status asc, CreatedOn desc"
+            "\$skip=0&\$top=1000&\$count=true&\$orderby=Status asc, CreatedOn desc"
     }
 }
