@@ -55,6 +55,13 @@ class CommentsTest : AppSession() {
         Assert.assertTrue(result is DownloadFileFailure)
     }
 
+    /** Who can see the comments: a person without a middle name shows by last and first name. */
+    @Test fun accessWithoutMiddleName() {
+        synchronized(server.state()) { (server.state()["employees"] as List<MutableMap<String, Any?>>).single { it["id"] == "emp-103" }["middleName"] = null }
+        openComments()
+        awaitNode(hasText("Ospanov Marat"))
+    }
+
     /** A comment without its timestamps still shows, with the others. */
     @Test fun commentWithoutTimestamps() {
         synchronized(server.state()) { (comments().single { it["id"] == "cm-1" } as MutableMap<String, Any?>).putAll(mapOf("createdOn" to null, "lastUpdatedOn" to null)) }

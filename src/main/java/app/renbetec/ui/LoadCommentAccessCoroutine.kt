@@ -14,10 +14,11 @@ suspend fun DocumentPreviewViewModel.loadCommentAccess(id: String) {
 
     if (result is ApiSuccess) {
         val list = (result.data as CommentAccessResponse).accessPersonList.map {
-            // Missing ids and positions become empty strings; avatarUrl is always empty.
+            // Missing ids and positions become empty strings, missing name parts are left out;
+            // avatarUrl is always empty.
             SimpleProfileUiData(
                 id = it.employeeId ?: "",
-                fullName = "${it.lastName} ${it.firstName} ${it.middleName}",
+                fullName = listOfNotNull(it.lastName, it.firstName, it.middleName).joinToString(" "),
                 position = it.positionName ?: "",
                 avatarUrl = ""
             )
