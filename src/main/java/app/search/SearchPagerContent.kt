@@ -14,6 +14,14 @@ import app.ui3.x_2
 import y.m_2
 import y.w_2
 import y5.u0_2
+import app.documents.model.DocumentItem
+import app.ui.dialogs.DateDialogComponent
+import app.ui3.ActionComponent
+import app.ui3.ListComponent
+import app.ui3.StatefulComponent
+import app.ui3.UsersComponent
+import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
+import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
 import androidx.compose.runtime.State
 import androidx.paging.compose.b
 import R2.a
@@ -33,17 +41,6 @@ import W.l
 import W.m
 import W.q
 import W.z
-import cb.a
-import cb.b
-import cb.e
-import cb.e_2
-import cb.f
-import cb.g
-import cb.h
-import qb.a
-import qb.c
-import qb.d
-import rb.g
 
 // Content of a single pager page; kind selects which screen the page belongs to.
 class SearchPagerContent(
@@ -63,14 +60,14 @@ class SearchPagerContent(
             0 -> {
                 val page = (pageArg as Number).toInt()
                 val composer = composerArg as o_2
-                // page must be a valid index into the tab list a. Its b ordinal picks the list
+                // page must be a valid index into the tab list. Its tab's page ordinal picks the list
                 // view model, and any ordinal above 2 throws NoWhenBranchMatchedException.
-                val ordinal = (((itemsState as State<*>).value as cb.c_2).a[page] as cb.b_2).b.ordinal
-                val component = viewModel as cb.d_2
+                val ordinal = ((itemsState as State<*>).value as SearchTabs).tabs[page].page.ordinal
+                val component = viewModel as SearchTabsComponent
                 val listViewModel = when (ordinal) {
-                    0 -> component.h()
-                    1 -> component.e()
-                    2 -> component.g()
+                    0 -> component.firstPage
+                    1 -> component.secondPage
+                    2 -> component.thirdPage
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // All five dialog fields are read through Q7.a_2.I on every pass, in this order. A
@@ -80,7 +77,7 @@ class SearchPagerContent(
                 val thirdDialogState = Q7.a_2.I(listViewModel.k, composer)
                 val fourthDialogState = Q7.a_2.I(listViewModel.m, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.o, composer)
-                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as nb.i?
+                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as StatefulComponent?
                 composer.T(-1222450075)
                 // Each optional dialog sits between a composer.T call with its own key and
                 // composer.q(false). The pair runs whether or not the dialog is drawn.
@@ -88,25 +85,25 @@ class SearchPagerContent(
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as nb.k_2?
+                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as ActionComponent?
                 composer.T(-1222447579)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val thirdDialog = (thirdDialogState.value as R2.a_2).a?.b as nb.h_2?
+                val thirdDialog = (thirdDialogState.value as R2.a_2).a?.b as DateDialogComponent?
                 composer.T(-1222445149)
                 if (thirdDialog != null) {
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fourthDialog = (fourthDialogState.value as R2.a_2).a?.b as nb.l_2?
+                val fourthDialog = (fourthDialogState.value as R2.a_2).a?.b as UsersComponent?
                 composer.T(-1222442781)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as nb.j_2?
+                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as ListComponent?
                 composer.T(-1222440314)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
@@ -162,18 +159,17 @@ class SearchPagerContent(
                 oc.b_2.f(listViewModel, androidx.compose.foundation.layout.c_2.b, null, composer, 48, 4)
                 composer.q(true)
             }
-            // Same layout as kind 0, with three differences. Tabs are read as fb.c_2 and fb.b_2.
-            // The view models come from fields e_2, f and g cast to l_2. The divider uses eb.e.a
-            // instead of DividerColor.
+            // Same layout as kind 0, under its own group keys. The divider uses eb.e.a instead of
+            // DividerColor.
             1 -> {
                 val page = (pageArg as Number).toInt()
                 val composer = composerArg as o_2
-                val ordinal = (((itemsState as State<*>).value as fb.c_2).a[page] as fb.b_2).b.ordinal
-                val component = viewModel as cb.d_2
+                val ordinal = ((itemsState as State<*>).value as SearchTabs).tabs[page].page.ordinal
+                val component = viewModel as SearchTabsComponent
                 val listViewModel = when (ordinal) {
-                    0 -> component.e_2 as l_2
-                    1 -> component.f as l_2
-                    2 -> component.g as l_2
+                    0 -> component.firstPage
+                    1 -> component.secondPage
+                    2 -> component.thirdPage
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val firstDialogState = Q7.a_2.I(listViewModel.g, composer)
@@ -181,31 +177,31 @@ class SearchPagerContent(
                 val thirdDialogState = Q7.a_2.I(listViewModel.k, composer)
                 val fourthDialogState = Q7.a_2.I(listViewModel.m, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.o, composer)
-                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as nb.i?
+                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as StatefulComponent?
                 composer.T(-1703005189)
                 if (firstDialog != null) {
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as nb.k_2?
+                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as ActionComponent?
                 composer.T(-1703002693)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val thirdDialog = (thirdDialogState.value as R2.a_2).a?.b as nb.h_2?
+                val thirdDialog = (thirdDialogState.value as R2.a_2).a?.b as DateDialogComponent?
                 composer.T(-1703000263)
                 if (thirdDialog != null) {
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fourthDialog = (fourthDialogState.value as R2.a_2).a?.b as nb.l_2?
+                val fourthDialog = (fourthDialogState.value as R2.a_2).a?.b as UsersComponent?
                 composer.T(-1702997895)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as nb.j_2?
+                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as ListComponent?
                 composer.T(-1702995348)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
@@ -270,7 +266,7 @@ class SearchPagerContent(
                 } else {
                     // A null item at this index draws nothing. The click callback is set up only
                     // for a loaded document.
-                    val document = (viewModel as androidx.paging.compose.c_2<*>).b(index) as kb.n_2?
+                    val document = (viewModel as androidx.paging.compose.c_2<*>).b(index) as DocumentItem?
                     if (document != null) {
                         composer.T(512586417)
                         val listViewModel = itemsState as l_2
@@ -293,10 +289,10 @@ class SearchPagerContent(
                 val page = (pageArg as Number).toInt()
                 val composer = composerArg as o_2
                 val flags = (flagsArg as Number).toInt()
-                val component = viewModel as rb.a_2
-                // page must index into component.g(). The tab's ordinal picks the list: 0 reads
-                // field c and 1 reads field d. Anything else throws after an empty T/q pair.
-                val tab = component.g()[page] as rb.b_2
+                val component = viewModel as NotificationComponent
+                // page must index into component.tabs(). The tab's ordinal picks the list: 0 reads
+                // the new notifications and 1 the read ones. Anything else throws after an empty T/q pair.
+                val tab = component.tabs()[page]
                 val ordinal = tab.ordinal
                 val empty = W.k_2.a
                 val state = itemsState as State<*>
@@ -307,7 +303,7 @@ class SearchPagerContent(
                         throw NoWhenBranchMatchedException()
                     }
                     composer.T(-754234577)
-                    val list = (state.value as qb.c_2).d
+                    val list = (state.value as NotificationState).readNotifications
                     // The list is copied into a new g0.p_2. A null list yields an empty g0.p_2
                     // rather than null.
                     val notifications = if (list != null) {
@@ -317,15 +313,15 @@ class SearchPagerContent(
                     } else {
                         g0.p_2<Any?>()
                     }
-                    val loading = (state.value as qb.c_2).a
+                    val loading = (state.value as NotificationState).isLoading
                     composer.T(-754226965)
                     // The item handler depends on both component and tab, so a change in either
-                    // rebuilds it. Its last qb.k_2 argument is 1 here and 0 in the ordinal-0
+                    // rebuilds it. Its last NotificationItemHandler argument is 1 here and 0 in the ordinal-0
                     // branch.
                     val itemChanged = composer.h(component) or composer.f(tab)
                     var onItem = composer.I()
                     if (itemChanged || onItem === empty) {
-                        onItem = qb.k_2(component, tab, 1)
+                        onItem = NotificationItemHandler(component, tab, 1)
                         composer.d0(onItem)
                     }
                     composer.q(false)
@@ -339,12 +335,12 @@ class SearchPagerContent(
                     }
                     composer.q(false)
                     // flags and 0xe keeps only bits 1 to 3 of the incoming flags.
-                    S2.e.l(scope, notifications, loading, onItem as qb.k_2, onRefresh as () -> Unit, null, composer, flags and 0xe)
+                    S2.e.l(scope, notifications, loading, onItem as NotificationItemHandler, onRefresh as () -> Unit, null, composer, flags and 0xe)
                     composer.q(false)
                 } else {
-                    // Mirrors the branch above but reads list c and passes 0 to qb.k_2.
+                    // Mirrors the branch above but reads the new notifications and passes 0 to NotificationItemHandler.
                     composer.T(-754250255)
-                    val list = (state.value as qb.c_2).c
+                    val list = (state.value as NotificationState).newNotifications
                     val notifications = if (list != null) {
                         val copy = g0.p_2<Any?>()
                         copy.addAll(list as Collection<Any?>)
@@ -352,12 +348,12 @@ class SearchPagerContent(
                     } else {
                         g0.p_2<Any?>()
                     }
-                    val loading = (state.value as qb.c_2).a
+                    val loading = (state.value as NotificationState).isLoading
                     composer.T(-754242581)
                     val itemChanged = composer.h(component) or composer.f(tab)
                     var onItem = composer.I()
                     if (itemChanged || onItem === empty) {
-                        onItem = qb.k_2(component, tab, 0)
+                        onItem = NotificationItemHandler(component, tab, 0)
                         composer.d0(onItem)
                     }
                     composer.q(false)
@@ -369,7 +365,7 @@ class SearchPagerContent(
                         composer.d0(onRefresh)
                     }
                     composer.q(false)
-                    S2.e.l(scope, notifications, loading, onItem as qb.k_2, onRefresh as () -> Unit, null, composer, flags and 0xe)
+                    S2.e.l(scope, notifications, loading, onItem as NotificationItemHandler, onRefresh as () -> Unit, null, composer, flags and 0xe)
                     composer.q(false)
                 }
             }

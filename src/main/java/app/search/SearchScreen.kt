@@ -3,7 +3,6 @@
 package app.search
 
 import H0.j_2
-import I9.s_2
 import T.a0_2
 import T.l3_2
 import W.o_2
@@ -22,6 +21,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import app.bootstrap.DispatchLambda
+import app.renbetec.ui.TabIndicatorContent
 import B.j
 import W.I
 import W.N
@@ -40,12 +41,6 @@ import W.m
 import W.q
 import W.s
 import W.z
-import cb.a
-import cb.b
-import cb.e
-import cb.g
-import cb.h
-import cb.i
 
 @JvmField
 val DividerColor = K_2.d(4293191143L)
@@ -53,7 +48,7 @@ val DividerColor = K_2.d(4293191143L)
 @JvmField
 val SecondaryColor = K_2.d(4287008407L)
 
-fun SearchScreen(component: cb.d_2, composer: o_2, changed: Int) {
+fun SearchScreen(component: SearchTabsComponent, composer: o_2, changed: Int) {
     composer.V(124830999)
     // When bits 1 to 2 of changed are 0, 4 is set if composer.f reports a change and 2 otherwise.
     // For example, changed 0 with an unchanged component gives dirty 2.
@@ -99,7 +94,7 @@ fun SearchScreen(component: cb.d_2, composer: o_2, changed: Int) {
     }
 }
 
-fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
+fun SearchScreenContent(component: SearchTabsComponent, composer: o_2, changed: Int) {
     composer.V(1548150267)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.f(component)) 4 else 2) or changed
@@ -109,7 +104,7 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.z()) {
         composer.N()
     } else {
-        val tabsState = u0_2.s(component.i(), composer)
+        val tabsState = u0_2.s(component.tabs(), composer)
         composer.T(1120333398)
         val tabsChanged = composer.f(tabsState)
         var pageCount = composer.I()
@@ -117,7 +112,7 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
         if (tabsChanged || pageCount === empty) {
             // pageCount is rebuilt only when tabsState changed or the stored value is the empty
             // marker.
-            pageCount = Ab.p_2(tabsState, 7)
+            pageCount = PageCountLambda(tabsState, 7)
             composer.d0(pageCount)
         }
         composer.q(false)
@@ -132,13 +127,13 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
             scopeHolder = holder
         }
         val coroutineScope = (scopeHolder as v_2).a
-        // The current pager page must index into the a list of tabsState. Its ordinal picks the
+        // The current pager page must index into the tab list of tabsState. Its page ordinal picks the
         // list view model whose s field supplies the search text. Ordinals above 2 throw.
-        val ordinal = ((tabsState.value as cb.c_2).a[pagerState.j()] as cb.b_2).b.ordinal
+        val ordinal = (tabsState.value as SearchTabs).tabs[pagerState.j()].page.ordinal
         val listViewModel = when (ordinal) {
-            0 -> component.h()
-            1 -> component.e()
-            2 -> component.g()
+            0 -> component.firstPage
+            1 -> component.secondPage
+            2 -> component.thirdPage
             else -> throw NoWhenBranchMatchedException()
         }
         val searchState = u0_2.s(listViewModel.s, composer)
@@ -184,7 +179,7 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
             null,
             tabRowColor,
             0L,
-            e0.c_2.c(189739437, s_2(pagerState, 1), composer),
+            e0.c_2.c(189739437, TabIndicatorContent(pagerState, 1), composer),
             h_2.a,
             e0.c_2.c(-1115603027, d_2(tabsState, pagerState, coroutineScope, 0), composer),
             composer,
@@ -196,13 +191,13 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
         val componentChanged = (dirty and 0xe) == 4
         var pageKey = composer.I()
         if (componentChanged || pageKey === empty) {
-            pageKey = Ab.b_2(component, 15)
+            pageKey = DispatchLambda(component, 15)
             composer.d0(pageKey)
         }
         composer.q(false)
         // kind 0 makes each pager page render a document list for its tab.
         g5.n_2.c(
-            pagerState, null, null, null, 0, 0.0f, null, null, false, false, pageKey as Ab.b_2, null, null,
+            pagerState, null, null, null, 0, 0.0f, null, null, false, false, pageKey as DispatchLambda, null, null,
             e0.c_2.c(-616716317, SearchPagerContent(component, 0, tabsState), composer), composer, 0, 3072, 7166,
         )
         composer.q(true)

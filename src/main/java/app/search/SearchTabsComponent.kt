@@ -19,7 +19,7 @@ data class SearchTab(@StringRes val title: Int, val page: SearchPage, val pageTy
 data class SearchTabs(val tabs: List<SearchTab>)
 
 /**
- * A list tab's content (cb.d_2, shown by SearchScreen): the pager [tabs] and one list page
+ * A list tab's content (shown by SearchScreen): the pager [tabs] and one list page
  * (DefaultPageScreenComponent) per tab, each listing its tab's page type with [screenParams].
  * A tab list shorter than three leaves the missing pages on the first one.
  */

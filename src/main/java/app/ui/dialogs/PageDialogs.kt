@@ -54,7 +54,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-/** The date dialog (nb.h_2; the first commit has no class for it): a range picked hands on to [onDateSelected]. */
+/** The date dialog: a range picked hands on to [onDateSelected]. */
 class DateDialogComponent(
     val onDateSelected: (DateRange) -> Any,
     val onDismiss: () -> Unit,
