@@ -56,7 +56,7 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke(id)
             }
             4 -> {
-                val id2 = (payload as La.a_2).a
+                val id2 = (payload as La.IdHolder).id
                 (target as (Any?) -> Any?).invoke(id2)
             }
             5 -> {
@@ -96,7 +96,7 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke(payload)
             }
             9 -> {
-                return Va.g((target as Va.c_2).a, payload as String)
+                return Va.ValueWithText((target as Va.ValueHolder).value, payload as String)
             }
             10 -> {
                 (target as (Any?) -> Any?).invoke(payload)

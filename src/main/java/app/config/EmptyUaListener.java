@@ -1,9 +1,9 @@
 package app.config;
 
-import Ua.b_2;
+import Ua.Listener;
 
 /**
- * Declares nothing, so every b_2 method must keep a default body.
+ * Declares nothing, so every Listener method must keep a default body.
  */
-public final class EmptyUaListener implements b_2 {
+public final class EmptyUaListener implements Listener {
 }

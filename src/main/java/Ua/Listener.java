@@ -1,0 +1,8 @@
+package Ua;
+
+/**
+ * A listener whose one implementer, app.config.EmptyUaListener, declares nothing (so this declares
+ * no abstract member).
+ */
+public interface Listener {
+}
