@@ -3,95 +3,72 @@
 
 package app.di
 
-import adapters.PagingAdapter
-import analytics.AnalyticsRecorder
+import app.approval.state.ApprovalState
 import analytics.AnalyticsTracker
-import apikey.ApiKeyProvider
-import apikey.ApiKeyStore
-import approval.ApprovalRepository
-import approval.ApprovalSource
+import app.network.api.WorkflowCommentApi
+import app.network.api.DocumentApi
 import auth.login.LoginUseCase
 import auth.login.ProfilesUseCase
 import auth.login.SelectProfileUseCase
 import auth.SessionUseCase
-import authapi.LoginSource
-import authapi.SessionSource
-import base.BaseDefinitions
-import base.baseModule
+import app.document.DocumentScreen
 import bootstrap.BootstrapListener
 import bootstrap.Bootstrapper
 import bootstrap.bootstrapModule
-import caches.CacheStorage
-import caching.CacheFactory
-import caching.CacheSource
+import app.settings.SettingsRepository
+import app.session.UserSessionHolder
 import app.comments.ChangeCommentAction
-import comments.CommentNotifier
 import app.comments.DeleteCommentAction
 import app.comments.DownloadFileAction
 import app.comments.LoadCommentsAction
 import app.comments.SendCommentAction
-import config.AppConfig
-import config.ConfigProvider
+import app.settings.SettingsUseCase
 import context.Bean
-import core.CoreDefinitions
-import core.commonModule
-import core.coreModule
 import definition.ComponentDefinitionSpec
 import definition.DefinitionHandle
 import definition.DefinitionKind
-import discussion.CommentsApi
-import discussion.CommentsCache
-import discussion.CommentsMapper
-import discussion.CommentsRepository
-import docs.DocumentApi
-import docs.DocumentRepository
-import documents.DocumentLoader
-import documents.DocumentMapper
-import documents.DocumentParser
-import documents.DocumentSigner
+import app.document.PdfLoader
+import app.document.DocumentFlow
+import app.domain.EnvironmentUseCase
+import app.document.EgovSigner
+import kz.talvalin.idocs.data.api.DocumentListApi
+import app.documents.repository.DocumentRepository
+import app.document.workflow.ResourceProvider
+import app.document.workflow.ResourceBundle
+import app.document.workflow.WorkflowStore
 import dsl.DefinitionFactory
-import errors.ErrorReporter
-import features.FeatureToggleHolder
-import features.FeatureToggles
-import formatting.FormatterService
-import handling.ErrorHandler
+import app.document.workflow.WorkflowMapper
+import remoteconfig.RemoteConfigService
+import remoteconfig.RemoteConfigServiceImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.network.ErrorHandler
 import app.info.PackageInfoProvider
 import instance.FactoryEntry
 import kz.talvalin.feature.login.data.LoginNetworkApi
 import kz.talvalin.feature.login.data.LoginRepository
-import locale.LocaleStore
-import locale.localeModule
-import login.LoginDataSource
+import app.document2.ReaderState
+import app.document2.PreviewDocumentScreen
 import app.model.Comment
 import navigation.NavigationHelper
-import network.HttpClientFactory
-import paging.DocumentPagingConfig
-import paging.DocumentPagingMapper
-import paging.DocumentPagingSource
-import prefs.SettingsRepository
-import prefs.SettingsStore
+import preferences.QuickLoginPreferences
+import app.document.AuthorResolver
 import preferences.AppPreferences
-import preferences.PreferencesHolder
-import preferences.PreferencesSource
-import profile.profileModule
+import preferences.TokenPreferences
+import settings.EnvironmentPreferences
 import registry.ComponentRegistry
-import remote.networkModule
+import kz.talvalin.idocs.core.network.NetworkModule
 import scope.TypeRegistryHolder
-import scopes.ScopeFactory
-import screens.ComponentScreen
-import selection.SelectableItem
-import session.SessionManager
-import session.SessionStore
-import settings.settingsModule
-import storage.storageModule
-import steps.ApprovalMapper
+import app.navigation.NavigationController
+import navigation.ComponentScreen
+import app.documents.model.DocumentItem
+import logging.AppLogger
+import kz.talvalin.idocs.core.network.networkClientModule
+import app.auth.data.ProfileSessionStorage
 import app.approval.state.StepResolver
 import app.approval.state.WorkflowResolver
-import tasks.TaskRepository
-import theme.ThemeProvider
-import theme.ThemeStorage
-import token.TokenProvider
-import token.TokenStore
+import remote.CommentRemoteSource
+import app.storage.LocalStorage
+import app.security.SecureStorage
 import app.ui.util.ParcelAndComposeUtils
 import document.workflow.DeeplinkApi
 import document.workflow.DocumentRouteApi
@@ -106,7 +83,6 @@ import org.koin.core.annotation.KoinInternalApi
 import registry.createdAtStart
 import registry.register
 import scope.rootQualifier
-import selection.key
 
 /** The names the module bodies give this class and [ServiceDefinition]. */
 typealias ModuleBlocks = DiModuleBlock
@@ -136,8 +112,8 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val registry = o as ComponentRegistry
                 val singleton = DefinitionKind.Singleton
                 val root = TypeRegistryHolder.rootQualifier
-                val scopeFactoryEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, ScopeFactory::class, null, DefinitionBlocks(2, 1), singleton), registry,
+                val navigationControllerEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, NavigationController::class, null, DefinitionBlocks(2, 1), singleton), registry,
                 )
                 // The flag is read once, so every singleton in this block follows the same eager
                 // setting.
@@ -145,10 +121,10 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // Only singleton entries are ever queued as eager instances; factory entries in
                 // this class never are.
                 if (createdAtStart) {
-                    registry.eagerInstances.add(scopeFactoryEntry)
+                    registry.eagerInstances.add(navigationControllerEntry)
                 }
                 val recorderEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, AnalyticsRecorder::class, null, BaseDefinitions(0), singleton), registry,
+                    ComponentDefinitionSpec(root, AnalyticsTracker::class, null, BaseDefinitions(0), singleton), registry,
                 )
                 if (createdAtStart) {
                     registry.eagerInstances.add(recorderEntry)
@@ -163,102 +139,102 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
             }
             2 -> {
                 val registry = o as ComponentRegistry
-                // ModuleBlocks(3) is the option block passed to applyOptions for the AppConfig
-                // entry, and its body appends CacheFactory::class to a spec's bindings.
-                val configOptions = ModuleBlocks(3)
+                // ModuleBlocks(3) is the option block passed to applyOptions for the UserSessionHolder
+                // entry, and its body appends UserSessionHolder::class to a spec's bindings.
+                val sessionHolderOptions = ModuleBlocks(3)
                 val singleton = DefinitionKind.Singleton
                 val root = TypeRegistryHolder.rootQualifier
-                val configEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, AppConfig::class, null, DefinitionBlocks(2, 17), singleton), registry,
+                val sessionHolderEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, UserSessionHolder::class, null, DefinitionBlocks(2, 17), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(configEntry)
+                    registry.eagerInstances.add(sessionHolderEntry)
                 }
                 // Options are applied after the entry is created and, when eager, already queued.
                 // This is the same order every option block in this class follows.
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, configEntry), configOptions)
-                // ModuleBlocks(4) appends CacheSource::class. It pairs with the CacheStorage entry
-                // in the same way ModuleBlocks(3) pairs with AppConfig.
-                val cacheOptions = ModuleBlocks(4)
-                val cacheEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, CacheStorage::class, null, DefinitionBlocks(2, 18), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, sessionHolderEntry), sessionHolderOptions)
+                // ModuleBlocks(4) appends SettingsRepository::class. It pairs with the SettingsRepository entry
+                // in the same way ModuleBlocks(3) pairs with UserSessionHolder.
+                val settingsRepositoryOptions = ModuleBlocks(4)
+                val settingsRepositoryEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, SettingsRepository::class, null, DefinitionBlocks(2, 18), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(cacheEntry)
+                    registry.eagerInstances.add(settingsRepositoryEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, cacheEntry), cacheOptions)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, settingsRepositoryEntry), settingsRepositoryOptions)
                 // From here on, entries are registered as FactoryEntry with DefinitionKind.Factory
-                // and never go to eagerInstances. CommentsCache is the one exception, because it
+                // and never go to eagerInstances. DocumentFlow is the one exception, because it
                 // is built as a singleton.
                 val factory = DefinitionKind.Factory
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, DeeplinkApi::class, null, BaseDefinitions(1), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentRouteApi::class, null, BaseDefinitions(2), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalRepository::class, null, BaseDefinitions(3), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalSource::class, null, BaseDefinitions(4), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, WorkflowCommentApi::class, null, BaseDefinitions(3), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentApi::class, null, BaseDefinitions(4), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApiClient::class, null, BaseDefinitions(5), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentLoader::class, null, DefinitionBlocks(2, 8), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ErrorReporter::class, null, DefinitionBlocks(2, 9), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentSigner::class, null, DefinitionBlocks(2, 10), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, WorkflowRepository::class, null, DefinitionBlocks(2, 8), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, WorkflowMapper::class, null, DefinitionBlocks(2, 9), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, WorkflowStore::class, null, DefinitionBlocks(2, 10), factory)))
                 // This entry is created through createSingle with the singleton kind, unlike the
                 // factory registrations on either side of it, so it alone in this run can be
                 // queued eagerly.
-                val commentsCacheEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, CommentsCache::class, null, DefinitionBlocks(2, 19), singleton), registry,
+                val documentFlowEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, DocumentFlow::class, null, DefinitionBlocks(2, 19), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(commentsCacheEntry)
+                    registry.eagerInstances.add(documentFlowEntry)
                 }
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, ErrorHandler::class, null, DefinitionBlocks(2, 11), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, TaskRepository::class, null, DefinitionBlocks(2, 12), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentMapper::class, null, DefinitionBlocks(2, 13), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentParser::class, null, DefinitionBlocks(2, 14), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsRepository::class, null, DefinitionBlocks(2, 15), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentRemoteSource::class, null, DefinitionBlocks(2, 12), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ResourceProvider::class, null, DefinitionBlocks(2, 13), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ResourceBundle::class, null, DefinitionBlocks(2, 14), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, EgovSigner::class, null, DefinitionBlocks(2, 15), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, Notifier::class, null, DefinitionBlocks(2, 16), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoadCommentsAction::class, null, DefinitionBlocks(2, 3), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, DownloadFileAction::class, null, DefinitionBlocks(2, 4), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, ChangeCommentAction::class, null, DefinitionBlocks(2, 5), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, DeleteCommentAction::class, null, DefinitionBlocks(2, 6), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentNotifier::class, null, DefinitionBlocks(2, 7), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, SendCommentAction::class, null, DefinitionBlocks(2, 7), factory)))
                 return Unit
             }
             3 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + CacheFactory::class
+                spec.bindings = spec.bindings + UserSessionHolder::class
                 return Unit
             }
             4 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + CacheSource::class
+                spec.bindings = spec.bindings + SettingsRepository::class
                 return Unit
             }
-            // Network and login block: it has one singleton, HttpClientFactory, and all the other
+            // Network and login block: it has one singleton, QuickLoginPreferences, and all the other
             // entries are factories.
             5 -> {
                 val registry = o as ComponentRegistry
                 val singleton = DefinitionKind.Singleton
                 val root = TypeRegistryHolder.rootQualifier
-                val httpClientEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, HttpClientFactory::class, null, BaseDefinitions(7), singleton), registry,
+                val quickLoginPreferencesEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, QuickLoginPreferences::class, null, BaseDefinitions(7), singleton), registry,
                 )
-                // The flag is read directly here because HttpClientFactory is the only singleton
+                // The flag is read directly here because QuickLoginPreferences is the only singleton
                 // in this block.
                 if (registry.createdAtStart) {
-                    registry.eagerInstances.add(httpClientEntry)
+                    registry.eagerInstances.add(quickLoginPreferencesEntry)
                 }
                 val factory = DefinitionKind.Factory
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoginNetworkApi::class, null, BaseDefinitions(8), factory)))
                 // The options are built before the entry they configure. ModuleBlocks(6) appends
-                // LoginSource::class to the LoginDataSource spec's bindings.
-                val loginSourceOptions = ModuleBlocks(6)
-                val loginDataSourceEntry = FactoryEntry(
-                    ComponentDefinitionSpec(root, LoginDataSource::class, null, DefinitionBlocks(2, 20), factory),
+                // DocumentScreen::class to the PreviewDocumentScreen spec's bindings.
+                val documentScreenOptions = ModuleBlocks(6)
+                val previewDocumentScreenEntry = FactoryEntry(
+                    ComponentDefinitionSpec(root, PreviewDocumentScreen::class, null, DefinitionBlocks(2, 20), factory),
                 )
                 // Registration comes first so that the DefinitionHandle built next refers to an
                 // entry the registry already holds.
-                registry.register(loginDataSourceEntry)
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, loginDataSourceEntry), loginSourceOptions)
-                // ModuleBlocks(7) appends SessionSource::class, and it pairs with the
+                registry.register(previewDocumentScreenEntry)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, previewDocumentScreenEntry), documentScreenOptions)
+                // ModuleBlocks(7) appends SessionUseCase::class, and it pairs with the
                 // SessionUseCase entry.
                 val sessionSourceOptions = ModuleBlocks(7)
                 val sessionUseCaseEntry = FactoryEntry(
@@ -274,12 +250,12 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + LoginSource::class
+                spec.bindings = spec.bindings + DocumentScreen::class
                 return Unit
             }
             7 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + SessionSource::class
+                spec.bindings = spec.bindings + SessionUseCase::class
                 return Unit
             }
             8 -> {
@@ -295,17 +271,17 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 if (createdAtStart) {
                     registry.eagerInstances.add(appPreferencesEntry)
                 }
-                val holderEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, PreferencesHolder::class, null, BaseDefinitions(10), singleton), registry,
+                val tokenPreferencesEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, TokenPreferences::class, null, BaseDefinitions(10), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(holderEntry)
+                    registry.eagerInstances.add(tokenPreferencesEntry)
                 }
-                val sourceEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, PreferencesSource::class, null, BaseDefinitions(11), singleton), registry,
+                val environmentPreferencesEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, EnvironmentPreferences::class, null, BaseDefinitions(11), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(sourceEntry)
+                    registry.eagerInstances.add(environmentPreferencesEntry)
                 }
                 return Unit
             }
@@ -316,10 +292,10 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             10 -> {
-                // Key block: it maps a SelectableItem to its key and does no null check of its
+                // Key block: it maps a DocumentItem to its id and does no null check of its
                 // own.
-                val item = o as SelectableItem
-                return item.key
+                val item = o as DocumentItem
+                return item.id
             }
             11 -> {
                 // Key block: it maps a Comment to its id.
@@ -336,35 +312,34 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val factory = DefinitionKind.Factory
                 val root = TypeRegistryHolder.rootQualifier
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, AppInfoProvider::class, null, DefinitionBlocks(2, 26), factory)))
-                // ModuleBlocks(14), (15) and (16) append ApiKeyStore, ThemeStorage and TokenStore
-                // to the bindings of the ApiKeyProvider, ThemeProvider and TokenProvider
-                // singletons respectively.
-                val apiKeyOptions = ModuleBlocks(14)
+                // ModuleBlocks(14), (15) and (16) append each of the PackageInfoProvider, LocalStorage
+                // and SecureStorage singletons' own class to its bindings.
+                val packageInfoOptions = ModuleBlocks(14)
                 val singleton = DefinitionKind.Singleton
-                val apiKeyEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, ApiKeyProvider::class, null, DefinitionBlocks(2, 27), singleton), registry,
+                val packageInfoEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, PackageInfoProvider::class, null, DefinitionBlocks(2, 27), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(apiKeyEntry)
+                    registry.eagerInstances.add(packageInfoEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, apiKeyEntry), apiKeyOptions)
-                val themeOptions = ModuleBlocks(15)
-                val themeEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, ThemeProvider::class, null, DefinitionBlocks(2, 28), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, packageInfoEntry), packageInfoOptions)
+                val localStorageOptions = ModuleBlocks(15)
+                val localStorageEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, LocalStorage::class, null, DefinitionBlocks(2, 28), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(themeEntry)
+                    registry.eagerInstances.add(localStorageEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, themeEntry), themeOptions)
-                val tokenOptions = ModuleBlocks(16)
-                val tokenEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, TokenProvider::class, null, DefinitionBlocks(2, 29), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, localStorageEntry), localStorageOptions)
+                val secureStorageOptions = ModuleBlocks(16)
+                val secureStorageEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, SecureStorage::class, null, DefinitionBlocks(2, 29), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(tokenEntry)
+                    registry.eagerInstances.add(secureStorageEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, tokenEntry), tokenOptions)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, secureStorageEntry), secureStorageOptions)
                 // Each module is appended to the registry's included modules in the order listed,
                 // after this block's own definitions.
                 val includedModules = registry.includedModules
@@ -374,26 +349,26 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 includedModules.addAll(arrayOf(commonModule))
                 includedModules.addAll(arrayOf(baseModule))
                 includedModules.addAll(arrayOf(settingsModule))
-                includedModules.addAll(arrayOf(profileModule))
-                includedModules.addAll(arrayOf(networkModule))
+                includedModules.addAll(arrayOf(AppModule))
+                includedModules.addAll(arrayOf(NetworkModule.instance))
                 includedModules.addAll(arrayOf(featureModule))
                 includedModules.addAll(arrayOf(localeModule))
-                includedModules.addAll(arrayOf(storageModule))
+                includedModules.addAll(arrayOf(networkClientModule))
                 return Unit
             }
             14 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + ApiKeyStore::class
+                spec.bindings = spec.bindings + PackageInfoProvider::class
                 return Unit
             }
             15 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + ThemeStorage::class
+                spec.bindings = spec.bindings + LocalStorage::class
                 return Unit
             }
             16 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + TokenStore::class
+                spec.bindings = spec.bindings + SecureStorage::class
                 return Unit
             }
             17 -> {
@@ -407,19 +382,19 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val root = TypeRegistryHolder.rootQualifier
                 // CoreDefinitions(2, 7) is used here although this is the first entry in the
                 // block. The numbers are not registration order.
-                val configProviderEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, ConfigProvider::class, null, CoreDefinitions(2, 7), singleton), registry,
+                val settingsUseCaseEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, SettingsUseCase::class, null, CoreDefinitions(2, 7), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(configProviderEntry)
+                    registry.eagerInstances.add(settingsUseCaseEntry)
                 }
                 val factory = DefinitionKind.Factory
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsApi::class, null, CoreDefinitions(2, 1), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalMapper::class, null, CoreDefinitions(2, 2), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, PdfLoader::class, null, CoreDefinitions(2, 1), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ProfileSessionStorage::class, null, CoreDefinitions(2, 2), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, KeyValueStore::class, null, CoreDefinitions(2, 3), factory)))
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, WorkflowResolver::class, null, CoreDefinitions(2, 4), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsMapper::class, null, CoreDefinitions(2, 5), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, EnvironmentUseCase::class, null, CoreDefinitions(2, 5), factory)))
                 // ModuleBlocks(19) appends BootstrapListener::class to the Bootstrapper
                 // singleton's bindings.
                 val bootstrapOptions = ModuleBlocks(19)
@@ -441,7 +416,7 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
             }
             20 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + SettingsStore::class
+                spec.bindings = spec.bindings + SettingsUseCase::class
                 return Unit
             }
             // Has no effect beyond the cast, so it throws for any argument that is not a String,
@@ -452,87 +427,87 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
             }
             22 -> {
                 val registry = o as ComponentRegistry
-                // ModuleBlocks(23) appends SessionStore to the SessionManager entry, and
-                // ModuleBlocks(24) appends FeatureToggleHolder to the FeatureToggles entry.
-                val sessionOptions = ModuleBlocks(23)
+                // ModuleBlocks(23) appends AppLogger to the AppLogger entry, and
+                // ModuleBlocks(24) appends RemoteConfigService to the RemoteConfigServiceImpl entry.
+                val loggerOptions = ModuleBlocks(23)
                 val singleton = DefinitionKind.Singleton
                 val root = TypeRegistryHolder.rootQualifier
-                val sessionEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, SessionManager::class, null, CoreDefinitions(2, 9), singleton), registry,
+                val loggerEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, AppLogger::class, null, CoreDefinitions(2, 9), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(sessionEntry)
+                    registry.eagerInstances.add(loggerEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, sessionEntry), sessionOptions)
-                val togglesOptions = ModuleBlocks(24)
-                val togglesEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, FeatureToggles::class, null, CoreDefinitions(2, 10), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, loggerEntry), loggerOptions)
+                val remoteConfigOptions = ModuleBlocks(24)
+                val remoteConfigEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, RemoteConfigServiceImpl::class, null, CoreDefinitions(2, 10), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(togglesEntry)
+                    registry.eagerInstances.add(remoteConfigEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, togglesEntry), togglesOptions)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, remoteConfigEntry), remoteConfigOptions)
                 return Unit
             }
             23 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + SessionStore::class
+                spec.bindings = spec.bindings + AppLogger::class
                 return Unit
             }
             24 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + FeatureToggleHolder::class
+                spec.bindings = spec.bindings + RemoteConfigService::class
                 return Unit
             }
             25 -> {
                 val registry = o as ComponentRegistry
-                // ModuleBlocks(26) appends SettingsRepository::class to the LocaleStore
+                // ModuleBlocks(26) appends AuthorResolver::class to the ReaderState
                 // singleton's bindings.
-                val localeOptions = ModuleBlocks(26)
+                val readerStateOptions = ModuleBlocks(26)
                 val singleton = DefinitionKind.Singleton
                 val root = TypeRegistryHolder.rootQualifier
-                val localeEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, LocaleStore::class, null, CoreDefinitions(2, 14), singleton), registry,
+                val readerStateEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, ReaderState::class, null, CoreDefinitions(2, 14), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(localeEntry)
+                    registry.eagerInstances.add(readerStateEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, localeEntry), localeOptions)
-                // FormatterService gets no option block, so its bindings stay as the spec sets
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, readerStateEntry), readerStateOptions)
+                // FirebaseRemoteConfig gets no option block, so its bindings stay as the spec sets
                 // them.
-                val formatterEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, FormatterService::class, null, CoreDefinitions(2, 15), singleton), registry,
+                val firebaseRemoteConfigEntry = DefinitionFactory.createSingle(
+                    ComponentDefinitionSpec(root, FirebaseRemoteConfig::class, null, CoreDefinitions(2, 15), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(formatterEntry)
+                    registry.eagerInstances.add(firebaseRemoteConfigEntry)
                 }
                 val factory = DefinitionKind.Factory
                 registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentRepository::class, null, BaseDefinitions(19), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentApi::class, null, BaseDefinitions(20), factory)))
-                // ModuleBlocks(27) appends DocumentPagingConfig::class to the DocumentPagingSource
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentListApi::class, null, BaseDefinitions(20), factory)))
+                // ModuleBlocks(27) appends AuthorResolver::class to the AuthorResolver
                 // factory's bindings.
-                val pagingOptions = ModuleBlocks(27)
-                val pagingSourceEntry = FactoryEntry(
-                    ComponentDefinitionSpec(root, DocumentPagingSource::class, null, CoreDefinitions(2, 11), factory),
+                val authorResolverOptions = ModuleBlocks(27)
+                val authorResolverEntry = FactoryEntry(
+                    ComponentDefinitionSpec(root, AuthorResolver::class, null, CoreDefinitions(2, 11), factory),
                 )
                 // Registration comes before applyOptions, as it does for the other factory entries
                 // that take options.
-                registry.register(pagingSourceEntry)
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, pagingSourceEntry), pagingOptions)
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentPagingMapper::class, null, CoreDefinitions(2, 12), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, PagingAdapter::class, null, CoreDefinitions(2, 13), factory)))
+                registry.register(authorResolverEntry)
+                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, authorResolverEntry), authorResolverOptions)
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, NavigationHelper::class, null, CoreDefinitions(2, 12), factory)))
+                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalState::class, null, CoreDefinitions(2, 13), factory)))
                 return Unit
             }
             26 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + SettingsRepository::class
+                spec.bindings = spec.bindings + AuthorResolver::class
                 return Unit
             }
             27 -> {
                 val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + DocumentPagingConfig::class
+                spec.bindings = spec.bindings + AuthorResolver::class
                 return Unit
             }
             28 -> {
@@ -545,8 +520,8 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // Every id not listed above ends here, negative ones included, so the argument
                 // must be a Bean or the cast throws.
                 val element = o as Bean
-                // Returns null when the Bean is not an HttpClientFactory.
-                return element as? HttpClientFactory
+                // Returns null when the Bean is not a QuickLoginPreferences.
+                return element as? QuickLoginPreferences
             }
         }
     }

@@ -15,7 +15,7 @@ import core.CoreComponent
 import di.DefinitionFactory
 import extras.ExtraComponent
 import kotlin.jvm.internal.y_2
-import session.UserSessionHolder
+import app.session.UserSessionHolder
 import text.TextUtils2
 import app.ui.util.ParcelAndComposeUtils
 
