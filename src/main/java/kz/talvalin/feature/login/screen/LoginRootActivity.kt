@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analyticsevents.AnalyticsEvent
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.ComponentContextFactory
+import com.arkivanov.decompose.defaultComponentContext
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.info.PackageInfoProvider
@@ -91,7 +91,7 @@ class LoginRootActivity : ComponentActivity() {
         // After a successful OAuth login, the main activity opens and this one closes. On an
         // error, the activity only closes.
         val rootComponent = RootComponent(
-            ComponentContextFactory.create(this),
+            defaultComponentContext(),
             PackageInfoProvider(application),
             featureEnabled,
             {
