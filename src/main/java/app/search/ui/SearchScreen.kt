@@ -14,16 +14,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import collectionsdialog.CollectionsContent
+import app.ui.dialogs.SortingDialog
 import app.ui.emails.ComposeUtils
 import app.ui2.FilterSortBar
-import productsdialog.ProductsContent
+import app.ui.dialogs.StatusDialog
 import searchstate.SearchScreenState
 import searchwidgets.SearchBar
 import searchwidgets.SearchResultList
-import slots.ProductsFiltersContent
-import teamspicker.UsersTeamsPickerContent
-import usersdialog.UsersContent
+import app.ui.dialogs.FiltersDialog
+import app.ui.dialogs.DateDialog
+import app.ui.dialogs.UsersDialog
 
 object SearchScreen {
     val backgroundColor = Color(0xFFE4E4E7)
@@ -65,12 +65,12 @@ object SearchScreen {
             val collectionsSlot = ComposeUtils.collectFlowAsState(directory.collections)
 
             // Each slot renders its child only while one is active
-            usersSlot.value.child?.instance?.let { UsersContent(it) }
+            usersSlot.value.child?.instance?.let { UsersDialog(it) }
             // Active slots stack in this order between the search bar and the filter bar.
-            usersTeamsSlot.value.child?.instance?.let { UsersTeamsPickerContent(it) }
-            productsSlot.value.child?.instance?.let { ProductsContent(it) }
-            productsFiltersSlot.value.child?.instance?.let { ProductsFiltersContent(it) }
-            collectionsSlot.value.child?.instance?.let { CollectionsContent(it) }
+            usersTeamsSlot.value.child?.instance?.let { DateDialog(it) }
+            productsSlot.value.child?.instance?.let { StatusDialog(it) }
+            productsFiltersSlot.value.child?.instance?.let { FiltersDialog(it) }
+            collectionsSlot.value.child?.instance?.let { SortingDialog(it) }
 
             // Filter bar, divider and results share the caller's modifier, so sizing only affects
             // this lower block.
