@@ -1,9 +1,9 @@
 // Names under which the first commit calls project classes and members of ScreenContent's sheets:
-// DateSheetViewModel is pickers.ItemPicker, FilterSheetState StatefulComponent,
+// DateSheetViewModel is app.ui.dialogs.DateDialogComponent, FilterSheetState StatefulComponent,
 // SortingSheetViewModel ListComponent (its sortingOptions the items).
 package app.ui3
 
-typealias DateSheetViewModel = pickers.ItemPicker
+typealias DateSheetViewModel = app.ui.dialogs.DateDialogComponent
 
 typealias FilterSheetState = StatefulComponent
 

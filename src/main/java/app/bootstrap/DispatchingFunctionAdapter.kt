@@ -53,10 +53,10 @@ import model.TertiaryChoice
 import model.UserEntry
 import nodes.NodeOwners
 import document.workflow.PartnerEmailRequest
-import pickers.EntryPicker
-import pickers.ItemPicker
-import pickers.OptionPicker
-import pickers.UserPicker
+import app.ui3.ActionComponent
+import app.ui.dialogs.DateDialogComponent
+import app.ui3.ListComponent
+import app.ui3.UsersComponent
 import platform.ComposeHostView
 import platform.focusedBounds
 import platform.pendingActions
@@ -615,31 +615,31 @@ class DispatchingFunctionAdapter(
 
             24 -> {
                 val id = p1 as PickedItem
-                with(this.receiver as ItemPicker) { this.onPicked.invoke(id) }
+                with(this.receiver as DateDialogComponent) { this.onPicked.invoke(id) }
                 Unit
             }
 
             25 -> {
                 val id = p1 as PickedOption
-                with(this.receiver as OptionPicker) { this.onPicked.invoke(id) }
+                with(this.receiver as ListComponent) { this.onPicked.invoke(id) }
                 Unit
             }
 
             26 -> {
                 val id = p1 as PickedEntry
-                with(this.receiver as EntryPicker) { this.onPicked.invoke(id) }
+                with(this.receiver as ActionComponent) { this.onPicked.invoke(id) }
                 Unit
             }
 
             27 -> {
                 val query = p1 as String
-                (this.receiver as UserPicker).onQueryChanged(query)
+                (this.receiver as UsersComponent).onQueryChanged(query)
                 Unit
             }
 
             28 -> {
                 val user = p1 as UserEntry
-                with(this.receiver as UserPicker) { this.onUserSelected.invoke(user) }
+                with(this.receiver as UsersComponent) { this.onUserSelected.invoke(user) }
                 Unit
             }
 

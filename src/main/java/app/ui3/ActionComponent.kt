@@ -15,7 +15,7 @@ public class ActionComponent(
     public val statusList: StateFlow<List<DocumentItem2>>
 ) : ActionHandler {
 
-    /** A status picked in the list (DispatchingFunctionAdapter kind 26, as pickers.EntryPicker) goes to the page's slot handler. */
+    /** A status picked in the list (DispatchingFunctionAdapter kind 26) goes to the page's slot handler. */
     val onPicked: (PickedEntry) -> Unit = { navigation(it) }
 
     public override fun triggerAction() {

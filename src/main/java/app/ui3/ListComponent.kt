@@ -17,7 +17,7 @@ public class ListComponent(
      */
     public val items: List<Any?> = FocusDirection.items
 
-    /** A sort order picked in the sorting sheet (DispatchingFunctionAdapter kind 25, as pickers.OptionPicker) goes to the page's slot handler. */
+    /** A sort order picked in the sorting sheet (DispatchingFunctionAdapter kind 25) goes to the page's slot handler. */
     val onPicked: (PickedOption) -> Unit = { navigation(it) }
 
     public override fun triggerAction() {

@@ -23,7 +23,7 @@ public class UsersComponent(
     public val onSearch: (String) -> Unit
 ) : ComponentContext by componentContext, ActionHandler {
 
-    /** A person picked (DispatchingFunctionAdapter kind 28, as pickers.UserPicker) goes to the page's slot handler. */
+    /** A person picked (DispatchingFunctionAdapter kind 28) goes to the page's slot handler. */
     val onUserSelected: (UserEntry) -> Unit = { navigation(it) }
 
     /** A person's row in the person list (ScreenContentBuilder kind 2): picks that person as onUserSelected does. */

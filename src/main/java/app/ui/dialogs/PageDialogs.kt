@@ -59,7 +59,7 @@ class DateDialogComponent(
     val onDateSelected: (DateRange) -> Any,
     val onDismiss: () -> Unit,
 ) : ActionHandler {
-    /** A range picked in the date sheet (DispatchingFunctionAdapter kind 24, as pickers.ItemPicker). */
+    /** A range picked in the date sheet (DispatchingFunctionAdapter kind 24). */
     val onPicked: (PickedItem) -> Unit = { onDateSelected(it as DateRange) }
 
     override fun triggerAction() = onDismiss()
