@@ -10,7 +10,7 @@ import za.ViewModelFactory
 import app.ui.emails.ComposeUtils
 import app.config.ConfigOptions
 import contracts.BoundComponentContract
-import contracts.ViewModelFactoryContract
+import androidx.lifecycle.ViewModelProvider
 import core.CoreComponent
 import di.DefinitionFactory
 import extras.ExtraComponent
@@ -94,7 +94,7 @@ class KoinLambdas(
                     module.c.add(viewModelFactory)
                 }
                 // Hands kind 9 to applyOptions for the view-model factory; kind 9 combines f with
-                // ViewModelFactoryContract via p_2.Q0.
+                // ViewModelProvider.Factory via p_2.Q0.
                 ParcelAndComposeUtils.applyOptions(Ac.d_2(module, viewModelFactory), bindViewModelFactory)
                 val factoryComponentDefinition = ConfigOptions(2, 18)
                 val factory = Ac.c_2.Factory
@@ -126,7 +126,7 @@ class KoinLambdas(
                 (p1 as Ac.b_2).run {
                     f =
                         p_2
-                            .Q0(f, y_2.a.b(ViewModelFactoryContract::class.java))
+                            .Q0(f, y_2.a.b(ViewModelProvider.Factory::class.java))
                 }
             }
 

@@ -7,7 +7,6 @@ import app.log.LogHolder
 import app.model.Author
 import app.model.CancelMessage
 import app.document2.ReaderState
-import result.WorkflowResult
 import account.Account
 
 class WorkflowResolver(val state: ReaderState) {

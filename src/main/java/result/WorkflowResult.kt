@@ -1,4 +1,0 @@
-package result
-
-/** The external step lookup's result under the name WorkflowResolver imports. */
-typealias WorkflowResult = app.approval.state.WorkflowResult
