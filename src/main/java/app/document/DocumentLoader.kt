@@ -26,7 +26,7 @@ class DocumentLoader(
   suspend fun load(): PdfLoadResult {
     val docId = fileInfo.id ?: return LoadError("File info ID or doc ID is null")
 
-    val docIdResponse = owner.repository.getDocumentId(documentKind, docId)
+    val docIdResponse = owner.repository.getDisposableToken(documentKind, docId)
     val idForDocument = when (docIdResponse) {
       is ApiSuccess<DocumentIdResponse> -> {
         docIdResponse.data.value

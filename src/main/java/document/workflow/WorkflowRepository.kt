@@ -11,10 +11,10 @@ class WorkflowRepository(
 ) {
 
     /**
-     * Calls saveEmails with the document id and the callback exactly as received.
+     * Calls saveEmails with the document id and the e-mails exactly as received.
      */
-    suspend fun approveStep(documentId: String, callback: List<String>) =
-        withContext(ioDispatcher) { service.saveEmails(documentId, callback) }
+    suspend fun saveEmails(documentId: String, emails: List<String>) =
+        withContext(ioDispatcher) { service.saveEmails(documentId, emails) }
 
     /**
      * Each method returns whatever its service call returns, without wrapping it.
@@ -23,20 +23,20 @@ class WorkflowRepository(
     suspend fun notifyPartnerAddress(stageId: String) =
         withContext(ioDispatcher) { service.resendPartnerEmail(stageId) }
 
-    suspend fun loadStep(documentId: String) =
+    suspend fun getWorkflow(documentId: String) =
         withContext(ioDispatcher) { service.getWorkflow(documentId) }
 
-    suspend fun reloadStep(documentId: String) =
+    suspend fun getCommentAccess(documentId: String) =
         withContext(ioDispatcher) { service.getCommentAccess(documentId) }
 
-    suspend fun fetchStep(documentId: String) =
+    suspend fun getFactDocumentInfo(documentId: String) =
         withContext(ioDispatcher) { service.getFactDocumentInfo(documentId) }
 
     /**
      * Calls getDisposableToken with both ids and a fixed third argument: the string "null", not a
      * null value.
      */
-    suspend fun getDocumentId(
+    suspend fun getDisposableToken(
         documentId: String,
         stageId: String,
     ) = withContext(ioDispatcher) { service.getDisposableToken(documentId, stageId, "null") }
@@ -44,7 +44,7 @@ class WorkflowRepository(
     suspend fun downloadDocument(documentId: String) =
         withContext(ioDispatcher) { service.downloadFile(documentId) }
 
-    suspend fun stepList(
+    suspend fun getRouteEmployeeAction(
         documentId: String,
     ) = withContext(ioDispatcher) {
         service.getRouteEmployeeAction(documentId)

@@ -23,7 +23,7 @@ private suspend fun addPartnerEmailReq(vm: DocumentPreviewViewModel, request: Pa
     }
 
     val result = withContext(vm.documentRepository.ioDispatcher) {
-        vm.documentRepository.approveStep(request.stage.id!!, allEmails)
+        vm.documentRepository.saveEmails(request.stage.id!!, allEmails)
     }
 
     when (result) {

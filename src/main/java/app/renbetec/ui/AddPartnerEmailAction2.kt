@@ -25,7 +25,7 @@ class AddPartnerEmailAction2(
             remove(stage.email)
         }
         val result =
-            viewModel.documentRepository.approveStep(stage.stage.id.orEmpty(), request)
+            viewModel.documentRepository.saveEmails(stage.stage.id.orEmpty(), request)
         // Exceptions and errors log different details but show the same message.
         when (result) {
             is ApiSuccess -> {

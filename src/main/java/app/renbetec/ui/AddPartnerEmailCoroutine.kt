@@ -25,7 +25,7 @@ private suspend fun DocumentPreviewViewModel.editPartnerEmailReq(
         // failure below, and skips the reload.
         emails[approveRequest.index] = approveRequest.email
 
-        val result = documentRepository.approveStep(approveRequest.stage.id.orEmpty(), emails)
+        val result = documentRepository.saveEmails(approveRequest.stage.id.orEmpty(), emails)
 
         if (result is ApiSuccess) {
             val response = (result.data as AddEmailResponse)

@@ -182,7 +182,7 @@ class DocumentPreviewViewModel internal constructor(
         uiStateFlow.update { State(isLoading = true) }
         pendingTasks.clear()
         ownCompanyStage = null
-        val document = (documentRepository.loadStep(documentId) as? ApiSuccess)?.data
+        val document = (documentRepository.getWorkflow(documentId) as? ApiSuccess)?.data
         if (document?.documentGroupEnum == ZUP_GROUP) return loadDocumentDetails(documentId)
         partnerStages = document?.workflowExternal?.stages.orEmpty()
         docUiData = DocUiData(documentId, "", PreviewDocumentType.InternalType(null))
@@ -201,7 +201,7 @@ class DocumentPreviewViewModel internal constructor(
     }
 
     suspend fun loadFactDocumentInfo(documentId: String) {
-        when (val result = documentRepository.fetchStep(documentId)) {
+        when (val result = documentRepository.getFactDocumentInfo(documentId)) {
             is ApiSuccess -> {
                 factDocumentInfo = result.data
                 loadPdfFiles(documentId, result.data.fileInfoList)
@@ -239,7 +239,7 @@ class DocumentPreviewViewModel internal constructor(
      */
     suspend fun loadStepIdZup(documentId: String) {
         val response = try {
-            documentRepository.stepList(documentId)
+            documentRepository.getRouteEmployeeAction(documentId)
         } catch (e: Exception) {
             LogHolder.error("Get route employee action Exception. Message: $e")
             null

@@ -10,7 +10,7 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
  */
 suspend fun DocumentPreviewViewModel.loadCommentAccess(id: String) {
     // Any non-success result is ignored and leaves the UI state unchanged.
-    val result = documentRepository.reloadStep(id)
+    val result = documentRepository.getCommentAccess(id)
 
     if (result is ApiSuccess) {
         val list = (result.data as CommentAccessResponse).accessPersonList.map {

@@ -23,7 +23,7 @@ internal suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String)
     scope.launch {
         loadCommentAccess(docId)
     }
-    when (val result = withContext(documentRepository.ioDispatcher) { documentRepository.loadStep(docId) }) {
+    when (val result = withContext(documentRepository.ioDispatcher) { documentRepository.getWorkflow(docId) }) {
         is ApiSuccess -> {
             val steps = result.data.workflow?.steps
             // The author from the fact document wins; the detail data is used only when that

@@ -39,7 +39,7 @@ class OpenDocumentAction(
             // flags from a previously opened document are cleared while this one loads.
             uiStateFlow.update { State(isLoading = true) }
 
-            val result = documentRepository.loadStep(documentId)
+            val result = documentRepository.getWorkflow(documentId)
 
             if (result is ApiSuccess) {
                 val document = result.data
