@@ -3,8 +3,8 @@ package account
 import android.content.Context
 
 /**
- * Written from its one caller, DispatchingFunctionAdapter kinds 6 to 10 (function references to
- * these members); no file of the first commit holds it or implements it yet.
+ * The account actions that DispatchingFunctionAdapter kinds 6 to 10 reach (function references to
+ * these members); nothing implements it.
  */
 interface AccountComponent {
     fun onTextEntered(text: String)

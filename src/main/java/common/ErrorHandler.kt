@@ -23,7 +23,7 @@ import app.ui2.SwitchableLambda
  * One tab of the main tab bar (ActionInvoker replays it): the tab's icon (SwitchableLambda kind 1:
  * TabModel's focused icon while the tab [isTabbed], else its unfocused one, in the tab's colour) and
  * its name; a click runs [onChange]. [changed] is
- * passed by the first commit's caller; what it is for is not known, and nothing uses it.
+ * passed by the caller; nothing uses it.
  */
 @Composable
 fun render(isTabbed: Boolean, options: TabModel, onChange: () -> Unit, state: Modifier = Modifier, changed: Int = 0) {

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A panel that runs [onAction] when tapped while [enabled] (StateContent's constrained box). No file
- * of the first commit gives what it shows: a plain 48dp tap target.
+ * A panel that runs [onAction] when tapped while [enabled] (StateContent's constrained box): a plain
+ * 48dp tap target.
  */
 @Composable
 fun ActionPanel(modifier: Modifier, onAction: () -> Unit, enabled: Boolean) {

@@ -1,8 +1,8 @@
 package coroutines
 
 /**
- * Written from its one caller, DispatchingFunctionAdapter kind 18 (a reference to [fail]); no file
- * of the first commit holds it or implements it yet.
+ * What DispatchingFunctionAdapter kind 18 reports a failure to (a reference to [fail]); nothing
+ * implements it.
  */
 interface CompletionTarget {
     fun fail(error: Throwable)

@@ -1,12 +1,12 @@
 package events
 
 /**
- * Written from its one caller, DispatchingFunctionAdapter kind 4 (a reference to [handle]); no file
- * of the first commit holds it or implements it yet.
+ * What DispatchingFunctionAdapter kind 4 hands an event to (a reference to [handle]); nothing
+ * implements it.
  */
 interface EventSink {
     fun handle(payload: EventPayload)
 }
 
-/** What [EventSink.handle] receives; written from the same caller. */
+/** What [EventSink.handle] receives. */
 interface EventPayload

@@ -1,9 +1,9 @@
 package focus
 
-/** A tab whose title is a string resource (ItemListContent's last mode). Nothing creates one yet. */
+/** A tab whose title is a string resource (ItemListContent's last mode). Nothing creates one. */
 class FocusOwnerItem(@JvmField val resId: Int)
 
-/** The tabs of ItemListContent's last mode. Nothing implements it yet. */
+/** The tabs of ItemListContent's last mode. Nothing implements it. */
 interface FocusOwnerHolder {
     fun items(): List<FocusOwnerItem>
 }

@@ -11,7 +11,7 @@ class ContentStyle(@JvmField val textStyle: TextStyle)
 /** The app theme's content colour (as compiled code holds a colour) that the selected tab title reads. */
 class ContentColors(@JvmField val color: Long)
 
-/** The current [ContentStyle] (the app theme is not in the first commit: its plain default). */
+/** The current [ContentStyle]: a plain default. */
 object LocalContentStyle {
     @JvmField
     val local = staticCompositionLocalOf { ContentStyle(TextStyle(fontSize = 14.sp)) }

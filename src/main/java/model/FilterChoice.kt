@@ -1,8 +1,7 @@
 package model
 
 /**
- * The removable filter chip that DispatchingFunctionAdapter kind 21 resets, by kind; written from
- * that caller, no file of the first commit holds it.
+ * The removable filter chip that DispatchingFunctionAdapter kind 21 resets, by kind.
  */
 sealed interface FilterChoice
 
@@ -12,7 +11,7 @@ interface SecondaryChoice : FilterChoice
 
 interface TertiaryChoice : FilterChoice
 
-/** What the list page's pickers (kinds 24 to 26, 28) hand on; written from those callers. */
+/** What the list page's pickers (kinds 24 to 26, 28) hand on. */
 interface PickedItem
 
 interface PickedOption

@@ -1,4 +1,4 @@
 package providers
 
-/** One source that ServiceFactory kind 0 joins into a [composite.CompositeProvider]; the first commit calls no member of it. */
+/** One source that ServiceFactory kind 0 joins into a [composite.CompositeProvider]; it declares no member. */
 interface Provider

@@ -11,7 +11,7 @@ data class Palette(val background: Color, val textColor: Color, val tabBackgroun
 /** The app theme's text styles that the PDF screens read. */
 data class Typography(val body: TextStyle)
 
-/** The current [Palette] (the app theme is not in the first commit: these are its plain defaults). */
+/** The current [Palette]: plain defaults. */
 object LocalPalette {
     @JvmField
     val KEY = staticCompositionLocalOf { Palette(background = Color.White, textColor = Color(0xFF1B1B1F)) }

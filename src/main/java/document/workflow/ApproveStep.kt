@@ -1,4 +1,4 @@
 package document.workflow
 
-/** A route step event that PreviewEventHandler (mode 0) hands on after closing the sheet; no first-commit file reads a member of it. */
+/** A route step event that PreviewEventHandler (mode 0) hands on after closing the sheet; nothing reads a member of it. */
 class ApproveStep
