@@ -8,8 +8,7 @@ import app.renbetec.ui.State
 object ActionRowHelper {
     /**
      * The preview's row of actions over [state], with three plain actions and four value callbacks
-     * in ScreenContentLambda's order. No file of the first commit gives its body and nothing
-     * creates ScreenContentLambda yet: it draws nothing.
+     * in ScreenContentLambda's order. Nothing creates ScreenContentLambda, and it draws nothing.
      */
     @JvmStatic
     @Composable

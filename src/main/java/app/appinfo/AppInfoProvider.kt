@@ -2,5 +2,5 @@ package app.appinfo
 
 import android.app.Application
 
-/** ServiceDefinition kind 26; the first commit calls no member of it. */
+/** ServiceDefinition kind 26: the app's information over its Application. */
 class AppInfoProvider(val application: Application)

@@ -7,7 +7,7 @@ import model.TertiaryChoice
 
 /*
  * The filters a list page offers (FilterState.availableFilters, set by FolderViewModel by page
- * type), each by its label; written from FolderViewModel's calls. The page's filter row hands each
+ * type), each by its label. The page's filter row hands each
  * on to onRemoveFilter (DispatchingFunctionAdapter kind 21), whose kinds they are: leading the date,
  * basic the status, trailing the person (FolderViewModel offers the person only where
  * PersonPagingSource lists someone, ordinals 3..7).

@@ -1,4 +1,4 @@
 package app.common
 
-/** How the profile list is laid out (ProfileScreenSlots' profileListItem); the first commit reads no member of it. */
+/** How the profile list is laid out (ProfileScreenSlots' profileListItem); it holds nothing. */
 class ProfileListConfig

@@ -5,7 +5,7 @@ import kz.talvalin.documentPreview.workflow.Step
 
 /**
  * The internal workflow's steps by action (0 signing, 1 approve, 2 inform) and by place (all,
- * sequence, parallel); null without an internal workflow. Also spelled app.workflow.ResultHelper.
+ * sequence, parallel); null without an internal workflow.
  */
 object ResultHelper {
     fun signingSteps(response: DetailDocResponse): List<Step>? = stepsWithAction(response, 0)

@@ -27,7 +27,7 @@ import searchstate.SearchScreenState
 import app.model2.PageType as NavConfig
 
 /**
- * A list tab: the first commit's list page (SearchScreen over SearchTabsComponent) for the tab's
+ * A list tab: the list page (SearchScreen over SearchTabsComponent) for the tab's
  * lists. The ActionRequire tab (PageType.INBOX) pages through its first three required-actions
  * lists (page types by ordinal 0..2: inbox, inbox-new, information); the other tabs have one list.
  * On the Internal tab ([withFolders]) each opened folder is a page of its own (its folderId),

@@ -3,5 +3,5 @@ package app.navigation
 import android.app.Application
 import navigation.NavigationHelper
 
-/** ServiceDefinition kind 1's navigation controller; the first commit calls no member of it. */
+/** ServiceDefinition kind 1's navigation controller. */
 class NavigationController(val application: Application, val helper: NavigationHelper)

@@ -1,4 +1,4 @@
 package app.network
 
-/** The client that ServiceDefinition kinds 10 and 13 are built on; the first commit calls no member of it. */
+/** The client that ServiceDefinition kinds 10 and 13 are built on. */
 class ApiClient

@@ -8,8 +8,7 @@ import app.renbetec.ui.State
 object ScreenHelper {
     /**
      * A screen over [state] with its action, confirm, change and label callbacks in ContentLambda's
-     * order. No file of the first commit gives its body and nothing creates ContentLambda yet: it
-     * draws nothing.
+     * order. Nothing creates ContentLambda, and it draws nothing.
      */
     @JvmStatic
     @Composable

@@ -2,5 +2,5 @@ package app.security
 
 import android.app.Application
 
-/** ServiceDefinition's last kind; the first commit calls no member of it. */
+/** ServiceDefinition's last kind: the app's secure storage. */
 class SecureStorage(val application: Application)

@@ -2,5 +2,5 @@ package app.storage
 
 import android.app.Application
 
-/** ServiceDefinition kind 28; the first commit calls no member of it. */
+/** ServiceDefinition kind 28: the app's local storage. */
 class LocalStorage(val application: Application)

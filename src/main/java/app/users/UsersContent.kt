@@ -17,7 +17,7 @@ import kz.talvalin.idocs.R
 import model.PersonItem
 import pages.PageType
 
-// The person list's rows (ScreenContentBuilder kind 2), not in the first commit, written from its calls.
+// The person list's rows (ScreenContentBuilder kind 2).
 
 /** The list's message when it has no one: kind 1 with no search text, kind 0 when the search found no one. */
 @Suppress("UNUSED_PARAMETER")
