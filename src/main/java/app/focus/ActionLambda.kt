@@ -2,9 +2,9 @@
 
 package app.focus
 
-import androidx.compose.ui.focus.FocusDirection as FocusStateHolder
-import androidx.compose.ui.focus.FocusProperties as FocusResetHandler
-import androidx.compose.ui.focus.FocusRequester as FocusRequestResult
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.requestFocus
 import focus.value
@@ -27,16 +27,16 @@ class ActionLambda(private val kind: Int) : (Any?) -> Any {
      */
     override fun invoke(argument: Any?): Any = when (kind) {
         0 -> {
-            (argument as FocusResetHandler).canFocus = false
+            (argument as FocusProperties).canFocus = false
             Unit
         }
         1 -> {
-            (argument as FocusStateHolder).value
-            FocusRequestResult.Default
+            (argument as FocusDirection).value
+            FocusRequester.Default
         }
         2 -> {
-            (argument as FocusStateHolder).value
-            FocusRequestResult.Default
+            (argument as FocusDirection).value
+            FocusRequester.Default
         }
         3 -> (argument as FocusTargetNode).requestFocus()
         else -> (argument as FocusTargetNode).requestFocus()

@@ -16,8 +16,8 @@ import node.DelegatingNode
 import node.nextNodeFrom
 import node.pushChildren
 import ui.layout.alignment.ModifierNode
-import androidx.compose.ui.focus.FocusEventModifierNode as FocusEventNode
-import androidx.compose.ui.focus.FocusStateImpl as FocusStateKind
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.getFocusState
 import androidx.compose.ui.focus.refreshFocusEventNodes
@@ -60,14 +60,14 @@ class FocusCallback(
             // target pass runs last so it sees both results. Each set is cleared right after its
             // own pass.
             0 -> {
-                val concrete = receiver as FocusTreeHost
-                val propertyNodes = concrete.propertyNodes
+                val focusHost = receiver as FocusTreeHost
+                val propertyNodes = focusHost.propertyNodes
                 val propertyElements = propertyNodes.elements
                 val propertyMetadata = propertyNodes.metadata
                 // The scan ends at word size − 2, so with fewer than two metadata words nothing is
                 // scanned.
                 val lastPropertyIndex = propertyMetadata.size - 2
-                val targetNodes = concrete.targetNodes
+                val targetNodes = focusHost.targetNodes
                 if (lastPropertyIndex >= 0) {
                     var propertyIndex = 0
                     do {
@@ -86,8 +86,8 @@ class FocusCallback(
                                     // Slot index is word index × 8 plus byte position; word 3,
                                     // byte 5 is element 29.
                                     val element = propertyElements[(propertyIndex shl 3) + segmentOffset]
-                                    val objectRef = element as ModifierNode
-                                    val selfNode = objectRef.node
+                                    val modifierNode = element as ModifierNode
+                                    val selfNode = modifierNode.node
                                     // A detached node is skipped entirely and contributes no
                                     // targets.
                                     if (selfNode.isAttached) {
@@ -136,7 +136,7 @@ class FocusCallback(
                                         }
                                         // Repeats the attach check made before the walk above; a
                                         // node found detached now throws.
-                                        val attachedNode = objectRef.node
+                                        val attachedNode = modifierNode.node
                                         if (!attachedNode.isAttached) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
@@ -212,11 +212,11 @@ class FocusCallback(
                 }
                 // Any entry present after this clear is reported as unprocessed at the end.
                 propertyNodes.clear()
-                val eventNodes = concrete.eventNodes
+                val eventNodes = focusHost.eventNodes
                 val eventElements = eventNodes.elements
                 val eventMetadata = eventNodes.metadata
                 val lastEventIndex = eventMetadata.size - 2
-                val pendingTargets = concrete.pendingTargets
+                val pendingTargets = focusHost.pendingTargets
                 if (lastEventIndex >= 0) {
                     var eventIndex = 0
                     do {
@@ -229,12 +229,12 @@ class FocusCallback(
                                 if (metadataByte < 128L) {
                                     // The cast throws ClassCastException if the set holds anything
                                     // else.
-                                    val eventNode = eventElements[(eventIndex shl 3) + segmentOffset] as FocusEventNode
-                                    val objectRef = eventNode as ModifierNode
-                                    val selfNode = objectRef.node
+                                    val eventNode = eventElements[(eventIndex shl 3) + segmentOffset] as FocusEventModifierNode
+                                    val modifierNode = eventNode as ModifierNode
+                                    val selfNode = modifierNode.node
                                     // A detached event node is set Inactive with no traversal.
                                     if (!selfNode.isAttached) {
-                                        eventNode.onFocusEvent(FocusStateKind.Inactive)
+                                        eventNode.onFocusEvent(FocusStateImpl.Inactive)
                                     } else {
                                         // hasMultipleAttached turns true at the second target
                                         // found, and attachedTarget keeps the last one found.
@@ -281,7 +281,7 @@ class FocusCallback(
                                             }
                                             current = nextNodeFrom(pendingStack)
                                         }
-                                        val attachedNode = objectRef.node
+                                        val attachedNode = modifierNode.node
                                         if (!attachedNode.isAttached) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
@@ -351,7 +351,7 @@ class FocusCallback(
                                                 if (hasMultipleAttached) {
                                                     eventNode.getFocusState()
                                                 } else {
-                                                    attachedTarget?.focusState ?: FocusStateKind.Inactive
+                                                    attachedTarget?.focusState ?: FocusStateImpl.Inactive
                                                 }
                                             )
                                         }
@@ -405,7 +405,7 @@ class FocusCallback(
                 }
                 targetNodes.clear()
                 pendingTargets.clear()
-                concrete.commitChanges()
+                focusHost.commitChanges()
                 // Entries found here were added after their set was cleared, during a later pass
                 // or commitChanges. They are reported, not processed.
                 if (!propertyNodes.isEmpty()) {
@@ -421,7 +421,7 @@ class FocusCallback(
             1 -> {
                 val observer = receiver as b_2
                 // c runs only while f's focus state is Inactive.
-                if (observer.f.focusState == FocusStateKind.Inactive) {
+                if (observer.f.focusState == FocusStateImpl.Inactive) {
                     observer.c.invoke()
                 }
             }

@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.net.Uri
-import coil.request.Options as PageNavLambda
+import coil.request.Options
 import coil.util.isAssetUri
-import okhttp3.HttpUrl as ResourceHolder
+import okhttp3.HttpUrl
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -22,7 +22,7 @@ class ModelConverter(
 
     fun convert(
         model: Any,
-        input: PageNavLambda,
+        options: Options,
     ): Any? = when (index) {
 
         // The buffer is backed by the array itself, so later writes to the array show through.
@@ -39,18 +39,16 @@ class ModelConverter(
             ) {
                 // A bare "/" has no segments and yields null.
                 val firstSegment: String? = uri.pathSegments.firstOrNull()
-                val file: File? =
-                    if (firstSegment != null) if (uri.scheme == "file") uri.path?.let(::File) else File(uri.toString()) else null
-                file
+                if (firstSegment != null) if (uri.scheme == "file") uri.path?.let(::File) else File(uri.toString()) else null
             } else null
         }
 
-        2 -> (model as ResourceHolder).toString()
+        2 -> (model as HttpUrl).toString()
 
         // Builds an android.resource URI from the app package and the numeric id. An unknown id
         // throws NotFoundException and yields null.
         3 -> {
-            val context: Context = input.context
+            val context: Context = options.context
             val resId: Int = (model as Number).toInt()
             try {
                 context.resources.getResourceEntryName(resId)?.let {
@@ -74,7 +72,7 @@ class ModelConverter(
                 } else {
                     val authority2: String = uri.authority ?: ""
                     val packageManager: PackageManager =
-                        input.context.packageManager
+                        options.context.packageManager
                     // Throws NameNotFoundException when the authority names no installed package.
                     val resources: Resources =
                         packageManager.getResourcesForApplication(authority2)
