@@ -6,19 +6,10 @@ import app.bootstrap.DispatchingFunctionAdapter
 import app.common.ScreenParams
 import app.filters.data.PageRepository
 import app.navigation.ConfigTransformer
-import app.output.PageListener
-import app.page.PageStore
 import app.page.UserSearchBlock
-import app.users.UsersRepository
+import app.documents.repository.DocumentRepository
+import app.documentview.FolderViewModel
 import g9.w_2
-import app.page.chipsState
-import app.page.contentState
-import app.page.events
-import app.page.filterParams
-import app.page.scope
-import app.page.screenState
-import app.page.searchJob
-import app.page.searchQuery
 import C1.d
 import C1.p
 import H2.a
@@ -26,11 +17,11 @@ import H2.b
 import H2.c
 import H2.d
 import H2.f
-import app.page.copy
 import R2.b
 import g9.b
 import g9.i
 import com.arkivanov.decompose.ComponentContext
+import pages.PageType
 import com.arkivanov.decompose.ComponentContextFactory
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
@@ -50,13 +41,13 @@ typealias l_2 = DefaultPageScreenComponent
 /** Page screen component that owns the page store and the filter, status, date, user and sorting dialog slots. */
 class DefaultPageScreenComponent(
     val componentContext: H2.d_2,
-    val listener: PageListener,
+    val listener: PageType,
     val screenParams: ScreenParams,
     folderId: String,
 ) : H2.d_2,
     yc.a_2 {
 
-    val store: PageStore
+    val store: FolderViewModel
 
     /**
      * The store is kept in the instance keeper under its type, so a recreated component reuses it.
@@ -65,19 +56,19 @@ class DefaultPageScreenComponent(
      */
     init {
         val instanceKeeper = componentContext.c()
-        val storeKey = typeOf<PageStore>()
+        val storeKey = typeOf<FolderViewModel>()
         var instance = instanceKeeper.d(storeKey)
         // Both repositories are looked up only when no store is kept yet.
         if (instance == null) {
             val koinScope = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
             val pageRepository = koinScope.get<PageRepository>(PageRepository::class, null, null)
             val usersRepository = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
-                .get<UsersRepository>(UsersRepository::class, null, null)
-            val newStore = PageStore(pageRepository, listener, usersRepository, folderId)
+                .get<DocumentRepository>(DocumentRepository::class, null, null)
+            val newStore = FolderViewModel(pageRepository, listener, usersRepository, folderId)
             instanceKeeper.p(storeKey, newStore)
             instance = newStore
         }
-        store = instance as PageStore
+        store = instance as FolderViewModel
     }
 
     val filterNavigation = R2.f_2<DialogConfig>()
@@ -127,10 +118,10 @@ class DefaultPageScreenComponent(
     /**
      * These come after the init block because they read store.
      */
-    val chipsState = store.chipsState
-    val events = store.events
-    val contentState = store.contentState
-    val screenState = store.screenState
+    val chipsState = store.list
+    val events = store.filterFlow
+    val contentState = store.itemsFlow
+    val screenState = store.list
 
     override val lifecycle: Lifecycle get() {
         return componentContext.a()
@@ -179,20 +170,20 @@ class DefaultPageScreenComponent(
         // Both searchQuery and the query in filterParams change for every value, whatever its
         // length.
         do {
-            val searchQuery = store.searchQuery
+            val searchQuery = store.filter
             val current = searchQuery.value
         } while (!searchQuery.i(current, value))
         do {
-            val filterParams = store.filterParams
+            val filterParams = store.header
             val current = filterParams.value
-        } while (!filterParams.i(current, current.copy(query = value)))
+        } while (!filterParams.i(current, current.copy(searchField = value)))
         // The previous searchJob, if any, gets b(null) before a new one may start. With one or two
         // characters, no new user search starts.
-        store.searchJob?.b(null)
+        store.observeJob?.b(null)
         // The user search restarts once the query has at least three characters or was cleared.
-        if (store.searchQuery.value.length >= 3 || store.searchQuery.value.length == 0) {
+        if (store.filter.value.length >= 3 || store.filter.value.length == 0) {
             val searchBlock = UserSearchBlock(store, null)
-            store.searchJob = w_2.t(store.scope, null, null, searchBlock, 3)
+            store.observeJob = w_2.t(store.viewModelScope, null, null, searchBlock, 3)
         }
     }
 

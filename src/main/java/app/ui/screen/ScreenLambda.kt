@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
+import analyticsevents.AnalyticsEvent
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.FilterState
 

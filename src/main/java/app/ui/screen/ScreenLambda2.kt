@@ -39,7 +39,7 @@ import app.filters.StatusFilterItem
 import app.filters.UserFilter
 import app.filters.UserFilterItem
 import app.filters.UserSource
-import app.focus.FocusOwnerHolder
+import app.holder.FocusOwnerHolder
 import app.menu.MenuSingletons
 import app.menuitem.MenuItemKt
 import app.model.Author
