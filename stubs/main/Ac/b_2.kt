@@ -1,5 +1,4 @@
-// Adapter for compiled-form names: Ac.b_2 is Koin's bean definition, Ac.c_2 its kind (NetworkModule,
-// app.lazyitems.KoinLambdas).
+// Adapter for compiled-form names: Ac.b_2 is Koin's bean definition, Ac.c_2 its kind (NetworkModule).
 package Ac
 
 typealias b_2 = org.koin.core.definition.BeanDefinition<Any?>

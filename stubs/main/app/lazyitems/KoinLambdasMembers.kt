@@ -1,24 +1,17 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
-// Adapters for compiled-form members that KoinLambdas calls: a bean definition's f is its secondary
-// types; a module's a is its created-at-start flag, a(factory) indexes a factory under its primary
-// type and c is its eager queue (as Dc.a_2); ComposeUtils.spanOf(scope) is a grid span scope's
-// maxLineSpan as GridItemSpan packs it (GridItemSpan(maxLineSpan)); Hc.a_2.c is the root scope's
-// qualifier (as Hc.c).
+// Adapters for compiled-form members that KoinLambdas calls: a module's a is its created-at-start
+// flag, a(factory) indexes a factory under its primary type and c is its eager queue (as Dc.a_2);
+// ComposeUtils.spanOf(scope) is a grid span scope's maxLineSpan as GridItemSpan packs it
+// (GridItemSpan(maxLineSpan)); Hc.a_2.c is the root scope's qualifier (as Hc.c).
 package app.lazyitems
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.ui.emails.ComposeUtils
-import kotlin.reflect.KClass
-import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
-
-var BeanDefinition<*>.f: List<KClass<*>>
-    get() = secondaryTypes
-    set(value) { secondaryTypes = value }
 
 val Module.a: Boolean get() = _createdAtStart
 

@@ -15,16 +15,16 @@ public final class ActionInvoker implements Function2 {
    public final boolean isTabbed;
    public final TabModel options;
    public final Function0 onChange;
-   public final Modifier state;
+   public final Modifier modifier;
    public final int changed;
    public final int $changed;
    public final int $default;
 
-   public ActionInvoker(boolean isTabbed, TabModel options, Function0 onChange, Modifier state, int changed, int $changed, int $default) {
+   public ActionInvoker(boolean isTabbed, TabModel options, Function0 onChange, Modifier modifier, int changed, int $changed, int $default) {
       this.isTabbed = isTabbed;
       this.options = options;
       this.onChange = onChange;
-      this.state = state;
+      this.modifier = modifier;
       this.changed = changed;
       this.$changed = $changed;
       this.$default = $default;
@@ -33,12 +33,10 @@ public final class ActionInvoker implements Function2 {
    // Re-renders the tab with the stored arguments.
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
-      int old = this.$changed;
       // ORs in bit 1 before updateChangedFlags; $default passes through unchanged.
-      int updated = RecomposeScopeImplKt.updateChangedFlags(old | 1);
-      int tmp = this.$default;
+      int updated = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       // changedArgument is ignored, and composer must be a Composer or the cast throws.
-      ErrorHandlerKt.render(this.isTabbed, this.options, this.onChange, this.state, this.changed, (Composer)composer, updated, tmp);
+      ErrorHandlerKt.render(this.isTabbed, this.options, this.onChange, this.modifier, this.changed, (Composer)composer, updated, this.$default);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,6 @@
 package app.lazyitems
 
 import A.H_2
-import C7.p_2
 import O7.k_2
 import bindings.FactoryBinding
 import components.BoundComponent
@@ -14,10 +13,14 @@ import contracts.ViewModelFactoryContract
 import core.CoreComponent
 import di.DefinitionFactory
 import extras.ExtraComponent
-import kotlin.jvm.internal.y_2
 import session.UserSessionHolder
 import text.TextUtils2
 import app.ui.util.ParcelAndComposeUtils
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
 
 /**
  * Grid spans, lazy item keys and Koin module lambdas; [kind] selects the body.
@@ -26,8 +29,8 @@ class KoinLambdas(
     @JvmField val kind: Int,
 ) : k_2 {
 
-    override fun invoke(p1: Any?): Any? {
-        // p1 must be the type each branch casts to, or a ClassCastException is thrown.
+    override fun invoke(argument: Any?): Any? {
+        // argument must be the type each branch casts to, or a ClassCastException is thrown.
         return when (kind) {
             // Kinds 0, 1 and 4 return the same span; kinds 2, 3 and 5 build the same "shimmer "
             // key.
@@ -40,11 +43,11 @@ class KoinLambdas(
             }
 
             2 -> {
-                TextUtils2.withPrefix(p1 as Int, "shimmer ")
+                TextUtils2.withPrefix(argument as Int, "shimmer ")
             }
 
             3 -> {
-                TextUtils2.withPrefix(p1 as Int, "shimmer ")
+                TextUtils2.withPrefix(argument as Int, "shimmer ")
             }
 
             4 -> {
@@ -52,29 +55,29 @@ class KoinLambdas(
             }
 
             5 -> {
-                TextUtils2.withPrefix(p1 as Int, "shimmer ")
+                TextUtils2.withPrefix(argument as Int, "shimmer ")
             }
 
             6 -> {
-                // Int.hashCode() returns the value itself, so this equals withPrefix(p1, "user ").
-                TextUtils2.withPrefix((p1 as Int).hashCode(), "user ")
+                // Int.hashCode() returns the value itself, so this equals withPrefix(argument, "user ").
+                TextUtils2.withPrefix((argument as Int).hashCode(), "user ")
             }
 
             // Same shape as kinds 9, 10 and the fallback, here with FactoryBinding.
             7 -> {
-                (p1 as Ac.b_2)
-                    .run { f = p_2.Q0(f, y_2.a.b(FactoryBinding::class.java)) }
+                (argument as BeanDefinition<*>)
+                    .run { secondaryTypes = secondaryTypes + FactoryBinding::class }
             }
 
             8 -> {
                 // Registers the module's single and factory definitions
-                val module = p1 as Dc.a_2
+                val module = argument as Module
                 val coreDefinition = ConfigOptions(2, 21)
-                val singleton = Ac.c_2.Singleton
+                val singleton = Kind.Singleton
                 val rootQualifier = Hc.a_2.c
                 val coreFactory =
                     DefinitionFactory.createSingle(
-                        Ac.b_2(rootQualifier, y_2.a.b(CoreComponent::class.java), null, coreDefinition, singleton),
+                        BeanDefinition<Any?>(rootQualifier, CoreComponent::class, null, coreDefinition, singleton),
                         module,
                     )
                 val createdAtStart = module.a
@@ -87,62 +90,62 @@ class KoinLambdas(
                 val viewModelFactoryDefinition = ConfigOptions(2, 20)
                 val viewModelFactory =
                     DefinitionFactory.createSingle(
-                        Ac.b_2(rootQualifier, y_2.a.b(ViewModelFactory::class.java), null, viewModelFactoryDefinition, singleton),
+                        BeanDefinition<Any?>(rootQualifier, ViewModelFactory::class, null, viewModelFactoryDefinition, singleton),
                         module,
                     )
                 if (createdAtStart) {
                     module.c.add(viewModelFactory)
                 }
-                // Hands kind 9 to applyOptions for the view-model factory; kind 9 combines f with
-                // ViewModelFactoryContract via p_2.Q0.
-                ParcelAndComposeUtils.applyOptions(Ac.d_2(module, viewModelFactory), bindViewModelFactory)
+                // Hands kind 9 to applyOptions for the view-model factory; kind 9 adds
+                // ViewModelFactoryContract to its secondary types.
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(module, viewModelFactory), bindViewModelFactory)
                 val factoryComponentDefinition = ConfigOptions(2, 18)
-                val factory = Ac.c_2.Factory
+                val factory = Kind.Factory
                 // Factory definitions go through module.a(...) with no createdAtStart check.
                 module.a(
-                    Bc.a_2(
-                        Ac.b_2(rootQualifier, y_2.a.b(FactoryComponent::class.java), null, factoryComponentDefinition, factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, FactoryComponent::class, null, factoryComponentDefinition, factory),
                     ),
                 )
                 val extraComponentDefinition = ConfigOptions(2, 19)
                 module.a(
-                    Bc.a_2(
-                        Ac.b_2(rootQualifier, y_2.a.b(ExtraComponent::class.java), null, extraComponentDefinition, factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, ExtraComponent::class, null, extraComponentDefinition, factory),
                     ),
                 )
                 val bindBoundComponent = KoinLambdas(10)
                 val boundComponentDefinition = ConfigOptions(2, 17)
                 val boundComponentFactory =
-                    Bc.a_2(
-                        Ac.b_2(rootQualifier, y_2.a.b(BoundComponent::class.java), null, boundComponentDefinition, factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition<Any?>(rootQualifier, BoundComponent::class, null, boundComponentDefinition, factory),
                     )
                 module.a(boundComponentFactory)
                 // Same pattern as above, with kind 10 and BoundComponentContract.
-                ParcelAndComposeUtils.applyOptions(Ac.d_2(module, boundComponentFactory), bindBoundComponent)
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(module, boundComponentFactory), bindBoundComponent)
                 Unit
             }
 
             9 -> {
-                (p1 as Ac.b_2).run {
-                    f =
-                        p_2
-                            .Q0(f, y_2.a.b(ViewModelFactoryContract::class.java))
+                (argument as BeanDefinition<*>).run {
+                    secondaryTypes =
+                        secondaryTypes
+                            .plus(ViewModelFactoryContract::class)
                 }
             }
 
             10 -> {
-                (p1 as Ac.b_2).run {
-                    f =
-                        p_2
-                            .Q0(f, y_2.a.b(BoundComponentContract::class.java))
+                (argument as BeanDefinition<*>).run {
+                    secondaryTypes =
+                        secondaryTypes
+                            .plus(BoundComponentContract::class)
                 }
             }
 
             else -> {
-                (p1 as Ac.b_2).run {
-                    f =
-                        p_2
-                            .Q0(f, y_2.a.b(UserSessionHolder::class.java))
+                (argument as BeanDefinition<*>).run {
+                    secondaryTypes =
+                        secondaryTypes
+                            .plus(UserSessionHolder::class)
                 }
             }
         }

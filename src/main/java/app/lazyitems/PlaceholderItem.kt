@@ -18,48 +18,48 @@ class PlaceholderItem(
 
     companion object {
         @JvmField
-        val SpacerContent: PlaceholderItem = PlaceholderItem(0)
+        val EmptyStateContent: PlaceholderItem = PlaceholderItem(0)
 
         @JvmField
-        val DividerContent: PlaceholderItem = PlaceholderItem(1)
+        val NewTabNotificationsOff: PlaceholderItem = PlaceholderItem(1)
 
         @JvmField
-        val SkeletonContent: PlaceholderItem = PlaceholderItem(2)
+        val OtherTabNotificationsOff: PlaceholderItem = PlaceholderItem(2)
     }
 
     /**
-     * Emits unless p3 has bit 0x10 set and bit 0x01 clear and p2.z() is true; in that case p2.N()
-     * skips.
+     * Emits unless changed has bit 0x10 set and bit 0x01 clear and the composer is skipping; in that
+     * case the group is skipped.
      */
     override fun invoke(
-        p1: Any,
-        p2: Composer,
-        p3: Int,
+        scope: Any,
+        composer: Composer,
+        changed: Int,
     ) {
         // Kind 0 shows the empty state; kind 1 and every other value emit the same InfoMessage.
         when (kind) {
             0 -> {
                 // Skip when nothing changed and the composer allows it
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    ComposeUtils.showEmptyState(Modifier.padding(64.dp), p2, 6)
+                    ComposeUtils.showEmptyState(Modifier.padding(64.dp), composer, 6)
                 }
             }
 
             1 -> {
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    ComposeUtils.showNotificationsOffState(Modifier.fillMaxWidth(1f), p2, 6)
+                    ComposeUtils.showNotificationsOffState(Modifier.fillMaxWidth(1f), composer, 6)
                 }
             }
 
             else -> {
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    ComposeUtils.showNotificationsOffState(Modifier.fillMaxWidth(1f), p2, 6)
+                    ComposeUtils.showNotificationsOffState(Modifier.fillMaxWidth(1f), composer, 6)
                 }
             }
         }

@@ -24,20 +24,20 @@ class PlaceholderItems(
     }
 
     /**
-     * Both kinds run this same body; p1 and p2 are not read.
+     * Both kinds run this same body; scope and index are not read.
      */
     override fun invoke(
-        p1: Any,
-        p2: Int,
-        p3: Composer,
-        p4: Int,
+        scope: Any,
+        index: Int,
+        composer: Composer,
+        changed: Int,
     ) {
         // Skip when nothing changed and the composer allows it
-        if ((p4 and 0x81) == 128 && p3.skipping) {
-            p3.skipToGroupEnd()
+        if ((changed and 0x81) == 128 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The chain starts with the placeholder, then adds fillMaxWidth with 1f and height with 180.
-            q_2.a(PlaceholderModifier.placeholder(Modifier, true).fillMaxWidth(1f).height(180.dp), p3, 0)
+            q_2.a(PlaceholderModifier.placeholder(Modifier, true).fillMaxWidth(1f).height(180.dp), composer, 0)
         }
     }
 }

@@ -111,7 +111,7 @@ fun NotificationTabList(
     LazyColumn(modifier = modifier) {
         // An empty tab shows the notifications' placeholder (PlaceholderItem kinds 1 and 2).
         if (notifications.isEmpty() && !loading) {
-            item(content = ScreenScaffold.composable(if (onItem.tab == NotificationTab.NEW) PlaceholderItem.DividerContent else PlaceholderItem.SkeletonContent))
+            item(content = ScreenScaffold.composable(if (onItem.tab == NotificationTab.NEW) PlaceholderItem.NewTabNotificationsOff else PlaceholderItem.OtherTabNotificationsOff))
         }
         items(notifications.size) { index ->
             val notification = notifications[index] as NotificationModel

@@ -80,7 +80,7 @@ fun FilterRow(status: StatusChip?, onRemove: (Any) -> Unit, date: DateChip?, use
 /** Shown when the list has no documents: the empty state (PlaceholderItem kind 0). */
 @Composable
 fun EmptyResultsPlaceholder() {
-    PlaceholderItem.SpacerContent(Unit, currentComposer, 0)
+    PlaceholderItem.EmptyStateContent(Unit, currentComposer, 0)
 }
 
 /** The list's total on the server (ScreenContent kind 7). */
