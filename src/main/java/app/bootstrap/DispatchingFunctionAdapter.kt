@@ -20,7 +20,7 @@ import app.renbetec.ui.AddPartnerEmailTask
 import app.renbetec.ui.DocumentPreviewViewModel
 import documents.DocumentListComponent
 import app.ui.filters.DefaultPageScreenComponent
-import app.ui.filters.State as DocumentListState
+import app.ui.filters.FilterState as DocumentListState
 import editing.CommitText
 import editing.FieldValue
 import errors.ErrorHandling

@@ -31,7 +31,7 @@ import preferences.TokenPreferences as LoginStorage
 import main.document.DocumentPreviewChild
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.DismissTransformers
-import app.ui.filters.State as FilterState
+import app.ui.filters.FilterState
 import app.ui.filters.NavigationCallback
 import permissions.PermissionRequester
 import app.profiles.ProfileComponent

@@ -10,7 +10,7 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.log.LogHolder
 import pages.PageType
 import app.documents.model.DocumentStatus
-import app.documents.model.DocumentItem2 as StatusFilterItem
+import app.documents.model.DocumentStatusItem
 
 class FilterStatusLoader(
     val viewModel: FolderViewModel,
@@ -56,7 +56,7 @@ class FilterStatusLoader(
                             else -> DocumentStatus.DRAFT
                         }
                         // A missing name becomes an empty label.
-                        StatusFilterItem(item.name ?: "", status)
+                        DocumentStatusItem(item.name ?: "", status)
                     }
                     // These ordinals follow the declaration order of DocumentStatus, so reordering
                     // that enum changes what the inbox shows.

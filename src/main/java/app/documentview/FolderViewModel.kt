@@ -2,16 +2,15 @@ package app.documentview
 
 import androidx.paging.PagingData
 import kz.talvalin.idocs.R
-import app.documents.repository.DocumentRepository as FolderActions
+import app.documents.repository.DocumentRepository
 import base.BaseViewModel
 import app.chips.BasicFilterOption
 import app.chips.LeadingFilterOption
 import app.chips.TrailingFilterOption
-import status.StatusFilter as ViewOption
-import app.documents.repository.DocumentRepository as FolderRepository
-import app.documents.paging.DocumentListParams as HeaderState
+import status.StatusFilter
+import app.documents.paging.DocumentListParams
 import pages.PageType
-import app.ui.filters.State as FilterState
+import app.ui.filters.FilterState
 import app.documents.model.DocumentItem
 import model.PersonItem
 import kotlin.NoWhenBranchMatchedException
@@ -22,9 +21,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import app.documents.model.DocumentItem2 as StatusFilterItem
+import app.documents.model.DocumentStatusItem
 
-class FolderViewModel(val repository: FolderRepository, val folderType: PageType, val actions: FolderActions, val folderId: String) : BaseViewModel() {
+class FolderViewModel(val repository: DocumentRepository, val folderType: PageType, val actions: DocumentRepository, val folderId: String) : BaseViewModel() {
 
     var observeJob: Job? = null
 
@@ -66,13 +65,13 @@ class FolderViewModel(val repository: FolderRepository, val folderType: PageType
     val pageTypeDocuments = MutableStateFlow<PagingData<DocumentItem>>(PagingData.empty())
     val pendingFlow = pageTypeDocuments.asStateFlow()
 
-    val statuses = MutableStateFlow<List<StatusFilterItem>>(emptyList())
+    val statuses = MutableStateFlow<List<DocumentStatusItem>>(emptyList())
     val sortOrderFlow = statuses.asStateFlow()
 
     /**
      * The header starts on the default view option, with its last five fields null.
      */
-    val header = MutableStateFlow(HeaderState(ViewOption.DEFAULT.code, ViewOption.DEFAULT.label, folderType, null, null, null, null, null))
+    val header = MutableStateFlow(DocumentListParams(StatusFilter.DEFAULT.code, StatusFilter.DEFAULT.label, folderType, null, null, null, null, null))
 
     init {
         val ordinal = folderType.ordinal

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import app.documents.repository.DocumentRepository
-import app.documents.paging.PersonPagingSource as SearchPagingSource
+import app.documents.paging.PersonPagingSource
 
 class SearchLoader(
     val viewModel: FolderViewModel
@@ -30,7 +30,7 @@ class SearchLoader(
         val pageType = viewModel.folderType
         val pages = Pager(
             config = PagingConfig(pageSize = DocumentRepository.PAGE_SIZE),
-            pagingSourceFactory = { SearchPagingSource(repository, pageType, query) }
+            pagingSourceFactory = { PersonPagingSource(repository, pageType, query) }
         ).flow.flowOn(Dispatchers.IO)
 
         // Collection never completes, so this call suspends until cancelled. Kind 2 clears

@@ -95,7 +95,7 @@ fun SearchScreen(component: cb.d_2, composer: o_2, changed: Int) {
     if (restartScope != null) {
         // Captures component and the caller's changed value, not dirty. The last argument is 0
         // here and 1 in SearchScreenContent.
-        restartScope.d = a_2(component, changed, 0)
+        restartScope.d = SearchScreenRestartLambda(component, changed, 0)
     }
 }
 
@@ -185,8 +185,8 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
             tabRowColor,
             0L,
             e0.c_2.c(189739437, s_2(pagerState, 1), composer),
-            h_2.a,
-            e0.c_2.c(-1115603027, d_2(tabsState, pagerState, coroutineScope, 0), composer),
+            SearchScreenSingletons.divider,
+            e0.c_2.c(-1115603027, SearchTabsContent(tabsState, pagerState, coroutineScope, 0), composer),
             composer,
             1794048,
         )
@@ -209,6 +209,6 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
     }
     val restartScope = composer.s()
     if (restartScope != null) {
-        restartScope.d = a_2(component, changed, 1)
+        restartScope.d = SearchScreenRestartLambda(component, changed, 1)
     }
 }

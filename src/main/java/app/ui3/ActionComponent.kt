@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.ui.filters.SlotEventHandler
-import app.documents.model.DocumentItem2
+import app.documents.model.DocumentStatusItem
 import kotlinx.coroutines.flow.StateFlow
 import model.PickedEntry
 
@@ -12,7 +12,7 @@ import model.PickedEntry
 public class ActionComponent(
     public val navigation: SlotEventHandler,
     public val onDismiss: () -> Unit,
-    public val statusList: StateFlow<List<DocumentItem2>>
+    public val statusList: StateFlow<List<DocumentStatusItem>>
 ) : ActionHandler {
 
     /** A status picked in the list (DispatchingFunctionAdapter kind 26, as pickers.EntryPicker) goes to the page's slot handler. */

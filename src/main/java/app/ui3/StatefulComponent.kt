@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.bootstrap.ServiceFactory
-import app.ui.filters.State as FilterState
+import app.ui.filters.FilterState
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.StateFlow

@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.paging.PagingData
 import app.common.ScreenMode
-import app.ui.filters.State as FilterState
+import app.ui.filters.FilterState
 import pages.PageType
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext

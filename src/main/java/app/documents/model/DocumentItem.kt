@@ -7,7 +7,7 @@ data class DocumentItem(
     val id: String,
     val isPackage: Boolean,
     val authorName: Author,
-    val status: DocumentItem2,
+    val status: DocumentStatusItem,
     val title: String,
     val truncatedDate: String,
 )

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import app.documents.model.Author
 import app.documents.model.AuthorType
 import app.documents.model.DocumentItem
-import app.documents.model.DocumentItem2
+import app.documents.model.DocumentStatusItem
 import app.documents.model.DocumentStatus
 import app.documents.repository.DocumentRepository
 import app.documentview.TotalCountCallback
@@ -64,7 +64,7 @@ class ActionRequiredDocumentsPagingSource(
                 val items = data.items?.mapNotNull { dto ->
                     val id = dto.id ?: return@mapNotNull null
                     // Any status string outside the seven listed, including null, maps to DRAFT.
-                    val status = DocumentItem2(
+                    val status = DocumentStatusItem(
                         dto.statusDescription ?: "DRAFT",
                         when (dto.status) {
                             "ON_PROCESSING_BY_RECIPIENT" -> DocumentStatus.ON_PROCESSING_BY_RECIPIENT

@@ -1,7 +1,7 @@
 package app.documents.paging
 
 import app.documents.model.DateRange
-import app.documents.model.DocumentItem2
+import app.documents.model.DocumentStatusItem
 import pages.PageType
 
 data class DocumentListParams(
@@ -10,7 +10,7 @@ data class DocumentListParams(
     val pageType: PageType,
     val searchField: String?,
     val date: DateRange?,
-    val status: DocumentItem2?,
+    val status: DocumentStatusItem?,
     val userId: String?,
     val parentFolderId: String?,
 ) {
@@ -38,7 +38,7 @@ data class DocumentListParams(
          */
         fun copy(
             value: DocumentListParams, orderBy: String?, orderType: String?, searchField: String?, date: DateRange?,
-            status: DocumentItem2?, userId: String?, parentFolderId: String?, mask: Int,
+            status: DocumentStatusItem?, userId: String?, parentFolderId: String?, mask: Int,
         ) = value.copy(
             orderBy = if (mask and 1 != 0) value.orderBy else orderBy!!,
             orderType = if (mask and 2 != 0) value.orderType else orderType!!,

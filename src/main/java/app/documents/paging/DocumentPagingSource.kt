@@ -10,7 +10,7 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.documents.model.Author
 import app.documents.model.AuthorType
 import app.documents.model.DocumentItem
-import app.documents.model.DocumentItem2
+import app.documents.model.DocumentStatusItem
 import app.documents.model.DocumentStatus
 
 /**
@@ -86,7 +86,7 @@ class DocumentPagingSource(
                                     name = item.authorName.orEmpty(),
                                     type = AuthorType.USER,
                                 ),
-                                status = DocumentItem2(
+                                status = DocumentStatusItem(
                                     name = item.statusDescription ?: "DRAFT",
                                     status = when (item.status) {
                                         "DRAFT" -> DocumentStatus.DRAFT

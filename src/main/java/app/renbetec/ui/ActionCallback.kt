@@ -2,7 +2,7 @@ package app.renbetec.ui
 
 import app.model.Comment
 import app.documents.model.FolderItem
-import app.documents.model.DocumentItem2
+import app.documents.model.DocumentStatusItem
 import app.model.StageEvent
 import java.io.IOException
 import java.util.Collections
@@ -84,7 +84,7 @@ internal class ActionCallback<T>(
                 val folderItem = value as FolderItem
                 (callback as Function2<String, Any?, Unit>).invoke(folderItem.name, folderItem.id)
             }
-            else -> (callback as (DocumentItem2) -> Unit).invoke(value as DocumentItem2)
+            else -> (callback as (DocumentStatusItem) -> Unit).invoke(value as DocumentStatusItem)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.documents.model.DocumentItem2
+import app.documents.model.DocumentStatusItem
 import widgets.ScreenScaffold
 
 /** The status sheet's list (ScreenLambda2 kind 14): a status' click hands it on. */
@@ -21,7 +21,7 @@ object StatusLists {
     fun StatusList(statuses: List<*>, onClick: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = {
             Column(modifier = modifier) {
-                statuses.filterIsInstance<DocumentItem2>().forEach { status ->
+                statuses.filterIsInstance<DocumentStatusItem>().forEach { status ->
                     @Suppress("UNCHECKED_CAST")
                     Text(
                         status.name,

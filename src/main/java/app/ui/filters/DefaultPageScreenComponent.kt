@@ -4,7 +4,7 @@ package app.ui.filters
 
 import app.bootstrap.DispatchingFunctionAdapter
 import app.common.ScreenParams
-import app.filters.data.PageRepository
+import app.documents.repository.DocumentRepository
 import app.navigation.ConfigTransformer
 import app.output.PageListener
 import app.page.PageStore
@@ -70,7 +70,7 @@ class DefaultPageScreenComponent(
         // Both repositories are looked up only when no store is kept yet.
         if (instance == null) {
             val koinScope = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
-            val pageRepository = koinScope.get<PageRepository>(PageRepository::class, null, null)
+            val pageRepository = koinScope.get<DocumentRepository>(DocumentRepository::class, null, null)
             val usersRepository = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
                 .get<UsersRepository>(UsersRepository::class, null, null)
             val newStore = PageStore(pageRepository, listener, usersRepository, folderId)

@@ -8,7 +8,7 @@ import app.filters.model.UserChip as UserFilter
  * Screen state for the filters: two refresh flags, a nullable count and one optional active
  * selection per filter kind.
  */
-data class State(
+data class FilterState(
     val availableFilters: List<Any>,
     val count: Int?,
     val isRefreshingDoc: Boolean,
@@ -24,7 +24,7 @@ data class State(
          * argument; availableFilters (bit 0) has no argument.
          */
         fun copy(
-            value: State, count: Int?, isRefreshingDoc: Boolean, isRefreshingUser: Boolean,
+            value: FilterState, count: Int?, isRefreshingDoc: Boolean, isRefreshingUser: Boolean,
             activeStatus: StatusFilter?, activeDate: DateFilter?, activeUser: UserFilter?, mask: Int,
         ) = value.copy(
             count = if (mask and 2 != 0) value.count else count,
@@ -36,6 +36,3 @@ data class State(
         )
     }
 }
-
-/** The name the screens give this state. */
-typealias FilterState = State

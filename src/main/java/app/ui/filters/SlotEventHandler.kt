@@ -2,12 +2,12 @@ package app.ui.filters
 
 import app.filters.model.DateChip
 import app.filters.model.DateFilterType
-import app.documents.model.DateRange as DateSelection
+import app.documents.model.DateRange
 import app.filters.model.FilterType
 import app.filters.model.SortingOption
 import app.filters.model.StatusChip
 import app.filters.model.StatusFilterType
-import app.documents.model.DocumentItem2 as StatusOption
+import app.documents.model.DocumentStatusItem
 import app.filters.model.UserChip
 import app.filters.model.UserFilterType
 import app.filters.model.UserOption
@@ -21,14 +21,14 @@ class SlotEventHandler(
 ) : (Any?) -> Any {
 
     /**
-     * The kind must match the event type: 0 takes DateSelection, 1 takes UserOption, 2 takes
-     * SortingOption, 3 takes FilterType, and any other kind takes StatusOption. A mismatch fails
+     * The kind must match the event type: 0 takes DateRange, 1 takes UserOption, 2 takes
+     * SortingOption, 3 takes FilterType, and any other kind takes DocumentStatusItem. A mismatch fails
      * the cast.
      */
     override fun invoke(event: Any?): Any {
         return when (kind) {
             0 -> {
-                val date = event as DateSelection
+                val date = event as DateRange
                 val component = this.component
                 val store = component.store
                 // The loop re-reads value and rebuilds the copy from it until i returns true. Each
@@ -112,7 +112,7 @@ class SlotEventHandler(
             }
 
             else -> {
-                val status = event as StatusOption
+                val status = event as DocumentStatusItem
                 val component = this.component
                 val store = component.store
                 do {

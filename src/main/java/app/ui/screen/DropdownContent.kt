@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import app.model.PdfContent
 import app.ui.components.ComponentColors
 import app.ui.components.ComponentComposables
 import app.ui.emails.ComposeUtils
@@ -63,7 +64,7 @@ internal class DropdownContent(
                 val expanded = a as Boolean
                 val selectedModel = state as PageListState
                 if (expanded) {
-                    val model = payload as PageListModel?
+                    val model = payload as PdfContent?
                     if (model != null) {
                         showPageList(
                             action as (Any?) -> Unit,

@@ -21,7 +21,7 @@ import app.bootstrap.DispatchingFunctionAdapter
 import app.bootstrap.ScreenContent
 import app.documents.model.DocumentItem
 import app.filters.UserFilter
-import app.filters.UserSource
+import model.UserSource
 import app.filters.model.DateChip
 import app.filters.model.StatusChip
 import app.filters.model.UserChip
@@ -42,12 +42,9 @@ import model.DocumentItemStatusType
 /** The keys whose saved state a SaveableStateHolder keeps (ScreenLambda kind 1 drops the others). */
 class KeysHolder(var keys: Set<Any> = emptySet())
 
-/** The grid's documents are the list's paged items. */
-typealias DocModel = DocumentItem
-
 /** One document of the grid: its card; its click opens the document. */
 @Composable
-fun doc(item: DocModel, component: DefaultPageScreenComponent) {
+fun doc(item: DocumentItem, component: DefaultPageScreenComponent) {
     DocumentCardItem(item, component::onDocumentClick, Modifier)
 }
 

@@ -15,9 +15,6 @@ import kz.talvalin.idocs.R
  * What DropdownContent calls and the first commit doesn't hold, written from those calls.
  */
 
-/** The page list that DropdownContent kind 1 shows when expanded: the PDF screen's file list. */
-typealias PageListModel = PdfContent
-
 /** The selected page's state that DropdownContent kind 1 hands to ScreenHelper.Content (no member is read). */
 class PageListState
 
@@ -25,7 +22,7 @@ class PageListState
 @Composable
 fun showPageList(
     onClick: (Any?) -> Unit,
-    pages: PageListModel?,
+    pages: PdfContent?,
     content: @Composable () -> Unit,
     modifier: Modifier,
     rowLayout: Arrangement.HorizontalOrVertical?,

@@ -13,6 +13,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
+import app.documents.model.DocumentItem
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.FilterState
 
@@ -90,7 +91,7 @@ class ScreenLambda(
                         val count = pagingItems.itemCount
                         scope.items(count) { index ->
                             val item = pagingItems[index]
-                            if (item is DocModel) doc(item, component)
+                            if (item is DocumentItem) doc(item, component)
                         }
                     }
                 }

@@ -29,16 +29,14 @@ import app.details.AuthorFields
 import app.details.PageContentState
 import app.environment.EnvironmentComponent
 import app.filterpage.FilterPageKt
-import app.filters.DateFilter
+import app.filters.model.DateChip
 import app.filters.DateFilterItem
-import app.filters.EmployeeSource
 import app.filters.FilterFilterItem
-import app.filters.LinearAlignment
+import app.filters.model.StatusChip
 import app.filters.Spec
 import app.filters.StatusFilterItem
 import app.filters.UserFilter
 import app.filters.UserFilterItem
-import app.filters.UserSource
 import app.focus.FocusOwnerHolder
 import app.menu.MenuSingletons
 import app.menuitem.MenuItemKt
@@ -51,12 +49,14 @@ import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.FilterState
 import app.ui.util2.ComposeHelpers
 import app.ui2.SearchFieldKt
-import app.ui3.DialogKt
-import app.ui3.FiltersComponent
-import app.ui3.RemovedReactionEvent
+import app.ui3.ActionComponent
+import app.ui3.StatefulComponent
+import dialogs.DialogKt
 import app.bootstrap.RootActionLambda
 import app.ui3.SheetComposableSingletons
-import app.ui3.UserPublicationListOnTrackNumericPublicationEvent
+import app.ui3.UsersComponent
+import model.EmployeeSource
+import model.UserSource
 import java.util.Arrays
 import kotlin.reflect.KFunction
 
@@ -104,13 +104,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             W.d_2.T(H0.j_2.d, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.startReplaceGroup(-451438120)
-            val viewModel = secondary as UserPublicationListOnTrackNumericPublicationEvent
+            val viewModel = secondary as UsersComponent
             val changedViewModel = composer.changedInstance(viewModel)
             var rememberedValue = composer.rememberedValue()
             if (changedViewModel || rememberedValue === Composer.Empty) {
                 // This reference is remembered per view model instance, so the close button keeps
                 // the same handler across recompositions.
-                val reference = FocusCallback(0, viewModel, UserPublicationListOnTrackNumericPublicationEvent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
+                val reference = FocusCallback(0, viewModel, UsersComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
                 composer.updateRememberedValue(reference)
                 rememberedValue = reference
             }
@@ -451,19 +451,19 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 17 != 16 || !composer.skipping) {
-                    val pasteEvent = (this.primary as LinearAlignment?)
-                    if (pasteEvent != null) {
+                    val statusChip = (this.primary as StatusChip?)
+                    if (statusChip != null) {
                         composer.startReplaceGroup(-1689917809)
-                        val colors = this.secondary as DispatchingFunctionAdapter
-                        val changed4 = composer.changed(colors) or composer.changed(pasteEvent)
+                        val onChipClick = this.secondary as DispatchingFunctionAdapter
+                        val changed4 = composer.changed(onChipClick) or composer.changed(statusChip)
                         var rememberedValue6 = composer.rememberedValue()
                         if (changed4 || rememberedValue6 === Composer.Empty) {
-                            rememberedValue6 = DispatchLambda(colors, 14, pasteEvent)
+                            rememberedValue6 = DispatchLambda(onChipClick, 14, statusChip)
                             composer.updateRememberedValue(rememberedValue6)
                         }
                         val onClick = rememberedValue6 as Function0<*>
                         composer.endReplaceGroup()
-                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, pasteEvent.title)
+                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, statusChip.title)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -474,7 +474,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 17 != 16 || !composer.skipping) {
-                    val dateFilter = (this.primary as DateFilter?)
+                    val dateFilter = (this.primary as DateChip?)
                     if (dateFilter != null) {
                         val str = arrayOf<Any?>(dateFilter.start, dateFilter.end)
                         // The configuration value is read only so that this text recomposes when
@@ -485,11 +485,11 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         // two-element array.
                         val text = context.resources.getString(2131820666, *Arrays.copyOf(str, 2))
                         composer.startReplaceGroup(-1689907953)
-                        val splitScreenToggleDecoration = this.secondary as DispatchingFunctionAdapter
-                        val changed5 = composer.changed(splitScreenToggleDecoration) or composer.changed(dateFilter)
+                        val onChipClick = this.secondary as DispatchingFunctionAdapter
+                        val changed5 = composer.changed(onChipClick) or composer.changed(dateFilter)
                         var rememberedValue7 = composer.rememberedValue()
                         if (changed5 || rememberedValue7 === Composer.Empty) {
-                            rememberedValue7 = DispatchLambda(splitScreenToggleDecoration, 15, dateFilter)
+                            rememberedValue7 = DispatchLambda(onChipClick, 15, dateFilter)
                             composer.updateRememberedValue(rememberedValue7)
                         }
                         val onClick = rememberedValue7 as Function0<*>
@@ -505,26 +505,26 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 17 != 16 || !composer.skipping) {
-                    val optionLabel = (this.primary as UserFilter?)
-                    if (optionLabel != null) {
+                    val userFilter = (this.primary as UserFilter?)
+                    if (userFilter != null) {
                         val userSource = UserSource
-                        val source = optionLabel.source
+                        val source = userFilter.source
                         // Only the two known sources are accepted, and both lead to the same chip.
                         // Any other source throws before a chip is emitted.
                         if (!source.equals(userSource) && !source.equals(EmployeeSource)) {
                             throw NoWhenBranchMatchedException()
                         }
                         composer.startReplaceGroup(-1689894993)
-                        val baseline3 = this.secondary as DispatchingFunctionAdapter
-                        val changed6 = composer.changed(baseline3) or composer.changedInstance(optionLabel)
+                        val onChipClick = this.secondary as DispatchingFunctionAdapter
+                        val changed6 = composer.changed(onChipClick) or composer.changedInstance(userFilter)
                         var rememberedValue8 = composer.rememberedValue()
                         if (changed6 || rememberedValue8 === Composer.Empty) {
-                            rememberedValue8 = DispatchLambda(baseline3, 16, optionLabel)
+                            rememberedValue8 = DispatchLambda(onChipClick, 16, userFilter)
                             composer.updateRememberedValue(rememberedValue8)
                         }
                         val onClick = rememberedValue8 as Function0<*>
                         composer.endReplaceGroup()
-                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, optionLabel.name)
+                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, userFilter.name)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -568,7 +568,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-1706606930)
-                    val filtersComponent = this.secondary as FiltersComponent
+                    val filtersComponent = this.secondary as StatefulComponent
                     // the second term is true when the filter argument was reported as changed
                     val changed7 = composer.changedInstance(filtersComponent) or (i2 and 14 == 4)
                     var rememberedValue9 = composer.rememberedValue()
@@ -670,13 +670,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     W.d_2.T(H0.j_2.d, composer, materialized)
                     composer.startReplaceGroup(460566170)
-                    val removedReactionEvent = (this.primary as RemovedReactionEvent)
-                    val changed8 = composer.changedInstance(removedReactionEvent)
+                    val statusComponent = (this.primary as ActionComponent)
+                    val changed8 = composer.changedInstance(statusComponent)
                     var rememberedValue10 = composer.rememberedValue()
                     if (changed8 || rememberedValue10 === Composer.Empty) {
                         // The dismiss handler is bound to the current event object and is rebuilt
                         // only when that object changes identity.
-                        rememberedValue10 = FocusCallback(0, removedReactionEvent, RemovedReactionEvent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
+                        rememberedValue10 = FocusCallback(0, statusComponent, ActionComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
                         composer.updateRememberedValue(rememberedValue10)
                     }
                     val dismissClick = rememberedValue10 as KFunction<*>
@@ -688,15 +688,15 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val filteredStatuses = g0.p_2<Any?>()
                     filteredStatuses.addAll(collection)
                     composer.startReplaceGroup(460573465)
-                    val changed9 = composer.changedInstance(removedReactionEvent)
+                    val changed9 = composer.changedInstance(statusComponent)
                     var rememberedValue11 = composer.rememberedValue()
                     if (changed9 || rememberedValue11 === Composer.Empty) {
-                        rememberedValue11 = DispatchingFunctionAdapter(1, removedReactionEvent, RemovedReactionEvent::class.java, "onStatusClick", "onStatusClick(Lkz/talvalin/feature/main/impl/screen/model/StatusModel;)V", 0, 26)
+                        rememberedValue11 = DispatchingFunctionAdapter(1, statusComponent, ActionComponent::class.java, "onStatusClick", "onStatusClick(Lkz/talvalin/feature/main/impl/screen/model/StatusModel;)V", 0, 26)
                         composer.updateRememberedValue(rememberedValue11)
                     }
-                    val functionReferenceForcheckStatus = rememberedValue11 as KFunction<*>
+                    val onStatusClick = rememberedValue11 as KFunction<*>
                     composer.endReplaceGroup()
-                    ComposeUtils.StatusList(filteredStatuses, functionReferenceForcheckStatus as Function1<*, *>, androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), composer, 384)
+                    ComposeUtils.StatusList(filteredStatuses, onStatusClick as Function1<*, *>, androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), composer, 384)
                     y.e.b(composer, androidx.compose.foundation.layout.c_2.d(Modifier, 32.0f))
                     composer.endNode()
                 } else {
@@ -731,13 +731,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val searchQuery = (this.secondary as MutableState<*>)
                     val value = searchQuery.value as String
                     composer.startReplaceGroup(-734830060)
-                    val userPublicationListOnTrackNumericPublicationEvent = this.primary as UserPublicationListOnTrackNumericPublicationEvent
-                    val changed10 = composer.changedInstance(userPublicationListOnTrackNumericPublicationEvent)
+                    val usersComponent = this.primary as UsersComponent
+                    val changed10 = composer.changedInstance(usersComponent)
                     var rememberedValue12 = composer.rememberedValue()
                     if (changed10 || rememberedValue12 === Composer.Empty) {
                         // The query handler is rebuilt only when the event object changes. Typing
                         // reuses the same reference, so the search field can skip recomposition.
-                        rememberedValue12 = DispatchingFunctionAdapter(1, userPublicationListOnTrackNumericPublicationEvent, UserPublicationListOnTrackNumericPublicationEvent::class.java, "setSearchUser", "setSearchUser(Ljava/lang/String;)V", 0, 27)
+                        rememberedValue12 = DispatchingFunctionAdapter(1, usersComponent, UsersComponent::class.java, "setSearchUser", "setSearchUser(Ljava/lang/String;)V", 0, 27)
                         composer.updateRememberedValue(rememberedValue12)
                     }
                     val onQueryChange = rememberedValue12 as KFunction<*>
@@ -755,10 +755,10 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                             (composer.consume(T.c0_2.a) as ColorScheme).surface, p0.K_2.a
                         )
                         composer.startReplaceGroup(-734818341)
-                        val changed11 = composer.changedInstance(userPublicationListOnTrackNumericPublicationEvent)
+                        val changed11 = composer.changedInstance(usersComponent)
                         var rememberedValue13 = composer.rememberedValue()
                         if (changed11 || rememberedValue13 === Composer.Empty) {
-                            rememberedValue13 = RootActionLambda(userPublicationListOnTrackNumericPublicationEvent, 1)
+                            rememberedValue13 = RootActionLambda(usersComponent, 1)
                             composer.updateRememberedValue(rememberedValue13)
                         }
                         val onClear = rememberedValue13 as Function0<*>
