@@ -44,12 +44,12 @@ import kz.talvalin.idocs.R
 import widgets.ScreenScaffold
 
 /*
- * The list page's list, which SearchPagerContent calls in compiled form and the first commit does
- * not hold: oc.b_2.f (DocumentList), S2.e.l (NotificationTabList).
+ * The list page's list, which SearchPagerContent calls in compiled form: oc.b_2.f (DocumentList),
+ * S2.e.l (NotificationTabList).
  */
 
 /**
- * A list page's list: the first commit's grid (ScreenLambda kind 3: the filters' chips, the total or
+ * A list page's list: the grid (ScreenLambda kind 3: the filters' chips, the total or
  * the empty placeholder, the documents' cards, the loading rows and the next page's loader) over
  * the page's FilterState, after a failed call's error with retry and, on the Internal tab, the
  * folder's subfolders at the grid's top. While a status, date, person or sorting dialog is open,

@@ -14,15 +14,16 @@ import androidx.compose.ui.unit.dp
 
 /**
  * kind selects the body. 0 and 2 draw badgeCount as text, while 1 and any other value wrap that
- * text in a badge. o must be k0_2 for kinds 0 and 2 and y.t_2 otherwise, or the cast throws.
+ * text in a badge. The receiver must be a RowScope for kinds 0 and 2 and a BoxScope otherwise, or
+ * the cast throws.
  */
 class BadgeContent(val badgeCount: Int, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = o as RowScope
-                val composer = o1 as Composer
-                val changed = (o2 as Number).toInt()
+                val scope = scopeArg as RowScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -33,27 +34,26 @@ class BadgeContent(val badgeCount: Int, val kind: Int) : Function3<Any?, Any?, A
                 Unit
             }
             1 -> {
-                val scope = o as BoxScope
-                val composer = o1 as Composer
-                val changed = (o2 as Number).toInt()
+                val scope = scopeArg as BoxScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val count = badgeCount
                     // Badge is only shown for a non-zero count
-                    if (count != 0) {
+                    if (badgeCount != 0) {
                         // Only kind 1 offsets the badge, by -10 and 10, and its content uses kind
                         // 0.
                         T.w_2.a(Modifier.offset((-10.0f).dp, 10.0f.dp),
-                            (composer.consume(c0_2.a) as ColorScheme).primary, 0L, e0.c_2.c(1886357442, BadgeContent(count, 0), composer), composer, 3078, 4)
+                            (composer.consume(c0_2.a) as ColorScheme).primary, 0L, e0.c_2.c(1886357442, BadgeContent(badgeCount, 0), composer), composer, 3078, 4)
                     }
                 }
                 Unit
             }
             2 -> {
-                val scope = o as RowScope
-                val composer = o1 as Composer
-                val changed = (o2 as Number).toInt()
+                val scope = scopeArg as RowScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -63,17 +63,16 @@ class BadgeContent(val badgeCount: Int, val kind: Int) : Function3<Any?, Any?, A
                 Unit
             }
             else -> {
-                val scope = o as BoxScope
-                val composer = o1 as Composer
-                val changed = (o2 as Number).toInt()
+                val scope = scopeArg as BoxScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val count = badgeCount
                     // Same zero check as kind 1, but this badge has no offset modifier and its
                     // content uses kind 2.
-                    if (count != 0) {
-                        T.w_2.a(null, (composer.consume(c0_2.a) as ColorScheme).primary, 0L, e0.c_2.c(976306358, BadgeContent(count, 2), composer), composer, 3072,
+                    if (badgeCount != 0) {
+                        T.w_2.a(null, (composer.consume(c0_2.a) as ColorScheme).primary, 0L, e0.c_2.c(976306358, BadgeContent(badgeCount, 2), composer), composer, 3072,
                             5)
                     }
                 }

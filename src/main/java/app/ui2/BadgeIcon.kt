@@ -6,8 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * The icon of the badge icon button (ScreenContent kind 6). Which icon it shows is not in the first
- * commit: a plain solid placeholder.
+ * The icon of the badge icon button (ScreenContent kind 6): a plain solid circle.
  */
 object BadgeIcon {
     val icon: @Composable () -> Unit = { Icon(Icons.Filled.Circle, contentDescription = null) }

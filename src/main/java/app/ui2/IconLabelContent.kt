@@ -23,10 +23,10 @@ import y5.u0_2
  * Draws an optional icon box, then a label. When text is null or empty, no label is drawn.
  */
 class IconLabelContent(val textColor: Long, val text: String?, val showIcon: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as Composer
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
         // The body is skipped only when bit 1 of the flags is set and bit 0 is clear.
-        if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceGroup(1946097632)

@@ -20,18 +20,18 @@ import coil.compose.SubcomposeAsyncImageScope
  * Draws the loading icon with a border of width 1.0 appended after the caller's modifier.
  */
 class ImageLoadingContent(val modifier: Modifier) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        val scope = o as SubcomposeAsyncImageScope
-        val state = o1 as AsyncImagePainter.State
-        val composer = o2 as Composer
-        val changed = (o3 as Number).toInt()
+    override fun invoke(scopeArg: Any?, stateArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val scope = scopeArg as SubcomposeAsyncImageScope
+        val state = stateArg as AsyncImagePainter.State
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
         if ((changed and 0x81) == 128 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val icon: ImageVector = J2.c_2.C()
             val colorScheme: ProvidableCompositionLocal<ColorScheme> = c0_2.a
             val tint = (composer.consume(colorScheme) as ColorScheme).secondaryContainer
-            // Tint and border both read scheme field h, so the icon and its outline always share a
+            // Tint and border both read the scheme's secondaryContainer, so the icon and its outline always share a
             // color.
             val borderColor = (composer.consume(colorScheme) as ColorScheme).secondaryContainer
             val shape: Shape = CircleShape

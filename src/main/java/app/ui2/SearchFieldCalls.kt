@@ -10,6 +10,3 @@ object SearchFieldCalls {
     fun SearchField(value: String, onValueChange: Function1<*, *>, modifier: Modifier?, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
         searchField(value, onValueChange as (String) -> Unit, modifier, unused as (() -> Unit)?, composer, changed, defaults)
 }
-
-/** The name ScreenLambda2 calls it by. */
-val SearchFieldKt = SearchFieldCalls

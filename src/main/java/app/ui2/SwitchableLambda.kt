@@ -14,16 +14,16 @@ import app.actions.TabModel
 import y5.u0_2
 
 /**
- * kind 0 expects payload to be a P shape and returns a modifier. Any other kind expects a NavItem
+ * kind 0 expects payload to be a Shape and returns a modifier. Any other kind expects a TabModel
  * and returns Unit. A mismatched payload throws on the cast.
  */
 class SwitchableLambda(val kind: Int, val payload: Any?, val active: Boolean) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val modifier = o as Modifier
-                val composer = o1 as Composer
-                (o2 as Number).toInt()
+                val modifier = receiver as Modifier
+                val composer = composerArg as Composer
+                (changedArg as Number).toInt()
                 composer.startReplaceGroup(-1476065639)
                 val color = (composer.consume(c0_2.a) as ColorScheme).tertiaryContainer
                 val highlightColor = p0.u_2.d
@@ -36,16 +36,15 @@ class SwitchableLambda(val kind: Int, val payload: Any?, val active: Boolean) : 
                 result
             }
             else -> {
-                val scope = o as BoxScope
-                val composer = o1 as Composer
-                val changed = (o2 as Number).toInt()
+                val scope = receiver as BoxScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val isActive = active
                     val item = payload as TabModel
-                    // When active is set, selectedIcon is used, otherwise icon.
-                    t1_2.a(u0_2.R(if (isActive) item.focusedIcon else item.unfocusedIcon, composer), null, null, 0L, composer, 48, 12)
+                    // When active is set, focusedIcon is used, otherwise unfocusedIcon.
+                    t1_2.a(u0_2.R(if (active) item.focusedIcon else item.unfocusedIcon, composer), null, null, 0L, composer, 48, 12)
                 }
                 Unit
             }

@@ -2,12 +2,12 @@
 
 package app.ui3
 
-import androidx.compose.material3.DatePickerState as j1_2
+import androidx.compose.material3.DatePickerState as DatePickerState
 import androidx.compose.runtime.MutableState
 import java.sql.Date
 import java.text.SimpleDateFormat
 
-public class DateTextUpdater(format: SimpleDateFormat, target: MutableState<String>, kind: Int) : (j1_2) -> Unit {
+public class DateTextUpdater(format: SimpleDateFormat, target: MutableState<String>, kind: Int) : (DatePickerState) -> Unit {
     public val kind: Int = kind
 
     public val format: SimpleDateFormat = format
@@ -15,9 +15,9 @@ public class DateTextUpdater(format: SimpleDateFormat, target: MutableState<Stri
     public val target: MutableState<String> = target
 
     /**
-     * When b() is null the target keeps its previous text.
+     * When selectedDateMillis is null the target keeps its previous text.
      */
-    override fun invoke(dates: j1_2) {
+    override fun invoke(dates: DatePickerState) {
         when(this.kind) {
             0 -> {
                 if (dates.selectedDateMillis != null) {

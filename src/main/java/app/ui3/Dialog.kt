@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** Colour of the divider drawn under the dialog row. */
-public val errorColor: Color = Color(0xFFBCC0C5)
+public val dividerColor: Color = Color(0xFFBCC0C5)
 
 /**
  * Header row for a dialog with an optional dismiss button at the start, a centred title and an
@@ -65,6 +65,6 @@ public fun ConfirmDialog(
                 )
             }
         }
-        HorizontalDivider(color = errorColor)
+        HorizontalDivider(color = dividerColor)
     }
 }

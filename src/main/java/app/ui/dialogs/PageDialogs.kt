@@ -54,7 +54,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-/** The date dialog (nb.h_2; the first commit has no class for it): a range picked hands on to [onDateSelected]. */
+/** The date dialog (nb.h_2): a range picked hands on to [onDateSelected]. */
 class DateDialogComponent(
     val onDateSelected: (DateRange) -> Any,
     val onDismiss: () -> Unit,
@@ -68,7 +68,7 @@ class DateDialogComponent(
 /*
  * The list page's five dialogs (SearchPagerContent draws them, in compiled form, over the page;
  * adapters z0.c_2.c, N6.l_2.d, y5.u0_2.b, app.ui3.x_2.b, J2.c_2.e): each a panel above the list
- * holding the first commit's sheet: ScreenContent kinds 10 (filters), 8 (date) and 11 (sorting),
+ * holding its sheet: ScreenContent kinds 10 (filters), 8 (date) and 11 (sorting),
  * ScreenLambda2 kind 14 (status), ScreenContentBuilder kind 2 (persons).
  */
 
@@ -82,7 +82,7 @@ fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
 }
 
 /**
- * The filters sheet's body (z0.c_2.d; not in the first commit): its header, each filter's row
+ * The filters sheet's body (z0.c_2.d): its header, each filter's row
  * (ScreenLambda2 kind 12, showing its active value) and reset (FocusCallback kinds 4 and 5).
  */
 @Composable
@@ -115,7 +115,7 @@ fun DateDialog(component: DateDialogComponent, modifier: Modifier) = Sheet(modif
 }
 
 /**
- * The date sheet's body (y5.u0_2.c; not in the first commit): the range's ends С and По, the one
+ * The date sheet's body (y5.u0_2.c): the range's ends С and По, the one
  * picked (a click on its row) on Material 3's DatePicker over its own state (ScreenContent kind 9),
  * whose day DateTextUpdater writes as yyyy-MM-dd; Ок hands the range on.
  */
@@ -166,7 +166,7 @@ fun SortingDialog(component: ListComponent, modifier: Modifier) = Sheet(modifier
     ScreenContent(component, 11).invoke(null, currentComposer, 0)
 }
 
-/** A sort order's row (J2.c_2.f; not in the first commit): its title; a click picks it. */
+/** A sort order's row (J2.c_2.f): its title; a click picks it. */
 @Composable
 fun SortingRow(option: SortingOption, onClick: Function1<*, *>) {
     @Suppress("UNCHECKED_CAST")

@@ -42,7 +42,7 @@ class SlotComponentFactory(
                 val statusNavigation = component.statusNavigation
                 val dismiss: () -> Unit = statusNavigation::dismiss
                 // Kind 4 falls into the else branch of SlotEventHandler, which handles a
-                // StatusOption.
+                // DocumentStatusItem.
                 val onStatusSelected = SlotEventHandler(component, 4)
                 StatusDialogComponent(onStatusSelected, dismiss, statuses)
             }

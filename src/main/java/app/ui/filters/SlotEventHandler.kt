@@ -31,7 +31,7 @@ class SlotEventHandler(
                 val date = event as DateRange
                 val component = this.component
                 val store = component.store
-                // The loop re-reads value and rebuilds the copy from it until i returns true. Each
+                // The loop re-reads value and rebuilds the copy from it until compareAndSet succeeds. Each
                 // pass starts from the latest value, not a stale one.
                 do {
                     val filterParams = store.header

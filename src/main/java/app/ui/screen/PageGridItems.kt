@@ -35,8 +35,8 @@ import model.DocumentItemStatus
 import model.DocumentItemStatusType
 
 /*
- * The pieces ScreenLambda's grid (kind 3) and keyed-state cleanup (kind 1) call and the first
- * commit doesn't hold, written from those calls; each hands on to the first commit's piece.
+ * The pieces ScreenLambda's grid (kind 3) and keyed-state cleanup (kind 1) call; each hands on to
+ * the screen's own piece.
  */
 
 /** The keys whose saved state a SaveableStateHolder keeps (ScreenLambda kind 1 drops the others). */

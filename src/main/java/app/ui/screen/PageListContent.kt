@@ -12,7 +12,7 @@ import app.model.PdfContent
 import kz.talvalin.idocs.R
 
 /*
- * What DropdownContent calls and the first commit doesn't hold, written from those calls.
+ * The pieces DropdownContent calls.
  */
 
 /** The selected page's state that DropdownContent kind 1 hands to ScreenHelper.Content (no member is read). */

@@ -48,7 +48,7 @@ import app.ui.emails.ComposeUtils
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.FilterState
 import app.ui.util2.ComposeHelpers
-import app.ui2.SearchFieldKt
+import app.ui2.SearchFieldCalls
 import app.ui3.ActionComponent
 import app.ui3.StatefulComponent
 import dialogs.DialogKt
@@ -742,7 +742,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     val onQueryChange = rememberedValue12 as KFunction<*>
                     composer.endReplaceGroup()
-                    SearchFieldKt.SearchField(value, onQueryChange as Function1<*, *>, fieldModifier, null, composer, 0, 8)
+                    SearchFieldCalls.SearchField(value, onQueryChange as Function1<*, *>, fieldModifier, null, composer, 0, 8)
                     composer.startReplaceGroup(-734827343)
                     // The clear button appears only for a non-empty query. An empty string emits
                     // neither the button nor its trailing spacer.

@@ -13,8 +13,8 @@ import app.ui3.StatefulComponent
 import app.ui3.UsersComponent
 
 /*
- * The click lambdas ScreenLambda2 builds and the first commit doesn't hold (merged lambda classes of
- * another shape than app.bootstrap's), written from those calls.
+ * The click lambdas ScreenLambda2 builds (merged lambda classes of another shape than
+ * app.bootstrap's).
  */
 
 /**

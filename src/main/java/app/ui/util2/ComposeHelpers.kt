@@ -15,8 +15,8 @@ import widgets.ScreenScaffold
 /** Small rows shared by the profile and list screens. */
 object ComposeHelpers {
     /**
-     * A detail row that runs [action] (DelegatingContentLambda's kinds other than 0). No file of the
-     * first commit gives its body and nothing creates that lambda yet: it draws nothing.
+     * A detail row that runs [action] (DelegatingContentLambda's kinds other than 0). It draws
+     * nothing.
      */
     @JvmStatic
     @Composable
