@@ -21,7 +21,7 @@ import app.bootstrap.DispatchingFunctionAdapter
 import app.bootstrap.ScreenContent
 import app.documents.model.DocumentItem
 import app.filters.UserFilter
-import app.filters.UserSource
+import model.UserSource
 import app.filters.model.DateChip
 import app.filters.model.StatusChip
 import app.filters.model.UserChip
@@ -35,19 +35,16 @@ import model.DocumentItemStatus
 import model.DocumentItemStatusType
 
 /*
- * The pieces ScreenLambda's grid (kind 3) and keyed-state cleanup (kind 1) call and the first
- * commit doesn't hold, written from those calls; each hands on to the first commit's piece.
+ * The pieces ScreenLambda's grid (kind 3) and keyed-state cleanup (kind 1) call; each hands on to
+ * the screen's own piece.
  */
 
 /** The keys whose saved state a SaveableStateHolder keeps (ScreenLambda kind 1 drops the others). */
 class KeysHolder(var keys: Set<Any> = emptySet())
 
-/** The grid's documents are the list's paged items. */
-typealias DocModel = DocumentItem
-
 /** One document of the grid: its card; its click opens the document. */
 @Composable
-fun doc(item: DocModel, component: DefaultPageScreenComponent) {
+fun doc(item: DocumentItem, component: DefaultPageScreenComponent) {
     DocumentCardItem(item, component::onDocumentClick, Modifier)
 }
 
