@@ -20,13 +20,13 @@ import app.model.PdfContent
 fun PageListPanelContent(
     modifier: Modifier,
     spacing: Arrangement.HorizontalOrVertical,
-    shape: ComposableLambda,
+    content: ComposableLambda,
     list: List<*>,
     onClick: (Any?) -> Any?,
     pages: PdfContent?,
 ): @Composable () -> Unit = {
     LazyColumn(modifier = modifier, verticalArrangement = spacing) {
-        item { shape.invoke(currentComposer, 0) }
+        item { content.invoke(currentComposer, 0) }
         items(list) { item ->
             Text(item.toString(), Modifier.fillMaxWidth().clickable { onClick(item) })
         }

@@ -61,35 +61,34 @@ import kz.talvalin.idocs.R
 import kz.talvalin.preview.data.dto.Stage
 
 /**
- * A page of PdfScreenBody's pager (not in the first commit; written from that call, its arguments
- * named as PdfScreenBody names them): page 0 the document - the step's actions (approve through
- * onBack, the view model's doAction; sign opens the eGov sheet; reject opens the reason sheet through
+ * A page of PdfScreenBody's pager (its arguments named as PdfScreenBody names them): page 0 the document - the step's actions (approve through
+ * the view model's doAction; sign opens the eGov sheet; reject opens the reason sheet through
  * DocButtonAction's reject press), its details with the author card, route, PDF files (a tap opens
- * one: onPageSelected) and the partner e-mails of an external document (onZoomIn sets the typed
- * address, onZoomOut deletes one, onShare notifies the stage again); page 1 who can see its comments
- * and the comments (a file chip saves its file through onPageChanged, onSearch sends, onTitleClick
- * changes, onMenu deletes).
+ * one: onPdfFileClick) and the partner e-mails of an external document (onEmailChange sets the typed
+ * address, onDeleteEmail deletes one, onNotifyPartner notifies the stage again); page 1 who can see its comments
+ * and the comments (a file chip saves its file through onFileClick, onSendCommentMessageClick sends,
+ * onChangeMessageClick changes, onDeleteMessageClick deletes).
  */
 @OptIn(ExperimentalMaterialApi::class, ExperimentalFoundationApi::class)
 class PagerPageContent(
-    val layout: State,
-    val onRetry: (String) -> Unit,
+    val state: State,
+    val onRefresh: (String) -> Unit,
     val document: DocUiData?,
-    val uiState: AnalyticsTracker,
-    val viewModel: CoroutineScope,
-    val router: BottomSheetController,
-    val snackbarHost: ModalBottomSheetState,
-    val onPageSelected: (PdfFile) -> Unit,
-    val onBack: () -> Unit,
-    val onZoomIn: (String) -> Unit,
-    val onZoomOut: (DocumentStage) -> Unit,
-    val onShare: (String) -> Unit,
-    val onPageChanged: (String) -> Unit,
-    val onSearch: (String) -> Unit,
-    val onTitleClick: (String, String) -> Unit,
-    val onMenu: (String) -> Unit,
+    val analytics: AnalyticsTracker,
+    val scope: CoroutineScope,
+    val sheetController: BottomSheetController,
+    val sheetState: ModalBottomSheetState,
+    val onPdfFileClick: (PdfFile) -> Unit,
+    val doAction: () -> Unit,
+    val onEmailChange: (String) -> Unit,
+    val onDeleteEmail: (DocumentStage) -> Unit,
+    val onNotifyPartner: (String) -> Unit,
+    val onFileClick: (String) -> Unit,
+    val onSendCommentMessageClick: (String) -> Unit,
+    val onChangeMessageClick: (String, String) -> Unit,
+    val onDeleteMessageClick: (String) -> Unit,
 ) : (PagerScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) {
         composableLambdaInstance(page, true) @Composable {
             // The comment being changed (its id) and the text being written outlive the list's
             // updates; the id is null when adding.
@@ -100,10 +99,10 @@ class PagerPageContent(
                 if (page == 0) {
                     // Only a step's actions take a row: an empty first row would leave the list
                     // scrolled past it once the page outgrows the screen (an external route's stage list).
-                    if (layout.isSignButtonVisible || layout.hasStepIdZup) item { StepActions(layout, uiState, viewModel, router, snackbarHost, onBack) }
-                    documentSection(layout, router, snackbarHost, viewModel, onPageSelected, onZoomIn, onZoomOut, onShare)
+                    if (state.isSignButtonVisible || state.hasStepIdZup) item { StepActions(state, analytics, scope, sheetController, sheetState, doAction) }
+                    documentSection(state, sheetController, sheetState, scope, onPdfFileClick, onEmailChange, onDeleteEmail, onNotifyPartner)
                 } else {
-                    commentsSection(layout, editing, commentText, onPageChanged, onSearch, onTitleClick, onMenu)
+                    commentsSection(state, editing, commentText, onFileClick, onSendCommentMessageClick, onChangeMessageClick, onDeleteMessageClick)
                 }
             }
         }.invoke(composer, 0)
@@ -171,7 +170,7 @@ private fun LazyListScope.documentSection(
     }
     state.route?.let { route ->
         item(content = ITEM_CONTENT)
-        // The route by step action, as the first commit draws it (placeholder rows while loading).
+        // The route by step action (placeholder rows while loading).
         // An external route's stage list (ComposeUtils.showStageList) scrolls in a box of the page's
         // height; its stages' partner e-mails are added and changed in the sheets
         // (PreviewEventHandler), deleted and notified again through the view model.

@@ -24,38 +24,37 @@ import widgets.ScreenScaffold
 fun showPageList(
     onClick: (Any?) -> Any?,
     pages: PdfContent?,
-    shape: ComposableLambda,
+    content: ComposableLambda,
     modifier: Modifier,
-    rowLayout: Arrangement.HorizontalOrVertical,
+    arrangement: Arrangement.HorizontalOrVertical,
     composer: Composer,
     changed: Int,
 ) {
-    var i: Int
+    var dirty: Int
     composer.startRestartGroup(-1784134266)
     // Each parameter owns a 3-bit slot; when the caller left it 0, compare here and set the
     // changed or same bit.
     if ((changed and 6) == 0) {
-        i = changed or if (composer.changedInstance(onClick)) 4 else 2
+        dirty = changed or if (composer.changedInstance(onClick)) 4 else 2
     } else {
-        i = changed
+        dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        i = i or if (composer.changed(pages)) 32 else 16
+        dirty = dirty or if (composer.changed(pages)) 32 else 16
     }
     if ((changed and 384) == 0) {
-        i = i or if (composer.changedInstance(shape)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(content)) 256 else 128
     }
     if ((changed and 3072) == 0) {
-        i = i or if (composer.changed(modifier)) 2048 else 1024
+        dirty = dirty or if (composer.changed(modifier)) 2048 else 1024
     }
-    // rowLayout's slot is always set to 0x6000 without comparing its value.
-    i = i or 0x6000
-    val i2 = i
-    val usedLayout: Arrangement.HorizontalOrVertical
+    // arrangement's slot is always set to 0x6000 without comparing its value.
+    dirty = dirty or 0x6000
+    val usedArrangement: Arrangement.HorizontalOrVertical
     // 9362 requires every compared slot to read same, and 9363 also checks bit 0.
-    if ((i2 and 9363) == 9362 && composer.skipping) {
+    if ((dirty and 9363) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
-        usedLayout = rowLayout
+        usedArrangement = arrangement
     } else {
         val spacing = Arrangement.spacedBy(8.dp)
         // A null pages gives a null count and takes the plain list branch.
@@ -66,26 +65,26 @@ fun showPageList(
             val fill = Modifier.fillMaxSize()
             val padding = PaddingValues(16.dp, 16.dp, 16.dp, 16.dp)
             composer.startReplaceGroup(626092072)
-            // True when shape's slot is 256, meaning changedInstance saw a new lambda; the
+            // True when content's slot is 256, meaning changedInstance saw a new lambda; the
             // callback is then rebuilt.
-            val isEmpty = (i2 and 896) == 256
+            val isEmpty = (dirty and 896) == 256
             var remembered = composer.rememberedValue()
             if (isEmpty || remembered === Composer.Empty) {
-                remembered = DispatchLambda(shape, 2)
+                remembered = DispatchLambda(content, 2)
                 composer.updateRememberedValue(remembered)
             }
             composer.endReplaceGroup()
-            // Forwards rowLayout's slot bits (57344) and adds the fixed flags 390.
+            // Forwards arrangement's slot bits (57344) and adds the fixed flags 390.
             com.google.android.play.core.appupdate.b_2.c(
                 fill, null, padding, false, spacing, null, null, false, remembered as (Any?) -> Any?, composer,
-                i2 and 57344 or 390, 234
+                dirty and 57344 or 390, 234
             )
             composer.endReplaceGroup()
             // This branch returns early, so it closes the restart group itself and registers the
-            // restart with spacing, not rowLayout.
+            // restart with spacing, not arrangement.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ScreenWrapper(onClick, pages, shape, modifier, spacing, changed, 0))
+                scope.updateScope(ScreenWrapper(onClick, pages, content, modifier, spacing, changed, 0))
             }
             return
         }
@@ -103,18 +102,18 @@ fun showPageList(
             null,
             e0.c_2.c(
                 1018913377,
-                PageListPanelContent(modifier, spacing, shape, shimmerCount as List<*>, onClick, pages),
+                PageListPanelContent(modifier, spacing, content, shimmerCount as List<*>, onClick, pages),
                 composer
             ),
             composer,
             12582912,
             127
         )
-        usedLayout = spacing
+        usedArrangement = spacing
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ScreenWrapper(onClick, pages, shape, modifier, usedLayout, changed, 1))
+        scope.updateScope(ScreenWrapper(onClick, pages, content, modifier, usedArrangement, changed, 1))
     }
 }
 
@@ -126,12 +125,12 @@ fun showTopBar(
     changed: Int,
 ) {
     composer.startRestartGroup(-367138947)
-    val i = if ((changed and 6) == 0) changed or (if (composer.changed(pdfFile)) 4 else 2) else changed
+    val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(pdfFile)) 4 else 2) else changed
     // modifier's slot is always set to 0x180 without comparing its value.
-    val i2 = (if ((changed and 48) == 0) i or (if (composer.changedInstance(onBackClick)) 32 else 16) else i) or 0x180
+    val dirty2 = (if ((changed and 48) == 0) dirty or (if (composer.changedInstance(onBackClick)) 32 else 16) else dirty) or 0x180
     val usedModifier: Modifier?
     // Skip only when both compared slots read same and the composer allows skipping.
-    if ((i2 and 147) == 146 && composer.skipping) {
+    if ((dirty2 and 147) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
         usedModifier = modifier
     } else {

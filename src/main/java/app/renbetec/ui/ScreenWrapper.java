@@ -20,26 +20,25 @@ public final class ScreenWrapper implements Function2<Composer, Integer, Unit> {
     public final Function1<Object, Object> onAction;
     public final PdfContent model;
     public final ComposableLambda content;
-    public final Modifier shape;
-    public final Arrangement.HorizontalOrVertical colors;
+    public final Modifier modifier;
+    public final Arrangement.HorizontalOrVertical arrangement;
     public final int changedBits;
 
-    public ScreenWrapper(Function1<Object, Object> onAction, PdfContent model, ComposableLambda content, Modifier shape, Arrangement.HorizontalOrVertical colors, int changedBits, int mode) {
+    public ScreenWrapper(Function1<Object, Object> onAction, PdfContent model, ComposableLambda content, Modifier modifier, Arrangement.HorizontalOrVertical arrangement, int changedBits, int mode) {
         this.mode = mode;
         this.onAction = onAction;
         this.model = model;
         this.content = content;
-        this.shape = shape;
-        this.colors = colors;
+        this.modifier = modifier;
+        this.arrangement = arrangement;
         this.changedBits = changedBits;
     }
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        Composer composer1 = composer;
-        ((Integer) changed).getClass();
+        changed.getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        PdfScreenContent.showPageList(onAction, model, content, shape, colors, composer1, flags);
+        PdfScreenContent.showPageList(onAction, model, content, modifier, arrangement, composer, flags);
         return Unit.INSTANCE;
     }
 }
