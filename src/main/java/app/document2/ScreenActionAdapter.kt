@@ -2,12 +2,12 @@ package app.document2
 
 import android.util.Patterns
 import app.coroutine.launch
-import app.renbetec.ui.AddPartnerEmailAction2
-import app.renbetec.ui.AddPartnerEmailCoroutine
+import app.renbetec.ui.DeletePartnerEmailAction
+import app.renbetec.ui.EditPartnerEmailCoroutine
 import app.renbetec.ui.CancelDocumentAction
 import app.renbetec.ui.DocumentPreviewViewModel
 import app.renbetec.ui.NotifyPartnerEmail
-import app.renbetec.ui.ReloadStepAction
+import app.renbetec.ui.RejectStepAction
 import app.renbetec.ui.State as ScreenState
 import app.renbetec.ui.StageTransitionAction
 import app.renbetec.ui.DocumentStage as DeletePartnerEmailRef
@@ -41,7 +41,7 @@ class ScreenActionAdapter(
                 if (null != stageId && null != documentId) {
                     launch(
                         viewModelScope = viewModel.scope,
-                        block = AddPartnerEmailCoroutine(viewModel, ref, documentId, null),
+                        block = EditPartnerEmailCoroutine(viewModel, ref, documentId, null),
                     )
                 } else LogHolder.logger
                     .error("Edit partner email error. Stage id or doc id is null")
@@ -55,7 +55,7 @@ class ScreenActionAdapter(
                 if (null != emailId && null != documentId) {
                     launch(
                         viewModelScope = viewModel.scope,
-                        block = AddPartnerEmailAction2(viewModel, ref, documentId, null),
+                        block = DeletePartnerEmailAction(viewModel, ref, documentId, null),
                     )
                 } else LogHolder.logger
                     .error("Delete partner email error. Stage id or doc id is null")
@@ -94,7 +94,7 @@ class ScreenActionAdapter(
                                 if (null != documentId) {
                                     launch(
                                         viewModelScope = viewModel.scope,
-                                        block = ReloadStepAction(viewModel, stepId ?: "", value, documentId, null),
+                                        block = RejectStepAction(viewModel, stepId ?: "", value, documentId, null),
                                     )
                                 }
 

@@ -10,7 +10,7 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 
 /** Adds a partner e-mail to a stage (PUT Save-Email?stageId=), as DispatchingFunctionAdapter launches it. */
-class AddPartnerEmailTask(val vm: DocumentPreviewViewModel, val request: PartnerEmailRequest, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+class AddPartnerEmailTask(val vm: DocumentPreviewViewModel, val request: PartnerEmailRequest, val documentId: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = addPartnerEmailReq(vm, request, documentId)
 }
 

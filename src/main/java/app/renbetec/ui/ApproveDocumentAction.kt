@@ -10,7 +10,7 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 
 /** The approve button's coroutine for a ZUP document (FocusCallback's order: step, then document). */
-class ApproveDocumentAction(val vm: DocumentPreviewViewModel, val stepId: String?, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+class ApproveDocumentAction(val vm: DocumentPreviewViewModel, val stepId: String?, val documentId: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = approveDocuments(vm, documentId, stepId ?: "")
 }
 

@@ -12,7 +12,7 @@ class CancelDocumentAction(
     private val documentId: String,
     private val stepId: String,
     private val reason: String,
-    c: Any?,
+    completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows the loading flag for the whole request; it is cleared afterwards for any returned

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** The approve button's coroutine for an internal document: accepts the user's step. */
-class CheckStepAction(val vm: DocumentPreviewViewModel, val stepId: String?, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+class CheckStepAction(val vm: DocumentPreviewViewModel, val stepId: String?, val documentId: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = checkStepReq(vm, stepId ?: "", documentId)
 }
 

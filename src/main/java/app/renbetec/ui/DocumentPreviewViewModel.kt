@@ -52,7 +52,7 @@ import document.workflow.PartnerEmailRequest
  * loadDocument opens the document through OpenDocumentAction (detail, information, route, the
  * counterparty e-mail check, comment access, comments, the user's step and quick actions), a ZUP
  * document through loadDocumentDetails. The step actions (CheckStepAction,
- * ReloadStepAction; SubmitStepAction, StageTransitionAction for external documents) reach the server through router;
+ * RejectStepAction; SubmitStepAction, StageTransitionAction for external documents) reach the server through router;
  * eGov signing (egovSigningLauncher) gets its deep link through resources.signing.
  */
 class DocumentPreviewViewModel internal constructor(
@@ -298,23 +298,23 @@ class DocumentPreviewViewModel internal constructor(
     suspend fun routeDocument(document: DetailDocResponse, documentType: PreviewDocumentType) =
         routeDocumentCoroutine(this, document, documentType)
 
-    /** The open document's comments (updateDocumentStateCoroutine: LoadCommentsAction). */
-    suspend fun loadComments() = updateDocumentStateCoroutine(this)
+    /** The open document's comments (loadCommentsCoroutine: LoadCommentsAction). */
+    suspend fun loadComments() = loadCommentsCoroutine(this)
 
-    /** Adds a comment to the open document (checkSignStatusCoroutine), then reloads the comments. */
+    /** Adds a comment to the open document (sendCommentCoroutine), then reloads the comments. */
     fun sendCommentMessage(text: String) {
         currentDocumentId ?: return
-        coroutineScope.launch { checkSignStatusCoroutine(this@DocumentPreviewViewModel, text) }
+        coroutineScope.launch { sendCommentCoroutine(this@DocumentPreviewViewModel, text) }
     }
 
-    /** Changes one of the user's comments (SignResultHandler), then reloads the comments. */
+    /** Changes one of the user's comments (ChangeCommentHandler), then reloads the comments. */
     fun changeCommentMessage(commentId: String, text: String) {
-        coroutineScope.launch { SignResultHandler(this@DocumentPreviewViewModel, commentId, text)() }
+        coroutineScope.launch { ChangeCommentHandler(this@DocumentPreviewViewModel, commentId, text)() }
     }
 
-    /** Deletes one of the user's comments (ApproveResultHandler), then reloads the comments. */
+    /** Deletes one of the user's comments (DeleteCommentHandler), then reloads the comments. */
     fun deleteCommentMessage(commentId: String) {
-        coroutineScope.launch { ApproveResultHandler(this@DocumentPreviewViewModel, commentId)() }
+        coroutineScope.launch { DeleteCommentHandler(this@DocumentPreviewViewModel, commentId)() }
     }
 
     /** Copies the loaded PDF files to Downloads (savePdfFiles); the result comes as a side effect. */

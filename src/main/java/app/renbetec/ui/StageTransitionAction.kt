@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kz.talvalin.idocs.R
 
 /** The reject-with-message coroutine for an external document (ScreenActionAdapter index 4). */
-class StageTransitionAction(val vm: DocumentPreviewViewModel, val stepId: String, val message: String, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+class StageTransitionAction(val vm: DocumentPreviewViewModel, val stepId: String, val message: String, val documentId: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = stageTransitionReq(vm, stepId, message, documentId)
 }
 

@@ -8,7 +8,7 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiError
 
 /** The approve button's coroutine for an external document: accepts the user's step in its stage. */
-class SubmitStepAction(val vm: DocumentPreviewViewModel, val stageId: String?, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+class SubmitStepAction(val vm: DocumentPreviewViewModel, val stageId: String?, val documentId: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = submitStepReq(vm, stageId ?: "", documentId)
 }
 

@@ -8,27 +8,25 @@ import kz.talvalin.idocs.R
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
-import kz.talvalin.preview.data.dto.AddEmailResponse
 
 /** Changes one of a stage's partner e-mails (ScreenActionAdapter index 0: PUT Save-Email?stageId=, whole list). */
-class AddPartnerEmailCoroutine(val vm: DocumentPreviewViewModel, val request: PartnerEmailRequest, val uid: String, c: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.editPartnerEmailReq(request, uid)
+class EditPartnerEmailCoroutine(val vm: DocumentPreviewViewModel, val request: PartnerEmailRequest, val documentId: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.editPartnerEmailReq(request, documentId)
 }
 
 private suspend fun DocumentPreviewViewModel.editPartnerEmailReq(
-    approveRequest: PartnerEmailRequest, uid: String
+    request: PartnerEmailRequest, documentId: String
 ) {
     try {
         val emails = emptyList<String>().toMutableList()
-        emails.addAll(approveRequest.stage.orgUnit?.emails ?: emptyList())
+        emails.addAll(request.stage.orgUnit?.emails ?: emptyList())
         // Replaces an existing entry: an index outside the current list throws, is shown as the
         // failure below, and skips the reload.
-        emails[approveRequest.index] = approveRequest.email
+        emails[request.index] = request.email
 
-        val result = documentRepository.approveStep(approveRequest.stage.id.orEmpty(), emails)
+        val result = documentRepository.approveStep(request.stage.id.orEmpty(), emails)
 
         if (result is ApiSuccess) {
-            val response = (result.data as AddEmailResponse)
             sideEffects.emit(ResMessage(R.string.success_partner_edit_email))
         }
         if (result is ApiException) {
@@ -40,7 +38,7 @@ private suspend fun DocumentPreviewViewModel.editPartnerEmailReq(
             sideEffects.emit(ErrorResMessage(R.string.error_partner_edit_email))
         }
         // Reloads after any result, success or failure.
-        loadDocument(uid)
+        loadDocument(documentId)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         AppLog.e("Edit partner email exception: $e")

@@ -6,15 +6,15 @@ import kotlinx.coroutines.launch
 import kz.talvalin.idocs.R
 
 /**
- * Sends the comment [paymentId] to the open document. On success, the comment reload runs in its
+ * Sends the comment [text] to the open document. On success, the comment reload runs in its
  * own coroutine on viewModel.scope, so this returns without waiting for it.
  */
-internal suspend fun checkSignStatusCoroutine(viewModel: DocumentWorkflowViewModel, paymentId: String) {
-    val result = viewModel.notifier.sendComment.sendComment(viewModel.documentId.orEmpty(), paymentId)
+internal suspend fun sendCommentCoroutine(viewModel: DocumentWorkflowViewModel, text: String) {
+    val result = viewModel.notifier.sendComment.sendComment(viewModel.documentId.orEmpty(), text)
     when (result) {
         is SendCommentSuccess -> {
             viewModel.sideEffects.emit(ResMessage(R.string.signed_success))
-            viewModel.scope.launch { updateDocumentStateCoroutine(viewModel) }
+            viewModel.scope.launch { loadCommentsCoroutine(viewModel) }
         }
         is SendCommentFailure -> viewModel.sideEffects.emit(ErrorResMessage(R.string.signed_failed))
     }

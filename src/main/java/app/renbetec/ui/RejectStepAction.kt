@@ -5,20 +5,20 @@ import kotlinx.coroutines.flow.update
 import kz.talvalin.idocs.R
 
 /** The reject-with-message coroutine for an internal document (ScreenActionAdapter index 4). */
-class ReloadStepAction(val vm: DocumentPreviewViewModel, val stepId: String, val message: String, val documentId: String, c: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = reloadStepReq(vm, stepId, message, documentId)
+class RejectStepAction(val vm: DocumentPreviewViewModel, val stepId: String, val message: String, val documentId: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = rejectStepReq(vm, stepId, message, documentId)
 }
 
-private suspend fun reloadStepReq(vm: DocumentPreviewViewModel, stepId: String, message: String, documentId: String) {
+private suspend fun rejectStepReq(vm: DocumentPreviewViewModel, stepId: String, message: String, documentId: String) {
     vm._state.update { it.copy(isLoading = true) }
 
-    val reloadStepRequest = vm.router.service.internalStepActionWithMessage(
+    val rejectStepRequest = vm.router.service.internalStepActionWithMessage(
         stepId = stepId,
         message = message,
         isAccept = "FALSE"
     )
 
-    if (reloadStepRequest.isSuccessful) {
+    if (rejectStepRequest.isSuccessful) {
         // The reload uses the document id, not the stepId sent to the server. On failure nothing is
         // emitted.
         vm.loadDocument(documentId)

@@ -5,16 +5,16 @@ import app.comments.DeleteCommentSuccess
 import kotlinx.coroutines.launch
 import kz.talvalin.idocs.R
 
-class ApproveResultHandler(
+class DeleteCommentHandler(
     private val viewModel: DocumentPreviewViewModel,
-    private val documentId: String,
+    private val commentId: String,
 ) {
     /**
      * Only success launches the state refresh in the view model's scope, so invoke does not wait
      * for it.
      */
     suspend operator fun invoke() {
-        val result = viewModel.notifier.deleteComment.deleteComment(documentId)
+        val result = viewModel.notifier.deleteComment.deleteComment(commentId)
 
         when (result) {
             is DeleteCommentFailure ->
@@ -23,7 +23,7 @@ class ApproveResultHandler(
                 viewModel.sideEffects.send(ResMessage(R.string.msg_delete_comment_success))
 
                 viewModel.scope.launch {
-                    updateDocumentStateCoroutine(viewModel)
+                    loadCommentsCoroutine(viewModel)
                 }
             }
         }

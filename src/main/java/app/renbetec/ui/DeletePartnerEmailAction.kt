@@ -12,11 +12,11 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 data class DocumentStage(val stage: Stage, val email: String)
 
 /** Deletes one of a stage's partner e-mails (ScreenActionAdapter index 1: PUT Save-Email?stageId= without it). */
-class AddPartnerEmailAction2(
+class DeletePartnerEmailAction(
     private val viewModel: DocumentPreviewViewModel,
     private val stage: DocumentStage,
     private val documentId: String,
-    c: Any?,
+    completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The org unit's emails, or none when the org unit or list is null, less stage.email.

@@ -5,17 +5,17 @@ import app.comments.ChangeCommentSuccess
 import kotlinx.coroutines.launch
 import kz.talvalin.idocs.R
 
-class SignResultHandler(
+class ChangeCommentHandler(
     private val viewModel: DocumentPreviewViewModel,
-    private val documentId: String,
-    private val stepId: String,
+    private val commentId: String,
+    private val text: String,
 ) {
     /**
      * On success the state refresh is launched in the view model's scope, so invoke returns
      * without waiting for it.
      */
     suspend operator fun invoke() {
-        val result = viewModel.notifier.changeComment.changeComment(documentId, stepId)
+        val result = viewModel.notifier.changeComment.changeComment(commentId, text)
 
         when (result) {
             is ChangeCommentFailure ->
@@ -24,7 +24,7 @@ class SignResultHandler(
                 viewModel.sideEffects.send(ResMessage(R.string.msg_sign_success))
 
                 viewModel.scope.launch {
-                    updateDocumentStateCoroutine(viewModel)
+                    loadCommentsCoroutine(viewModel)
                 }
             }
         }
