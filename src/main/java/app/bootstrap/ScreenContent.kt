@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.bottompanel.BottomPanelState
 import app.callbacks.NoArgReference
 import app.renbetec.ui.AgreeSuccessMessage
-import app.renbetec.ui.DocumentMessageState
-import app.renbetec.ui.ErrorMessage
+import app.renbetec.ui.PdfActionDispatcher
+import app.renbetec.ui.LoadingMessage
 import app.renbetec.ui.InformSuccessMessage
 import app.renbetec.ui.NoneMessage
 import app.renbetec.ui.RejectSuccessMessage
@@ -83,7 +83,6 @@ import app.documents.totalCount
 import app.profile.description
 import app.profile.name
 import app.renbetec.ui.ErrorResMessage
-import app.renbetec.ui.message
 import app.ui3.sortingOptions
 import com.arkivanov.decompose.Child
 import i0.i0
@@ -193,20 +192,20 @@ class ScreenContent(
 
     private fun messageSnackbar(data: Q1_2, composer: W.o_2, changed: Int) {
         val shape = E.e.a(16f)
-        val state = target as DocumentMessageState
+        val state = target as PdfActionDispatcher
         // This outer T is closed by the q(false) after the chain, once one branch has closed its
         // own T.
         composer.T(-1281549082)
-        val message = state.message
+        val message = state.pendingAction
         val color: Long
-        // Sign, agree, reject and inform successes and any ResMessage use colour a. ErrorMessage,
+        // Sign, agree, reject and inform successes and any ResMessage use colour a. LoadingMessage,
         // ErrorResMessage and StringError use w, and NoneMessage uses B. A new message type needs its own
         // branch, or it reaches the throw below.
         if (message == SignSuccessMessage) {
             composer.T(1893731598)
             color = (composer.k(c0_2.a) as a0_2).a
             composer.q(false)
-        } else if (message == ErrorMessage) {
+        } else if (message == LoadingMessage) {
             composer.T(1893734764)
             color = (composer.k(c0_2.a) as a0_2).w
             composer.q(false)

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class EmitAwaitSuspend(
     private  val collector: Delayer,
-    private val emitter: BottomSheetController
+    private val sheetController: BottomSheetController
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Opens the sheet at SheetTarget first, then suspends on the collector's await.
-        emitter.open(SheetTarget)
+        sheetController.open(SheetTarget)
         collector.await()
     }
 }

@@ -7,17 +7,17 @@ import kotlinx.coroutines.launch
 
 class PdfActionDispatcher {
     var pendingAction: UiError? = null
-    lateinit var repository: SnackbarHostState
+    lateinit var snackbarHostState: SnackbarHostState
     lateinit var scope: CoroutineScope
 
     /**
-     * repository and scope must be assigned first; pendingAction is set before the message is
+     * snackbarHostState and scope must be assigned first; pendingAction is set before the message is
      * shown.
      */
-    fun dispatchAction(actionEvent: UiError, s: String) {
+    fun dispatchAction(actionEvent: UiError, message: String) {
         pendingAction = actionEvent
         scope.launch {
-            repository.showSnackbar(s, null, SnackbarDuration.Short)
+            snackbarHostState.showSnackbar(message, null, SnackbarDuration.Short)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SnackbarController(val snackbarHostState: SnackbarHostState, val scope: CoroutineScope) {
     val dispatcher = PdfActionDispatcher().also {
-        it.repository = snackbarHostState
+        it.snackbarHostState = snackbarHostState
         it.scope = scope
     }
 }

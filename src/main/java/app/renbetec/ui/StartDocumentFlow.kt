@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun startDocumentFlow(
     events: Flow<UiError>,
-    router: PdfActionDispatcher,
+    dispatcher: PdfActionDispatcher,
     context: Context,
-    callback: AnalyticsTracker
+    analytics: AnalyticsTracker
 ) {
     // collectLatest cancels the action still running for an earlier event.
     events.collectLatest(StateMessageAction(
-        router,
+        dispatcher,
         context,
-        callback
+        analytics
     ))
 }

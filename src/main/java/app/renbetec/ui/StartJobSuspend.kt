@@ -4,11 +4,11 @@ import app.bootstrap.Delayer
 import app.component.BottomSheetController
 import kotlinx.coroutines.CoroutineScope
 
-internal class StartJobSuspend(private val collector: Delayer, private val job: BottomSheetController) :
+internal class StartJobSuspend(private val collector: Delayer, private val sheetController: BottomSheetController) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Closes the sheet before suspending until the collector's await returns.
-        job.close()
+        sheetController.close()
         collector.await()
     }
 }
