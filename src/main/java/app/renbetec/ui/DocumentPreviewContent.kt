@@ -28,8 +28,7 @@ import kz.talrolor.api.PdfFile
 import kz.talrolor.impl.domain.DocUiData
 
 /**
- * The preview's body under DocumentActionScreen's bottom sheet (not in the first commit; written from
- * DocumentActionScreen's call): the first commit's bar (PreviewSlotContent kind 0: back, the
+ * The preview's body under DocumentActionScreen's bottom sheet: the bar (PreviewSlotContent kind 0: back, the
  * document's title, saving its files to Downloads) over the status banner (statusBannerContent,
  * while the state shows one); under them PdfScreenBody (the sections' tab row over their pager, each
  * page a PagerPageContent). The view model's messages show in the snackbar (ScreenContent kind 2).

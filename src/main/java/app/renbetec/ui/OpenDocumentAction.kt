@@ -27,6 +27,7 @@ import kz.talrolor.impl.domain.PreviewDocumentType
 import kz.talvalin.idocs.core.network.common.ApiError
 import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
+import kz.talvalin.idocs.R
 
 class OpenDocumentAction(
     private val viewModel: DocumentWorkflowViewModel,
@@ -119,8 +120,7 @@ class OpenDocumentAction(
                 // load still goes on.
                 val comments = buildList {
                     when (val commentsResult = notifier.loadComments.loadComments(documentId)) {
-                        // string resource id of the error message
-                        is LoadCommentsEmpty -> sideEffects.emit(ErrorResMessage(2131820698))
+                        is LoadCommentsEmpty -> sideEffects.emit(ErrorResMessage(R.string.comment_load_error))
                         is CommentListLoaded -> addAll(commentsResult.commentList)
                     }
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.StatusBanner
 import kotlin.NoWhenBranchMatchedException
 import kz.talrolor.impl.domain.DocUiData
+import kz.talvalin.idocs.R
 
 /**
  * kind 0 needs target as DocUiData and extra as StateMessageAction. Any other kind needs target as
@@ -50,23 +51,23 @@ internal fun PreviewSlotContent(
             val state = target as State
             // Nothing is drawn while the status is hidden.
             if (state.isStatusVisible) {
-                val loginState = state.status
+                val status = state.status
                 // Status text by the position of the status in its enum
-                val targetData = when (loginState.ordinal) {
-                    0 -> stringResource(2131821021)
-                    1 -> stringResource(2131820588)
-                    2 -> stringResource(2131820767)
+                val statusText = when (status.ordinal) {
+                    0 -> stringResource(R.string.status_banner_first)
+                    1 -> stringResource(R.string.status_banner_second)
+                    2 -> stringResource(R.string.status_banner_third)
                     // Ordinals 3 and 4 get no text, and an ordinal above 5 throws. Adding or
                     // reordering enum entries changes this mapping.
                     3, 4 -> null
-                    5 -> stringResource(2131820587)
+                    5 -> stringResource(R.string.status_banner_sixth)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val onRetry = extra as () -> Unit
                 StatusBanner(
                     state.isStatusVisible,
-                    loginState,
-                    targetData,
+                    status,
+                    statusText,
                     onClick,
                     { onStatusAction(state, onBack, onRetry) },
                     null

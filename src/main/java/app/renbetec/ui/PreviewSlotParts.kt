@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.profiles.ui.statusBannerAction
 import kz.talvalin.idocs.R
 
-// PreviewSlotContent's pieces, not in the first commit, written from its calls.
+// PreviewSlotContent's pieces.
 
 /** The app theme's colours that the preview's bar reads: the Material 3 theme's colour scheme. */
 object LocalAppColors {

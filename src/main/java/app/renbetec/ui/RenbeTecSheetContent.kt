@@ -54,9 +54,8 @@ fun RenbeTecSheetContent(
         .background(MaterialTheme.colorScheme.surface)
         .padding(top = 16.dp, bottom = 24.dp)
 
-    val componentState = uiState
     RenbeTecSheet(
-        componentState,
+        uiState,
         state,
         onEmailChange,
         { value ->

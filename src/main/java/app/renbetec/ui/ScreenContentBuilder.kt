@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.bootstrap.DispatchingFunctionAdapter
-import app.filters.model.DateChip as DateFilter
-import app.filters.model.StatusChip as StatusFilter
+import app.filters.model.DateChip
+import app.filters.model.StatusChip
 import app.filters.UserFilter
 import app.lists.KeyFunction
 import app.model.FileEntry
@@ -22,7 +22,7 @@ import app.model.PlaceholderSpec
 import app.ui.screen.ScreenLambda2
 import app.users.EmptyUsersContent
 import app.users.UserRowContent
-import app.ui3.UsersComponent as UsersViewModel
+import app.ui3.UsersComponent
 import app.users.loadingItem
 import app.users.state.UsersUiState
 import kotlinx.coroutines.launch
@@ -64,10 +64,10 @@ internal class ScreenContentBuilder(
                 // The three filter rows keep a fixed order of status, date, then user, and all
                 // share one callback.
                 scope.item(key = null, contentType = null, content = composableLambdaInstance(-102398858, true,
-                    ScreenLambda2(first as StatusFilter?, 9, callback))
+                    ScreenLambda2(first as StatusChip?, 9, callback))
                 )
                 scope.item(key = null, contentType = null, content = composableLambdaInstance(-1564287329, true,
-                    ScreenLambda2(third as DateFilter?, 10, callback))
+                    ScreenLambda2(third as DateChip?, 10, callback))
                 )
                 scope.item(key = null, contentType = null, content = composableLambdaInstance(1350894654, true,
                     ScreenLambda2(fourth as UserFilter?, 11, callback))
@@ -76,7 +76,7 @@ internal class ScreenContentBuilder(
             2 -> {
                 val scope = argument as LazyListScope
                 val modifier = Modifier
-                val viewModel = first as UsersViewModel
+                val viewModel = first as UsersComponent
                 scope.item(key = null, contentType = null, content = composableLambdaInstance(1814511856, true,
                     ScreenLambda2(modifier, 16, viewModel))
                 )
@@ -127,7 +127,7 @@ internal class ScreenContentBuilder(
             }
             else -> {
                 val file = argument as FileEntry
-                val opener = first as DocumentPreviewViewModel
+                val viewModel = first as DocumentPreviewViewModel
                 // Below API level 33, only the first two permissions are checked, so the array
                 // must hold at least two.
                 if (Build.VERSION.SDK_INT < 33) {
@@ -141,7 +141,7 @@ internal class ScreenContentBuilder(
                     }
                 }
                 // From API level 33, the file action starts without any permission check.
-                opener.scope.launch(block = FileActionSuspend(opener, file))
+                viewModel.scope.launch(block = FileActionSuspend(viewModel, file))
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import app.comments.DownloadFileSuccess
 import kz.talvalin.idocs.R
 
-// ScreenContentBuilder's pieces, not in the first commit, written from its calls.
+// ScreenContentBuilder's pieces.
 
 /** Kind 0's header item: the given content. */
 class ItemContentWrapper(val content: ComposableLambda, val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
