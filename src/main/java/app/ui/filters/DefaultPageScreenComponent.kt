@@ -7,7 +7,6 @@ import app.common.ScreenParams
 import app.documents.repository.DocumentRepository
 import app.navigation.ConfigTransformer
 import app.page.UserSearchBlock
-import app.documents.repository.DocumentRepository
 import app.documentview.FolderViewModel
 import g9.w_2
 import C1.d
