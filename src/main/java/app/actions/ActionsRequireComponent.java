@@ -1,12 +1,12 @@
 package app.actions;
 
-import session.SessionHolder;
+import session.ListTabComponent;
 
 /**
  * Equal when the components are equal; component must be non-null, or hashCode and equals throw.
  */
 public final class ActionsRequireComponent extends ActionComponent {
-   public final SessionHolder component;
+   public final ListTabComponent component;
 
    @Override
    public String toString() {
@@ -30,7 +30,7 @@ public final class ActionsRequireComponent extends ActionComponent {
       }
    }
 
-   public ActionsRequireComponent(SessionHolder component) {
+   public ActionsRequireComponent(ListTabComponent component) {
       this.component = component;
    }
 }

@@ -1,12 +1,12 @@
 package app.actions;
 
-import session.SessionHolder;
+import session.ListTabComponent;
 
 /**
  * Equal when the components are equal; a null component makes hashCode throw.
  */
 public final class ExternalComponent extends ActionComponent {
-   public final SessionHolder component;
+   public final ListTabComponent component;
 
    @Override
    public String toString() {
@@ -30,7 +30,7 @@ public final class ExternalComponent extends ActionComponent {
       }
    }
 
-   public ExternalComponent(SessionHolder component) {
+   public ExternalComponent(ListTabComponent component) {
       this.component = component;
    }
 }

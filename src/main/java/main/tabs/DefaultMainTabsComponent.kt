@@ -18,7 +18,7 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
 import pages.PageType
-import session.SessionHolder
+import session.ListTabComponent
 
 /**
  * The main screen's tabs (the main root's DocumentList child): ActionRequire, External, Internal
@@ -40,8 +40,8 @@ class DefaultMainTabsComponent(
     )
 
     private fun child(config: ActionTarget, componentContext: ComponentContext): ActionComponent = when (config) {
-        is ActionRequire -> ActionsRequireComponent(SessionHolder(componentContext, PageType.INBOX))
-        is External -> ExternalComponent(SessionHolder(componentContext, PageType.COMPLETED_DOCUMENTS))
+        is ActionRequire -> ActionsRequireComponent(ListTabComponent(componentContext, PageType.INBOX))
+        is External -> ExternalComponent(ListTabComponent(componentContext, PageType.COMPLETED_DOCUMENTS))
         is Internal -> InternalComponent(ComponentHolder(componentContext, withFolders = true))
         is Profile -> ProfileComponent(DefaultProfileComponent(componentContext, onLogoutClick))
         else -> throw IllegalArgumentException("Unknown tab: $config")

@@ -10,7 +10,7 @@ import pages.PageType
  * External tab is COMPLETED_DOCUMENTS, the last of the external page types (ordinals 3..5), whose
  * statuses FilterStatusLoader loads; its list does not send its page type.
  */
-class SessionHolder(
+class ListTabComponent(
     componentContext: ComponentContext,
     pageType: PageType,
 ) : ComponentHolder(componentContext, pageType)
