@@ -3,7 +3,7 @@ package app.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import common.ErrorHandlerKt;
+import common.TabItemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class ActionInvoker implements Function2 {
       int updated = RecomposeScopeImplKt.updateChangedFlags(old | 1);
       int tmp = this.$default;
       // changedArgument is ignored, and composer must be a Composer or the cast throws.
-      ErrorHandlerKt.render(this.isTabbed, this.options, this.onChange, this.state, this.changed, (Composer)composer, updated, tmp);
+      TabItemKt.render(this.isTabbed, this.options, this.onChange, this.state, this.changed, (Composer)composer, updated, tmp);
       return Unit.INSTANCE;
    }
 }

@@ -21,21 +21,21 @@ import app.ui2.SwitchableLambda
 
 /**
  * One tab of the main tab bar (ActionInvoker replays it): the tab's icon (SwitchableLambda kind 1:
- * TabModel's focused icon while the tab [isTabbed], else its unfocused one, in the tab's colour) and
+ * the tab's focused icon while it [isTabbed], else its unfocused one, in the tab's colour) and
  * its name; a click runs [onChange]. [changed] is
  * passed by the caller; nothing uses it.
  */
 @Composable
-fun render(isTabbed: Boolean, options: TabModel, onChange: () -> Unit, state: Modifier = Modifier, changed: Int = 0) {
+fun render(isTabbed: Boolean, tab: TabModel, onChange: () -> Unit, modifier: Modifier = Modifier, changed: Int = 0) {
     val color = if (isTabbed) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
     Column(
-        modifier = state.selectable(selected = isTabbed, role = Role.Tab, onClick = onChange).padding(vertical = 12.dp),
+        modifier = modifier.selectable(selected = isTabbed, role = Role.Tab, onClick = onChange).padding(vertical = 12.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         CompositionLocalProvider(LocalContentColor provides color) {
-            Box { SwitchableLambda(1, options, isTabbed).invoke(this, currentComposer, 0) }
+            Box { SwitchableLambda(1, tab, isTabbed).invoke(this, currentComposer, 0) }
         }
-        Text(stringResource(options.name), color = color, style = MaterialTheme.typography.labelMedium)
+        Text(stringResource(tab.name), color = color, style = MaterialTheme.typography.labelMedium)
     }
 }
