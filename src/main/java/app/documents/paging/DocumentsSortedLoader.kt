@@ -1,15 +1,15 @@
 package app.documents.paging
 
-import data.DocumentsRepository
+import data.NotificationsRepository
 
 class DocumentsSortedLoader(
-    private val repository: DocumentsRepository,
+    private val repository: NotificationsRepository,
 ) {
     /**
-     * Fetches documents ordered by status ascending, then newest created first.
+     * Fetches the notifications ordered by status ascending, then newest created first.
      */
     suspend operator fun invoke() =
-        repository.documentsSorted(
+        repository.notificationsSorted(
             take = 100,
             skip = 0,
             orderBy = "Status asc, CreatedOn desc",

@@ -1,10 +1,10 @@
 package app.documents.paging
 
-import data.DocumentsRepository
+import data.NotificationsRepository
 import kz.talvalin.documentPreview.NotificationIdList
 
 class MarkNotificationsReadLoader(
-    private val repository: DocumentsRepository,
+    private val repository: NotificationsRepository,
     private val notificationIds: NotificationIdList,
 ) {
     /**

@@ -1,9 +1,9 @@
 package app.documents.paging
 
-import data.DocumentsRepository
+import data.NotificationsRepository
 
 class NotificationsLoader(
-    private val repository: DocumentsRepository,
+    private val repository: NotificationsRepository,
 ) {
     /**
      * Each call forwards to readAllNotification with no arguments.

@@ -5,7 +5,7 @@ import app.documents.paging.MarkNotificationsReadLoader
 import app.documents.paging.NotificationsLoader
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.doOnDestroy
-import data.DocumentsRepository
+import data.NotificationsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +34,7 @@ class NotificationComponent(
     private val onBack: () -> Unit,
 ) : ComponentContext by componentContext, KoinComponent {
 
-    private val repository = DocumentsRepository(get())
+    private val repository = NotificationsRepository(get())
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
