@@ -3,7 +3,7 @@
 
 package app.focus
 
-import adapter.FunctionReferenceAdapter
+import adapter.StackTransformer
 import app.renbetec.ui.CheckStepAction
 import app.renbetec.ui.ApproveDocumentAction
 import app.renbetec.ui.SubmitStepAction
@@ -433,29 +433,29 @@ class FocusCallback(
             10, 11 -> (receiver as ActionComponent).triggerAction()
             12 -> (receiver as UsersComponent).triggerAction()
             13 -> (receiver as FocusPropertiesTraversal).navigation.navigate(
-                FunctionReferenceAdapter(FocusPropertiesEnterAction, 16),
+                StackTransformer(FocusPropertiesEnterAction, 16),
                 PropertiesUpdateCallback(1)
             )
             14 -> (receiver as FocusPropertiesTraversal).navigation.navigate(
-                FunctionReferenceAdapter(FocusPropertiesExitAction, 15),
+                StackTransformer(FocusPropertiesExitAction, 15),
                 PropertiesUpdateCallback(0)
             )
             15, 16 -> (receiver as FocusOwnerHolder).cancel()
             17 -> (receiver as FocusOwnerHolder).onFocusChanged.invoke()
             18 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
-                FunctionReferenceAdapter(ActionRequire.INSTANCE, 18),
+                StackTransformer(ActionRequire.INSTANCE, 18),
                 OrderUpdateCallback(0)
             )
             19 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
-                FunctionReferenceAdapter(External.INSTANCE, 19),
+                StackTransformer(External.INSTANCE, 19),
                 OrderUpdateCallback(1)
             )
             20 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
-                FunctionReferenceAdapter(Internal.INSTANCE, 20),
+                StackTransformer(Internal.INSTANCE, 20),
                 OrderUpdateCallback(2)
             )
             21 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
-                FunctionReferenceAdapter(Profile.INSTANCE, 21),
+                StackTransformer(Profile.INSTANCE, 21),
                 OrderUpdateCallback(3)
             )
             else -> {
