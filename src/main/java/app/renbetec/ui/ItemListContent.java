@@ -119,17 +119,17 @@ public final class ItemListContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 if ((arg & 3) != 2 || !composer4.getSkipping()) {
                     int index = 0;
-                    // Same layout as mode 0, but the items come from the focus holder. The click
+                    // Same layout as mode 0, but the items come from the ResourceTitleTabs. The click
                     // launches the page-sync coroutine (mode 3), and the titles use the
                     // resource-string variant.
-                    for (Object element : ((focus.FocusOwnerHolder) items).items()) {
+                    for (Object element : ((focus.ResourceTitleTabs) items).items()) {
                         int position = index;
                         int next = index + 1;
                         if (position < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        focus.FocusOwnerItem item = (focus.FocusOwnerItem) element;
+                        focus.ResourceTitleItem item = (focus.ResourceTitleItem) element;
                         androidx.compose.foundation.pager.PagerState tabState = (androidx.compose.foundation.pager.PagerState) state;
                         boolean isSelected = tabState.getCurrentPage() == position;
                         composer4.startReplaceableGroup(131605344);

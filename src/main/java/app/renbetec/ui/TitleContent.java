@@ -4,7 +4,7 @@ import resources.StringResources;
 
 /**
  * Tab title for one item. Mode 0 shows a TitleItem's stored text, and any other mode resolves a
- * FocusOwnerItem's string resource. Both make the title bold only when its index is the selected
+ * ResourceTitleItem's string resource. Both make the title bold only when its index is the selected
  * one.
  */
 public final class TitleContent implements kotlin.jvm.functions.Function2 {
@@ -54,7 +54,7 @@ public final class TitleContent implements kotlin.jvm.functions.Function2 {
                 if ((arg & 3) != 2 || !composer2.getSkipping()) {
                     // The text comes from a resource id here rather than a stored string.
                     // Otherwise this mirrors mode 0, with Label in place of Text.
-                    String text = StringResources.get(((focus.FocusOwnerItem) item).resId, composer2);
+                    String text = StringResources.get(((focus.ResourceTitleItem) item).resId, composer2);
                     androidx.compose.ui.text.TextStyle style;
                     if (state.getCurrentPage() == index) {
                         composer2.startReplaceableGroup(-2025998201);

@@ -1,9 +1,9 @@
 package focus
 
 /** A tab whose title is a string resource (ItemListContent's last mode). Nothing creates one. */
-class FocusOwnerItem(@JvmField val resId: Int)
+class ResourceTitleItem(@JvmField val resId: Int)
 
 /** The tabs of ItemListContent's last mode. Nothing implements it. */
-interface FocusOwnerHolder {
-    fun items(): List<FocusOwnerItem>
+interface ResourceTitleTabs {
+    fun items(): List<ResourceTitleItem>
 }
