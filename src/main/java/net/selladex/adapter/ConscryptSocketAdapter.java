@@ -11,7 +11,6 @@ import org.conscrypt.Conscrypt;
 public final class ConscryptSocketAdapter implements DeferredSocketAdapter.Factory {
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        Object active = ConscryptPlatform.Companion;
         // Support is tested first, so Conscrypt.isConscrypt is never called when support is
         // absent.
         return ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(sslSocket);

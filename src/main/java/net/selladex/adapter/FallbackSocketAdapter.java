@@ -13,7 +13,6 @@ public final class FallbackSocketAdapter implements DeferredSocketAdapter.Factor
      */
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        Object active = BouncyCastlePlatform.Companion;
         BouncyCastlePlatform.Companion.isSupported();
         return false;
     }
