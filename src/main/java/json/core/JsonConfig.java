@@ -19,7 +19,7 @@ public abstract class JsonConfig {
       super();
       this.configuration = configuration;
       this.serializersModule = module;
-      // Each instance gets its own UpdateInfo(25) cache, not shared between configs.
+      // Each instance gets its own DescriptorSchemaCache, not shared between configs.
       this.cache = new DescriptorSchemaCache();
    }
 
