@@ -3,7 +3,7 @@ package app.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import common.ErrorHandlerKt;
+import common.TabItemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function2 {
       // ORs in bit 1 before updateChangedFlags; $default passes through unchanged.
       int updated = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       // changedArgument is ignored, and composer must be a Composer or the cast throws.
-      ErrorHandlerKt.render(this.isTabbed, this.options, this.onChange, this.modifier, this.changed, (Composer)composer, updated, this.$default);
+      TabItemKt.render(this.isTabbed, this.options, this.onChange, this.modifier, this.changed, (Composer)composer, updated, this.$default);
       return Unit.INSTANCE;
    }
 }
