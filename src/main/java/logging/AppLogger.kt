@@ -4,7 +4,7 @@ import timber.log.Timber
 
 /**
  * The app's logger, written through Timber; every member has a default body, so an implementation
- * may declare nothing (app.config.EmptyFaListener, what the registry gives).
+ * may declare nothing (app.config.EmptyAppLogger, what the registry gives).
  */
 interface AppLogger {
     fun debug(message: String) {

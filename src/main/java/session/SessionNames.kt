@@ -1,6 +1,4 @@
-// The names the dependency graph's module blocks (app.di.DiModuleBlock) give these classes and modules.
+// The name app.lazyitems.KoinLambdas gives the session holder.
 package session
 
-typealias SessionManager = logging.AppLogger
-typealias SessionStore = logging.AppLogger
 typealias UserSessionHolder = app.session.UserSessionHolder

@@ -1,38 +1,39 @@
 package app.bootstrap2
 
-import callbacks.OptionCallbacks
-import definition.ComponentDefinitionSpec
-import definition.DefinitionKind
-import definition.RegisteredDefinition
-import di.ComponentRegistry
-import factory.DefinitionFactory
-import options.DefinitionOptions
-import providers.DefinitionProviders
-import scope.TypeRegistryHolder
-import services.AppModule
+import app.config.ConfigOptions
+import app.lazyitems.KoinLambdas
+import app.session.UserSessionHolder
+import app.ui.util.ParcelAndComposeUtils
+import di.DefinitionFactory
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 object AppContainer {
     @JvmField
-    val registry: ComponentRegistry
+    val registry: Module
 
     init {
-        // Register AppModule as a singleton definition in the root scope
-        val module = ComponentRegistry(false)
-        val options = OptionCallbacks(11)
-        val provider = DefinitionProviders(2, 22)
-        val kind = DefinitionKind.Singleton
-        val primaryType = AppModule::class
-        val scopeQualifier = TypeRegistryHolder.rootQualifier
-        // The factory is bound to this same registry, so the AppModule definition belongs to it.
-        val instanceFactory = DefinitionFactory.createFactory(
-            ComponentDefinitionSpec(scopeQualifier, primaryType, null, provider, kind),
+        // Register UserSessionHolder as a singleton definition in the root scope
+        val module = Module(false)
+        val options = KoinLambdas(11)
+        val provider = ConfigOptions(2, 22)
+        val kind = Kind.Singleton
+        val primaryType = UserSessionHolder::class
+        val scopeQualifier = ScopeRegistry.rootQualifier
+        // The factory is bound to this same registry, so the UserSessionHolder definition belongs
+        // to it.
+        val instanceFactory = DefinitionFactory.createSingle(
+            BeanDefinition(scopeQualifier, primaryType, null, provider, kind),
             module
         )
         // Modules created at start get their instance prepared eagerly
         if (module.createdAtStart) {
             module.addEagerInstance(instanceFactory)
         }
-        DefinitionOptions.configure(RegisteredDefinition(module, instanceFactory), options)
+        ParcelAndComposeUtils.applyOptions(KoinDefinition(module, instanceFactory), options)
         // Assigned last, once the factory and its options are registered on module.
         registry = module
     }

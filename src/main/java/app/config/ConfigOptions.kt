@@ -13,8 +13,8 @@ import za.ViewModelFactory
 /**
  * The Koin definitions of the registry blocks in app.lazyitems.KoinLambdas (kinds 17-21) and
  * app.bootstrap2.AppContainer (kind 22): kind picks the object to build, as in app.di.ServiceDefinition.
- * No first-commit file loads those modules (AppIDocs' startKoin, DispatchLambda kind 0, loads
- * app.di's); AppContainer's would register UserSessionHolder a second time beside DiModuleBlock's.
+ * Nothing loads those modules (AppIDocs' startKoin, DispatchLambda kind 0, loads app.di's);
+ * AppContainer's would register UserSessionHolder a second time beside DiModuleBlock's.
  */
 class ConfigOptions(
     arity: Int,

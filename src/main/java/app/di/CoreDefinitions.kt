@@ -10,7 +10,7 @@ import app.document2.ReaderState
 import app.domain.EnvironmentUseCase
 import app.settings.SettingsUseCase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.config.EmptyFaListener
+import app.config.EmptyAppLogger
 import navigation.NavigationHelper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -31,7 +31,7 @@ class CoreDefinitions(arity: Int, val kind: Int) : (Scope, ParametersHolder) -> 
         5 -> EnvironmentUseCase(scope.get())
         6 -> AppStartup(scope.get())
         7 -> SettingsUseCase(scope.get())
-        9 -> EmptyFaListener()
+        9 -> EmptyAppLogger()
         10 -> RemoteConfigServiceImpl(scope.get())
         11 -> AuthorResolver()
         12 -> NavigationHelper()

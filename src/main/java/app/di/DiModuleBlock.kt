@@ -3,95 +3,23 @@
 
 package app.di
 
-import adapters.PagingAdapter
-import analytics.AnalyticsRecorder
 import analytics.AnalyticsTracker
-import apikey.ApiKeyProvider
-import apikey.ApiKeyStore
-import approval.ApprovalRepository
-import approval.ApprovalSource
 import auth.login.LoginUseCase
 import auth.login.ProfilesUseCase
 import auth.login.SelectProfileUseCase
-import auth.SessionUseCase
-import authapi.LoginSource
-import authapi.SessionSource
-import base.BaseDefinitions
-import base.baseModule
-import bootstrap.BootstrapListener
-import bootstrap.Bootstrapper
-import bootstrap.bootstrapModule
-import caches.CacheStorage
-import caching.CacheFactory
-import caching.CacheSource
 import app.comments.ChangeCommentAction
-import comments.CommentNotifier
 import app.comments.DeleteCommentAction
 import app.comments.DownloadFileAction
 import app.comments.LoadCommentsAction
 import app.comments.SendCommentAction
-import config.AppConfig
-import config.ConfigProvider
-import context.Bean
-import core.CoreDefinitions
-import core.commonModule
-import core.coreModule
-import definition.ComponentDefinitionSpec
-import definition.DefinitionHandle
-import definition.DefinitionKind
-import discussion.CommentsApi
-import discussion.CommentsCache
-import discussion.CommentsMapper
-import discussion.CommentsRepository
-import docs.DocumentApi
-import docs.DocumentRepository
-import documents.DocumentLoader
-import documents.DocumentMapper
-import documents.DocumentParser
-import documents.DocumentSigner
-import dsl.DefinitionFactory
-import errors.ErrorReporter
-import features.FeatureToggleHolder
-import features.FeatureToggles
-import formatting.FormatterService
-import handling.ErrorHandler
 import app.info.PackageInfoProvider
-import instance.FactoryEntry
 import kz.talvalin.feature.login.data.LoginNetworkApi
 import kz.talvalin.feature.login.data.LoginRepository
-import locale.LocaleStore
-import locale.localeModule
-import login.LoginDataSource
 import app.model.Comment
 import navigation.NavigationHelper
-import network.HttpClientFactory
-import paging.DocumentPagingConfig
-import paging.DocumentPagingMapper
-import paging.DocumentPagingSource
-import prefs.SettingsRepository
-import prefs.SettingsStore
 import preferences.AppPreferences
-import preferences.PreferencesHolder
-import preferences.PreferencesSource
-import profile.profileModule
-import registry.ComponentRegistry
-import remote.networkModule
-import scope.TypeRegistryHolder
-import scopes.ScopeFactory
-import screens.ComponentScreen
-import selection.SelectableItem
-import session.SessionManager
-import session.SessionStore
-import settings.settingsModule
-import storage.storageModule
-import steps.ApprovalMapper
 import app.approval.state.StepResolver
 import app.approval.state.WorkflowResolver
-import tasks.TaskRepository
-import theme.ThemeProvider
-import theme.ThemeStorage
-import token.TokenProvider
-import token.TokenStore
 import app.ui.util.ParcelAndComposeUtils
 import document.workflow.DeeplinkApi
 import document.workflow.DocumentRouteApi
@@ -101,16 +29,57 @@ import app.appinfo.AppInfoProvider
 import app.comments.Notifier
 import app.datastore.KeyValueStore
 import app.network.ApiClient
-import definition.bindings
 import org.koin.core.annotation.KoinInternalApi
 import registry.createdAtStart
 import registry.register
 import scope.rootQualifier
-import selection.key
-
-/** The names the module bodies give this class and [ServiceDefinition]. */
-typealias ModuleBlocks = DiModuleBlock
-typealias DefinitionBlocks = ServiceDefinition
+import app.approval.state.ApprovalState
+import app.network.api.WorkflowCommentApi
+import app.network.api.DocumentApi
+import auth.login.SessionUseCase
+import app.document.DocumentScreen
+import startup.AppStartup
+import app.config.PreferencesHolder
+import app.settings.SettingsRepository
+import app.session.UserSessionHolder
+import app.settings.SettingsUseCase
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
+import app.document.PdfLoader
+import app.document.DocumentFlow
+import app.domain.EnvironmentUseCase
+import app.document.EgovSigner
+import kz.talvalin.idocs.data.api.DocumentListApi
+import app.documents.repository.DocumentRepository
+import app.document.workflow.ResourceProvider
+import app.document.workflow.ResourceBundle
+import app.document.workflow.WorkflowStore
+import di.DefinitionFactory
+import app.document.workflow.WorkflowMapper
+import remoteconfig.RemoteConfigService
+import remoteconfig.RemoteConfigServiceImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.network.ErrorHandler
+import org.koin.core.instance.FactoryInstanceFactory
+import app.document2.ReaderState
+import app.document2.PreviewDocumentScreen
+import preferences.QuickLoginPreferences
+import app.document.AuthorResolver
+import preferences.TokenPreferences
+import settings.EnvironmentPreferences
+import org.koin.core.module.Module
+import kz.talvalin.idocs.core.network.NetworkModule
+import org.koin.core.registry.ScopeRegistry
+import app.navigation.NavigationController
+import navigation.ComponentScreen
+import app.documents.model.DocumentItem
+import logging.AppLogger
+import kz.talvalin.idocs.core.network.networkClientModule
+import app.auth.data.ProfileSessionStorage
+import remote.CommentRemoteSource
+import app.storage.LocalStorage
+import app.security.SecureStorage
 
 /**
  * Module bodies and binding options of the dependency graph, one block per [id].
@@ -126,18 +95,18 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
         // fallback branch may return null.
         when (id) {
             0 -> {
-                val spec = o as ComponentDefinitionSpec
-                // Option block: it reassigns a new bindings value so that existing bindings are
-                // kept and ComponentScreen is added beside them.
-                spec.bindings = spec.bindings + ComponentScreen::class
+                val spec = o as BeanDefinition<*>
+                // Option block: it reassigns a new secondaryTypes value so that existing secondary
+                // types are kept and ComponentScreen is added beside them.
+                spec.secondaryTypes = spec.secondaryTypes + ComponentScreen::class
                 return Unit
             }
             1 -> {
-                val registry = o as ComponentRegistry
-                val singleton = DefinitionKind.Singleton
-                val root = TypeRegistryHolder.rootQualifier
-                val scopeFactoryEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, ScopeFactory::class, null, DefinitionBlocks(2, 1), singleton), registry,
+                val registry = o as Module
+                val singleton = Kind.Singleton
+                val root = ScopeRegistry.rootQualifier
+                val navigationControllerEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, NavigationController::class, null, ServiceDefinition(2, 1), singleton), registry,
                 )
                 // The flag is read once, so every singleton in this block follows the same eager
                 // setting.
@@ -145,149 +114,151 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // Only singleton entries are ever queued as eager instances; factory entries in
                 // this class never are.
                 if (createdAtStart) {
-                    registry.eagerInstances.add(scopeFactoryEntry)
+                    registry.eagerInstances.add(navigationControllerEntry)
                 }
-                val recorderEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, AnalyticsRecorder::class, null, BaseDefinitions(0), singleton), registry,
+                val analyticsTrackerEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, AnalyticsTracker::class, null, BaseDefinitions(0), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(recorderEntry)
+                    registry.eagerInstances.add(analyticsTrackerEntry)
                 }
-                val trackerEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, AnalyticsService::class, null, DefinitionBlocks(2, 2), singleton), registry,
+                val analyticsServiceEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, AnalyticsService::class, null, ServiceDefinition(2, 2), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(trackerEntry)
+                    registry.eagerInstances.add(analyticsServiceEntry)
                 }
                 return Unit
             }
             2 -> {
-                val registry = o as ComponentRegistry
-                // ModuleBlocks(3) is the option block passed to applyOptions for the AppConfig
-                // entry, and its body appends CacheFactory::class to a spec's bindings.
-                val configOptions = ModuleBlocks(3)
-                val singleton = DefinitionKind.Singleton
-                val root = TypeRegistryHolder.rootQualifier
-                val configEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, AppConfig::class, null, DefinitionBlocks(2, 17), singleton), registry,
+                val registry = o as Module
+                // DiModuleBlock(3) is the option block passed to applyOptions for the
+                // UserSessionHolder entry, and its body appends UserSessionHolder::class to a spec's
+                // secondaryTypes.
+                val sessionHolderOptions = DiModuleBlock(3)
+                val singleton = Kind.Singleton
+                val root = ScopeRegistry.rootQualifier
+                val sessionHolderEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, UserSessionHolder::class, null, ServiceDefinition(2, 17), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(configEntry)
+                    registry.eagerInstances.add(sessionHolderEntry)
                 }
                 // Options are applied after the entry is created and, when eager, already queued.
                 // This is the same order every option block in this class follows.
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, configEntry), configOptions)
-                // ModuleBlocks(4) appends CacheSource::class. It pairs with the CacheStorage entry
-                // in the same way ModuleBlocks(3) pairs with AppConfig.
-                val cacheOptions = ModuleBlocks(4)
-                val cacheEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, CacheStorage::class, null, DefinitionBlocks(2, 18), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, sessionHolderEntry), sessionHolderOptions)
+                // DiModuleBlock(4) appends SettingsRepository::class. It pairs with the
+                // SettingsRepository entry in the same way DiModuleBlock(3) pairs with
+                // UserSessionHolder.
+                val settingsRepositoryOptions = DiModuleBlock(4)
+                val settingsRepositoryEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, SettingsRepository::class, null, ServiceDefinition(2, 18), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(cacheEntry)
+                    registry.eagerInstances.add(settingsRepositoryEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, cacheEntry), cacheOptions)
-                // From here on, entries are registered as FactoryEntry with DefinitionKind.Factory
-                // and never go to eagerInstances. CommentsCache is the one exception, because it
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, settingsRepositoryEntry), settingsRepositoryOptions)
+                // From here on, entries are registered as FactoryInstanceFactory with Kind.Factory
+                // and never go to eagerInstances. DocumentFlow is the one exception, because it
                 // is built as a singleton.
-                val factory = DefinitionKind.Factory
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DeeplinkApi::class, null, BaseDefinitions(1), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentRouteApi::class, null, BaseDefinitions(2), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalRepository::class, null, BaseDefinitions(3), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalSource::class, null, BaseDefinitions(4), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApiClient::class, null, BaseDefinitions(5), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentLoader::class, null, DefinitionBlocks(2, 8), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ErrorReporter::class, null, DefinitionBlocks(2, 9), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentSigner::class, null, DefinitionBlocks(2, 10), factory)))
+                val factory = Kind.Factory
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, DeeplinkApi::class, null, BaseDefinitions(1), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, DocumentRouteApi::class, null, BaseDefinitions(2), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, WorkflowCommentApi::class, null, BaseDefinitions(3), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, DocumentApi::class, null, BaseDefinitions(4), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, ApiClient::class, null, BaseDefinitions(5), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, WorkflowRepository::class, null, ServiceDefinition(2, 8), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, WorkflowMapper::class, null, ServiceDefinition(2, 9), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, WorkflowStore::class, null, ServiceDefinition(2, 10), factory)))
                 // This entry is created through createSingle with the singleton kind, unlike the
                 // factory registrations on either side of it, so it alone in this run can be
                 // queued eagerly.
-                val commentsCacheEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, CommentsCache::class, null, DefinitionBlocks(2, 19), singleton), registry,
+                val documentFlowEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, DocumentFlow::class, null, ServiceDefinition(2, 19), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(commentsCacheEntry)
+                    registry.eagerInstances.add(documentFlowEntry)
                 }
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ErrorHandler::class, null, DefinitionBlocks(2, 11), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, TaskRepository::class, null, DefinitionBlocks(2, 12), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentMapper::class, null, DefinitionBlocks(2, 13), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentParser::class, null, DefinitionBlocks(2, 14), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsRepository::class, null, DefinitionBlocks(2, 15), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, Notifier::class, null, DefinitionBlocks(2, 16), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoadCommentsAction::class, null, DefinitionBlocks(2, 3), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DownloadFileAction::class, null, DefinitionBlocks(2, 4), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ChangeCommentAction::class, null, DefinitionBlocks(2, 5), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DeleteCommentAction::class, null, DefinitionBlocks(2, 6), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentNotifier::class, null, DefinitionBlocks(2, 7), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, ErrorHandler::class, null, ServiceDefinition(2, 11), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, CommentRemoteSource::class, null, ServiceDefinition(2, 12), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, ResourceProvider::class, null, ServiceDefinition(2, 13), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, ResourceBundle::class, null, ServiceDefinition(2, 14), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, EgovSigner::class, null, ServiceDefinition(2, 15), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, Notifier::class, null, ServiceDefinition(2, 16), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, LoadCommentsAction::class, null, ServiceDefinition(2, 3), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, DownloadFileAction::class, null, ServiceDefinition(2, 4), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, ChangeCommentAction::class, null, ServiceDefinition(2, 5), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, DeleteCommentAction::class, null, ServiceDefinition(2, 6), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, SendCommentAction::class, null, ServiceDefinition(2, 7), factory)))
                 return Unit
             }
             3 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + CacheFactory::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + UserSessionHolder::class
                 return Unit
             }
             4 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + CacheSource::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + SettingsRepository::class
                 return Unit
             }
-            // Network and login block: it has one singleton, HttpClientFactory, and all the other
-            // entries are factories.
+            // Network and login block: it has one singleton, QuickLoginPreferences, and all the
+            // other entries are factories.
             5 -> {
-                val registry = o as ComponentRegistry
-                val singleton = DefinitionKind.Singleton
-                val root = TypeRegistryHolder.rootQualifier
-                val httpClientEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, HttpClientFactory::class, null, BaseDefinitions(7), singleton), registry,
+                val registry = o as Module
+                val singleton = Kind.Singleton
+                val root = ScopeRegistry.rootQualifier
+                val quickLoginPreferencesEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, QuickLoginPreferences::class, null, BaseDefinitions(7), singleton), registry,
                 )
-                // The flag is read directly here because HttpClientFactory is the only singleton
-                // in this block.
+                // The flag is read directly here because QuickLoginPreferences is the only
+                // singleton in this block.
                 if (registry.createdAtStart) {
-                    registry.eagerInstances.add(httpClientEntry)
+                    registry.eagerInstances.add(quickLoginPreferencesEntry)
                 }
-                val factory = DefinitionKind.Factory
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoginNetworkApi::class, null, BaseDefinitions(8), factory)))
-                // The options are built before the entry they configure. ModuleBlocks(6) appends
-                // LoginSource::class to the LoginDataSource spec's bindings.
-                val loginSourceOptions = ModuleBlocks(6)
-                val loginDataSourceEntry = FactoryEntry(
-                    ComponentDefinitionSpec(root, LoginDataSource::class, null, DefinitionBlocks(2, 20), factory),
+                val factory = Kind.Factory
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, LoginNetworkApi::class, null, BaseDefinitions(8), factory)))
+                // The options are built before the entry they configure. DiModuleBlock(6) appends
+                // DocumentScreen::class to the PreviewDocumentScreen spec's secondaryTypes.
+                val previewScreenOptions = DiModuleBlock(6)
+                val previewScreenEntry = FactoryInstanceFactory(
+                    BeanDefinition(root, PreviewDocumentScreen::class, null, ServiceDefinition(2, 20), factory),
                 )
-                // Registration comes first so that the DefinitionHandle built next refers to an
+                // Registration comes first so that the KoinDefinition built next refers to an
                 // entry the registry already holds.
-                registry.register(loginDataSourceEntry)
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, loginDataSourceEntry), loginSourceOptions)
-                // ModuleBlocks(7) appends SessionSource::class, and it pairs with the
+                registry.register(previewScreenEntry)
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, previewScreenEntry), previewScreenOptions)
+                // DiModuleBlock(7) appends SessionUseCase::class, and it pairs with the
                 // SessionUseCase entry.
-                val sessionSourceOptions = ModuleBlocks(7)
-                val sessionUseCaseEntry = FactoryEntry(
-                    ComponentDefinitionSpec(root, SessionUseCase::class, null, DefinitionBlocks(2, 21), factory),
+                val sessionUseCaseOptions = DiModuleBlock(7)
+                val sessionUseCaseEntry = FactoryInstanceFactory(
+                    BeanDefinition(root, SessionUseCase::class, null, ServiceDefinition(2, 21), factory),
                 )
                 registry.register(sessionUseCaseEntry)
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, sessionUseCaseEntry), sessionSourceOptions)
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoginRepository::class, null, DefinitionBlocks(2, 22), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, SelectProfileUseCase::class, null, DefinitionBlocks(2, 23), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, LoginUseCase::class, null, DefinitionBlocks(2, 24), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ProfilesUseCase::class, null, DefinitionBlocks(2, 25), factory)))
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, sessionUseCaseEntry), sessionUseCaseOptions)
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, LoginRepository::class, null, ServiceDefinition(2, 22), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, SelectProfileUseCase::class, null, ServiceDefinition(2, 23), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, LoginUseCase::class, null, ServiceDefinition(2, 24), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, ProfilesUseCase::class, null, ServiceDefinition(2, 25), factory)))
                 return Unit
             }
             6 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + LoginSource::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + DocumentScreen::class
                 return Unit
             }
             7 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + SessionSource::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + SessionUseCase::class
                 return Unit
             }
             8 -> {
-                val registry = o as ComponentRegistry
-                val singleton = DefinitionKind.Singleton
-                val root = TypeRegistryHolder.rootQualifier
+                val registry = o as Module
+                val singleton = Kind.Singleton
+                val root = ScopeRegistry.rootQualifier
                 val appPreferencesEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, AppPreferences::class, null, BaseDefinitions(9), singleton), registry,
+                    BeanDefinition(root, AppPreferences::class, null, BaseDefinitions(9), singleton), registry,
                 )
                 // All three preference singletons share this flag, so either all of them are eager
                 // or none are.
@@ -295,17 +266,17 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 if (createdAtStart) {
                     registry.eagerInstances.add(appPreferencesEntry)
                 }
-                val holderEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, PreferencesHolder::class, null, BaseDefinitions(10), singleton), registry,
+                val tokenPreferencesEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, TokenPreferences::class, null, BaseDefinitions(10), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(holderEntry)
+                    registry.eagerInstances.add(tokenPreferencesEntry)
                 }
-                val sourceEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, PreferencesSource::class, null, BaseDefinitions(11), singleton), registry,
+                val environmentPreferencesEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, EnvironmentPreferences::class, null, BaseDefinitions(11), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(sourceEntry)
+                    registry.eagerInstances.add(environmentPreferencesEntry)
                 }
                 return Unit
             }
@@ -316,10 +287,10 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             10 -> {
-                // Key block: it maps a SelectableItem to its key and does no null check of its
+                // Key block: it maps a DocumentItem to its id and does no null check of its
                 // own.
-                val item = o as SelectableItem
-                return item.key
+                val item = o as DocumentItem
+                return item.id
             }
             11 -> {
                 // Key block: it maps a Comment to its id.
@@ -332,116 +303,116 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return o as Int
             }
             13 -> {
-                val registry = o as ComponentRegistry
-                val factory = DefinitionKind.Factory
-                val root = TypeRegistryHolder.rootQualifier
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, AppInfoProvider::class, null, DefinitionBlocks(2, 26), factory)))
-                // ModuleBlocks(14), (15) and (16) append ApiKeyStore, ThemeStorage and TokenStore
-                // to the bindings of the ApiKeyProvider, ThemeProvider and TokenProvider
-                // singletons respectively.
-                val apiKeyOptions = ModuleBlocks(14)
-                val singleton = DefinitionKind.Singleton
-                val apiKeyEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, ApiKeyProvider::class, null, DefinitionBlocks(2, 27), singleton), registry,
+                val registry = o as Module
+                val factory = Kind.Factory
+                val root = ScopeRegistry.rootQualifier
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, AppInfoProvider::class, null, ServiceDefinition(2, 26), factory)))
+                // DiModuleBlock(14), (15) and (16) append PackageInfoProvider, LocalStorage and
+                // SecureStorage to the secondaryTypes of the PackageInfoProvider, LocalStorage and
+                // SecureStorage singletons respectively.
+                val packageInfoOptions = DiModuleBlock(14)
+                val singleton = Kind.Singleton
+                val packageInfoEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, PackageInfoProvider::class, null, ServiceDefinition(2, 27), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(apiKeyEntry)
+                    registry.eagerInstances.add(packageInfoEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, apiKeyEntry), apiKeyOptions)
-                val themeOptions = ModuleBlocks(15)
-                val themeEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, ThemeProvider::class, null, DefinitionBlocks(2, 28), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, packageInfoEntry), packageInfoOptions)
+                val localStorageOptions = DiModuleBlock(15)
+                val localStorageEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, LocalStorage::class, null, ServiceDefinition(2, 28), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(themeEntry)
+                    registry.eagerInstances.add(localStorageEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, themeEntry), themeOptions)
-                val tokenOptions = ModuleBlocks(16)
-                val tokenEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, TokenProvider::class, null, DefinitionBlocks(2, 29), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, localStorageEntry), localStorageOptions)
+                val secureStorageOptions = DiModuleBlock(16)
+                val secureStorageEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, SecureStorage::class, null, ServiceDefinition(2, 29), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(tokenEntry)
+                    registry.eagerInstances.add(secureStorageEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, tokenEntry), tokenOptions)
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, secureStorageEntry), secureStorageOptions)
                 // Each module is appended to the registry's included modules in the order listed,
                 // after this block's own definitions.
                 val includedModules = registry.includedModules
                 // Every call passes a single-element array, so each module is added by itself.
                 includedModules.addAll(arrayOf(coreModule))
-                includedModules.addAll(arrayOf(bootstrapModule))
+                includedModules.addAll(arrayOf(PreferencesHolder.preferences))
                 includedModules.addAll(arrayOf(commonModule))
                 includedModules.addAll(arrayOf(baseModule))
                 includedModules.addAll(arrayOf(settingsModule))
-                includedModules.addAll(arrayOf(profileModule))
-                includedModules.addAll(arrayOf(networkModule))
+                includedModules.addAll(arrayOf(AppModule))
+                includedModules.addAll(arrayOf(NetworkModule.instance))
                 includedModules.addAll(arrayOf(featureModule))
                 includedModules.addAll(arrayOf(localeModule))
-                includedModules.addAll(arrayOf(storageModule))
+                includedModules.addAll(arrayOf(networkClientModule))
                 return Unit
             }
             14 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + ApiKeyStore::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + PackageInfoProvider::class
                 return Unit
             }
             15 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + ThemeStorage::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + LocalStorage::class
                 return Unit
             }
             16 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + TokenStore::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + SecureStorage::class
                 return Unit
             }
             17 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + NavigationHelper::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + NavigationHelper::class
                 return Unit
             }
             18 -> {
-                val registry = o as ComponentRegistry
-                val singleton = DefinitionKind.Singleton
-                val root = TypeRegistryHolder.rootQualifier
+                val registry = o as Module
+                val singleton = Kind.Singleton
+                val root = ScopeRegistry.rootQualifier
                 // CoreDefinitions(2, 7) is used here although this is the first entry in the
                 // block. The numbers are not registration order.
-                val configProviderEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, ConfigProvider::class, null, CoreDefinitions(2, 7), singleton), registry,
+                val settingsUseCaseEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, SettingsUseCase::class, null, CoreDefinitions(2, 7), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(configProviderEntry)
+                    registry.eagerInstances.add(settingsUseCaseEntry)
                 }
-                val factory = DefinitionKind.Factory
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsApi::class, null, CoreDefinitions(2, 1), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, ApprovalMapper::class, null, CoreDefinitions(2, 2), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, KeyValueStore::class, null, CoreDefinitions(2, 3), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, WorkflowResolver::class, null, CoreDefinitions(2, 4), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, CommentsMapper::class, null, CoreDefinitions(2, 5), factory)))
-                // ModuleBlocks(19) appends BootstrapListener::class to the Bootstrapper
-                // singleton's bindings.
-                val bootstrapOptions = ModuleBlocks(19)
-                val bootstrapperEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, Bootstrapper::class, null, CoreDefinitions(2, 6), singleton), registry,
+                val factory = Kind.Factory
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, PdfLoader::class, null, CoreDefinitions(2, 1), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, ProfileSessionStorage::class, null, CoreDefinitions(2, 2), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, KeyValueStore::class, null, CoreDefinitions(2, 3), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, WorkflowResolver::class, null, CoreDefinitions(2, 4), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, EnvironmentUseCase::class, null, CoreDefinitions(2, 5), factory)))
+                // DiModuleBlock(19) appends AppStartup::class to the AppStartup
+                // singleton's secondaryTypes.
+                val appStartupOptions = DiModuleBlock(19)
+                val appStartupEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, AppStartup::class, null, CoreDefinitions(2, 6), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(bootstrapperEntry)
+                    registry.eagerInstances.add(appStartupEntry)
                 }
-                // The Bootstrapper's options are applied last in this block, after every factory
+                // The AppStartup's options are applied last in this block, after every factory
                 // above has been registered.
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, bootstrapperEntry), bootstrapOptions)
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, appStartupEntry), appStartupOptions)
                 return Unit
             }
             19 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + BootstrapListener::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + AppStartup::class
                 return Unit
             }
             20 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + SettingsStore::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + SettingsUseCase::class
                 return Unit
             }
             // Has no effect beyond the cast, so it throws for any argument that is not a String,
@@ -451,88 +422,88 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val registry = o as ComponentRegistry
-                // ModuleBlocks(23) appends SessionStore to the SessionManager entry, and
-                // ModuleBlocks(24) appends FeatureToggleHolder to the FeatureToggles entry.
-                val sessionOptions = ModuleBlocks(23)
-                val singleton = DefinitionKind.Singleton
-                val root = TypeRegistryHolder.rootQualifier
-                val sessionEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, SessionManager::class, null, CoreDefinitions(2, 9), singleton), registry,
+                val registry = o as Module
+                // DiModuleBlock(23) appends AppLogger to the AppLogger entry, and
+                // DiModuleBlock(24) appends RemoteConfigService to the RemoteConfigServiceImpl entry.
+                val appLoggerOptions = DiModuleBlock(23)
+                val singleton = Kind.Singleton
+                val root = ScopeRegistry.rootQualifier
+                val appLoggerEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, AppLogger::class, null, CoreDefinitions(2, 9), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(sessionEntry)
+                    registry.eagerInstances.add(appLoggerEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, sessionEntry), sessionOptions)
-                val togglesOptions = ModuleBlocks(24)
-                val togglesEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, FeatureToggles::class, null, CoreDefinitions(2, 10), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, appLoggerEntry), appLoggerOptions)
+                val remoteConfigOptions = DiModuleBlock(24)
+                val remoteConfigEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, RemoteConfigServiceImpl::class, null, CoreDefinitions(2, 10), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(togglesEntry)
+                    registry.eagerInstances.add(remoteConfigEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, togglesEntry), togglesOptions)
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, remoteConfigEntry), remoteConfigOptions)
                 return Unit
             }
             23 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + SessionStore::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + AppLogger::class
                 return Unit
             }
             24 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + FeatureToggleHolder::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + RemoteConfigService::class
                 return Unit
             }
             25 -> {
-                val registry = o as ComponentRegistry
-                // ModuleBlocks(26) appends SettingsRepository::class to the LocaleStore
-                // singleton's bindings.
-                val localeOptions = ModuleBlocks(26)
-                val singleton = DefinitionKind.Singleton
-                val root = TypeRegistryHolder.rootQualifier
-                val localeEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, LocaleStore::class, null, CoreDefinitions(2, 14), singleton), registry,
+                val registry = o as Module
+                // DiModuleBlock(26) appends AuthorResolver::class to the ReaderState
+                // singleton's secondaryTypes.
+                val readerStateOptions = DiModuleBlock(26)
+                val singleton = Kind.Singleton
+                val root = ScopeRegistry.rootQualifier
+                val readerStateEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, ReaderState::class, null, CoreDefinitions(2, 14), singleton), registry,
                 )
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
-                    registry.eagerInstances.add(localeEntry)
+                    registry.eagerInstances.add(readerStateEntry)
                 }
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, localeEntry), localeOptions)
-                // FormatterService gets no option block, so its bindings stay as the spec sets
-                // them.
-                val formatterEntry = DefinitionFactory.createSingle(
-                    ComponentDefinitionSpec(root, FormatterService::class, null, CoreDefinitions(2, 15), singleton), registry,
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, readerStateEntry), readerStateOptions)
+                // FirebaseRemoteConfig gets no option block, so its secondaryTypes stay as the spec
+                // sets them.
+                val firebaseRemoteConfigEntry = DefinitionFactory.createSingle(
+                    BeanDefinition(root, FirebaseRemoteConfig::class, null, CoreDefinitions(2, 15), singleton), registry,
                 )
                 if (createdAtStart) {
-                    registry.eagerInstances.add(formatterEntry)
+                    registry.eagerInstances.add(firebaseRemoteConfigEntry)
                 }
-                val factory = DefinitionKind.Factory
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentRepository::class, null, BaseDefinitions(19), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentApi::class, null, BaseDefinitions(20), factory)))
-                // ModuleBlocks(27) appends DocumentPagingConfig::class to the DocumentPagingSource
-                // factory's bindings.
-                val pagingOptions = ModuleBlocks(27)
-                val pagingSourceEntry = FactoryEntry(
-                    ComponentDefinitionSpec(root, DocumentPagingSource::class, null, CoreDefinitions(2, 11), factory),
+                val factory = Kind.Factory
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, DocumentRepository::class, null, BaseDefinitions(19), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, DocumentListApi::class, null, BaseDefinitions(20), factory)))
+                // DiModuleBlock(27) appends AuthorResolver::class to the AuthorResolver
+                // factory's secondaryTypes.
+                val authorResolverOptions = DiModuleBlock(27)
+                val authorResolverEntry = FactoryInstanceFactory(
+                    BeanDefinition(root, AuthorResolver::class, null, CoreDefinitions(2, 11), factory),
                 )
                 // Registration comes before applyOptions, as it does for the other factory entries
                 // that take options.
-                registry.register(pagingSourceEntry)
-                ParcelAndComposeUtils.applyOptions(DefinitionHandle(registry, pagingSourceEntry), pagingOptions)
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, DocumentPagingMapper::class, null, CoreDefinitions(2, 12), factory)))
-                registry.register(FactoryEntry(ComponentDefinitionSpec(root, PagingAdapter::class, null, CoreDefinitions(2, 13), factory)))
+                registry.register(authorResolverEntry)
+                ParcelAndComposeUtils.applyOptions(KoinDefinition(registry, authorResolverEntry), authorResolverOptions)
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, NavigationHelper::class, null, CoreDefinitions(2, 12), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, ApprovalState::class, null, CoreDefinitions(2, 13), factory)))
                 return Unit
             }
             26 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + SettingsRepository::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + AuthorResolver::class
                 return Unit
             }
             27 -> {
-                val spec = o as ComponentDefinitionSpec
-                spec.bindings = spec.bindings + DocumentPagingConfig::class
+                val spec = o as BeanDefinition<*>
+                spec.secondaryTypes = spec.secondaryTypes + AuthorResolver::class
                 return Unit
             }
             28 -> {
@@ -543,10 +514,10 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Every id not listed above ends here, negative ones included, so the argument
-                // must be a Bean or the cast throws.
-                val element = o as Bean
-                // Returns null when the Bean is not an HttpClientFactory.
-                return element as? HttpClientFactory
+                // must not be null or the cast throws.
+                val element = o as Any
+                // Returns null when the element is not a QuickLoginPreferences.
+                return element as? QuickLoginPreferences
             }
         }
     }

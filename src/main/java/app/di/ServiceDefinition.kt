@@ -32,7 +32,7 @@ import navigation.NavigationHelper
 import app.network.ApiClient
 import app.network.api.WorkflowCommentApi
 import preferences.AppPreferences
-import preferences.TokenPreferences as PreferenceStore
+import preferences.TokenPreferences
 import preferences.QuickLoginPreferences
 import app.security.SecureStorage
 import app.session.UserSessionHolder
@@ -124,7 +124,7 @@ class ServiceDefinition(
 			18 -> SettingsRepository(scope.get<KeyValueStore>())
 			19 -> DocumentFlow()
 			20 -> PreviewDocumentScreen()
-			21 -> SessionUseCase(scope.get<AppPreferences>(), scope.get<PreferenceStore>())
+			21 -> SessionUseCase(scope.get<AppPreferences>(), scope.get<TokenPreferences>())
 			22 -> LoginRepository(
 				loginApi = scope.get<LoginNetworkApi>(),
 				ioDispatcher = Dispatchers.IO,
@@ -132,12 +132,12 @@ class ServiceDefinition(
 			23 -> SelectProfileUseCase(
 				repository = scope.get<LoginRepository>(),
 				issuerPrefs = scope.get<AppPreferences>(),
-				authPrefs = scope.get<PreferenceStore>(),
+				authPrefs = scope.get<TokenPreferences>(),
 				accountHolder = scope.get<UserSessionHolder>(),
 			)
 			24 -> LoginUseCase(
 				repository = scope.get<LoginRepository>(),
-				preferences = scope.get<PreferenceStore>(),
+				preferences = scope.get<TokenPreferences>(),
 				loginStore = scope.get<QuickLoginPreferences>(),
 			)
 			25 -> ProfilesUseCase(

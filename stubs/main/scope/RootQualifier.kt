@@ -1,11 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-// Adapter: Koin's scope registry and its root scope's qualifier under the names compiled modules
-// give them (app.di.DiModuleBlock).
+// Adapter: the root scope's qualifier of Koin's scope registry (internal), as compiled modules
+// (app.di.DiModuleBlock) read it.
 package scope
 
 import org.koin.core.registry.ScopeRegistry
-
-typealias TypeRegistryHolder = ScopeRegistry
 
 val ScopeRegistry.Companion.rootQualifier get() = rootScopeQualifier

@@ -5,5 +5,5 @@ import logging.AppLogger;
 /**
  * Declares nothing, so every AppLogger method must keep a default body.
  */
-public final class EmptyFaListener implements AppLogger {
+public final class EmptyAppLogger implements AppLogger {
 }

@@ -1,14 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
-// Adapter: a Koin module under the name compiled modules give it (app.di.DiModuleBlock): its
+// Adapter: the internal Koin module members that compiled modules (app.di.DiModuleBlock) call: its
 // created-at-start flag and the indexing of a factory under its primary type.
 package registry
 
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.module.Module
-
-typealias ComponentRegistry = Module
 
 val Module.createdAtStart: Boolean get() = _createdAtStart
 
