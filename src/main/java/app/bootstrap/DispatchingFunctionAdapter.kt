@@ -20,13 +20,13 @@ import app.renbetec.ui.AddPartnerEmailTask
 import app.renbetec.ui.DocumentPreviewViewModel
 import documents.DocumentListComponent
 import app.ui.filters.DefaultPageScreenComponent
-import app.ui.filters.State as DocumentListState
+import app.ui.filters.State as FilterState
 import editing.CommitText
 import editing.FieldValue
 import errors.ErrorHandling
 import events.EventPayload
 import events.EventSink
-import app.documents.paging.DocumentListParams as FilterSettings
+import app.documents.paging.DocumentListParams
 import focus.FocusDirectionValue
 import focus.FocusOutcome
 import focus.FocusViews
@@ -527,7 +527,7 @@ class DispatchingFunctionAdapter(
                                     val value = filterCell.value
                                     if (filterCell.compareAndSet(
                                             value,
-                                            FilterSettings.copy(value as FilterSettings, null, null, null, null, null, null, null, 239)
+                                            DocumentListParams.copy(value as DocumentListParams, null, null, null, null, null, null, null, 239)
                                         )
                                     ) break
                                 }
@@ -535,7 +535,7 @@ class DispatchingFunctionAdapter(
                                     val value = listCell.value
                                     if (listCell.compareAndSet(
                                             value,
-                                            DocumentListState.copy(value as DocumentListState, null, false, false, null, null, null, 95)
+                                            FilterState.copy(value as FilterState, null, false, false, null, null, null, 95)
                                         )
                                     ) break
                                 }
@@ -546,7 +546,7 @@ class DispatchingFunctionAdapter(
                                     val value = filterCell.value
                                     if (filterCell.compareAndSet(
                                             value,
-                                            FilterSettings.copy(value as FilterSettings, null, null, null, null, null, null, null, 223)
+                                            DocumentListParams.copy(value as DocumentListParams, null, null, null, null, null, null, null, 223)
                                         )
                                     ) break
                                 }
@@ -554,7 +554,7 @@ class DispatchingFunctionAdapter(
                                     val value = listCell.value
                                     if (listCell.compareAndSet(
                                             value,
-                                            DocumentListState.copy(value as DocumentListState, null, false, false, null, null, null, 111)
+                                            FilterState.copy(value as FilterState, null, false, false, null, null, null, 111)
                                         )
                                     ) break
                                 }
@@ -565,7 +565,7 @@ class DispatchingFunctionAdapter(
                                     val value = filterCell.value
                                     if (filterCell.compareAndSet(
                                             value,
-                                            FilterSettings.copy(value as FilterSettings, null, null, null, null, null, null, null, 191)
+                                            DocumentListParams.copy(value as DocumentListParams, null, null, null, null, null, null, null, 191)
                                         )
                                     ) break
                                 }
@@ -573,7 +573,7 @@ class DispatchingFunctionAdapter(
                                     val value = listCell.value
                                     if (listCell.compareAndSet(
                                             value,
-                                            DocumentListState.copy(value as DocumentListState, null, false, false, null, null, null, 63)
+                                            FilterState.copy(value as FilterState, null, false, false, null, null, null, 63)
                                         )
                                     ) break
                                 }

@@ -22,12 +22,12 @@ import app.login.root.InstructionChild
 import app.login.root.LoginConfig
 import composite.CompositeProvider
 import defaults.DefaultProvider
-import settings.EnvironmentPreferences as EnvironmentStorage
+import settings.EnvironmentPreferences
 import app.holder.FocusOwnerHolder
 import keystore.KeyStoreCache
 import kz.talvalin.feature.ecpsign.entity.CachedKeyStore
 import kz.talvalin.idocs.AppIDocs
-import preferences.TokenPreferences as LoginStorage
+import preferences.TokenPreferences
 import main.document.DocumentPreviewChild
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.DismissTransformers
@@ -84,7 +84,7 @@ class ServiceFactory(
 
             // The preference file names here are fixed. Renaming one loses values saved under the
             // old name.
-            2 -> (p as LoginStorage).context.getSharedPreferences(
+            2 -> (p as TokenPreferences).context.getSharedPreferences(
                 "login_preferences",
                 Context.MODE_PRIVATE
             )
@@ -124,7 +124,7 @@ class ServiceFactory(
                 InternalFoldersPagingSource(v.params, null)
             }
 
-            13 -> (p as EnvironmentStorage).context.getSharedPreferences(
+            13 -> (p as EnvironmentPreferences).context.getSharedPreferences(
                 "environment_preferences",
                 Context.MODE_PRIVATE
             )

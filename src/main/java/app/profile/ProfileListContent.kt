@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.profiles.ProfileComponent
 import app.documents.model.FolderItem
-import androidx.paging.compose.LazyPagingItems as PagedItems
+import androidx.paging.compose.LazyPagingItems
 import profile.model.ProfileModel
 import kotlin.reflect.KFunction1
 
@@ -32,7 +32,7 @@ internal fun actionItemContent(
 
 /** Lazy list item: a folder entry; placeholders that are not loaded yet render nothing. */
 internal fun folderItemContent(
-    items: PagedItems<FolderItem>,
+    items: LazyPagingItems<FolderItem>,
     onFolderClick: (FolderItem, String) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val folder = items[index]

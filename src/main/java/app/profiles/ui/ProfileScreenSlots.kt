@@ -3,8 +3,8 @@ package app.profiles.ui
 import androidx.compose.runtime.MutableState
 import app.common.ProfileListConfig
 import app.renbetec.ui.State as ScreenState
-import app.profiles.ProfileComponent as ProfileListListener
-import app.profiles.ProfileState as ProfileListState
+import app.profiles.ProfileComponent
+import app.profiles.ProfileState
 import app.profiles.list.ProfileSelection
 import app.profiles.tabs.ProfileTabs
 import app.ui.components.StatusBanner
@@ -61,10 +61,10 @@ internal fun statusBannerContent(
  * Draws the whole profile list inside a single lazy item, with rows spaced 8dp apart.
  */
 internal fun profileListItem(
-    listState: ProfileListState,
+    listState: ProfileState,
     listConfig: ProfileListConfig,
     selection: ProfileSelection,
-    listener: ProfileListListener,
+    listener: ProfileComponent,
 ): @Composable LazyItemScope.() -> Unit = {
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         profileListItems(listState, listConfig, selection, listener)

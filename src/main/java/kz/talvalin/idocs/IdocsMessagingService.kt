@@ -9,13 +9,13 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.koin.android.ext.android.get
-import preferences.AppPreferences as CorePreferences
+import preferences.AppPreferences
 import theme.BrandColor
 import timber.log.Timber
 
 class IdocsMessagingService : FirebaseMessagingService() {
-    private val tokenPrefsLazy: Lazy<CorePreferences> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CorePreferences>() }
+    private val tokenPrefsLazy: Lazy<AppPreferences> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppPreferences>() }
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

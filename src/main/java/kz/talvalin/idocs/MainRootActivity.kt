@@ -14,12 +14,12 @@ import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import analytics.AnalyticsTracker as AnalyticsService
-import app.session.UserSessionHolder as SessionManager
+import analytics.AnalyticsTracker
+import app.session.UserSessionHolder
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.android.ext.android.get
-import preferences.AppPreferences as StorageService
+import preferences.AppPreferences
 import remoteconfig.RemoteConfigService
 import remoteconfig.RemoteConfigServiceImpl
 import timber.log.Timber
@@ -31,10 +31,10 @@ class MainRootActivity : ComponentActivity() {
         var state: Any? = null
     }
 
-    private val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AnalyticsService>() }
-    internal val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionManager>() }
+    private val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AnalyticsTracker>() }
+    internal val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserSessionHolder>() }
     private val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RemoteConfigService>() }
-    private val storageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<StorageService>() }
+    private val storageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppPreferences>() }
     private val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppLogger>() }
 
     /** The real-time config listener's registration, removed when the activity is destroyed. */
