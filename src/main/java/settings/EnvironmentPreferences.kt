@@ -2,7 +2,7 @@ package settings
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.environment2.Environment2
+import app.environment2.Environment
 import app.environment2.PredefinedUrl
 
 /**
@@ -19,7 +19,7 @@ class EnvironmentPreferences(val context: Context) {
     /**
      * The stored URL, else the environment's default entry with "/" added, as Retrofit wants.
      */
-    fun getBaseUrl(environment: Environment2): String =
+    fun getBaseUrl(environment: Environment): String =
         sharedPreferences.getString(environment.name, null)
             ?: (environment.endpoints.first { it is PredefinedUrl && it.isDefault } as PredefinedUrl).url + "/"
 }

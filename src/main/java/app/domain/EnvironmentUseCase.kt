@@ -2,7 +2,7 @@ package app.domain
 
 import app.environment.EnvironmentItem
 import app.environment2.EgovQrEnvironment
-import app.environment2.Environment2
+import app.environment2.Environment
 import app.environment2.FoldersEnvironment
 import app.environment2.GeneralApiEnvironment
 import app.environment2.IdentificationEnvironment
@@ -13,7 +13,7 @@ import settings.EnvironmentPreferences
 /** The app.environment2 environments and their base URLs in environment_preferences. */
 class EnvironmentUseCase(private val preferences: EnvironmentPreferences) {
 
-    private val environments: List<Environment2> = listOf(
+    private val environments: List<Environment> = listOf(
         IdentificationEnvironment.IDENTIFICATION,
         GeneralApiEnvironment.GENERAL_API,
         NotificationEnvironment.NOTIFICATION,
@@ -26,7 +26,7 @@ class EnvironmentUseCase(private val preferences: EnvironmentPreferences) {
         environments.map { EnvironmentItem(it, preferences.getBaseUrl(it)) }
 
     /** Stored under the environment's name with "/" added, as getBaseUrl hands it to Retrofit. */
-    fun setUrl(environment: Environment2, url: String) {
+    fun setUrl(environment: Environment, url: String) {
         preferences.editor.putString(environment.name, "$url/").apply()
     }
 }

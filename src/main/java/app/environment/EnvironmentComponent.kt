@@ -5,9 +5,9 @@ import com.arkivanov.decompose.ComponentContext
 import app.login.root.ActivityCallback
 import app.domain.EnvironmentUseCase
 import app.environment.model.EnvironmentModel
-import app.environment2.Environment2
+import app.environment2.Environment
 import app.login.model.QuickLoginModel
-import app.login.root.SetupAction
+import app.login.root.RootNavigationAction
 import app.settings.SettingsUseCase
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -21,7 +21,7 @@ class EnvironmentComponent(
   private val componentContext: ComponentContext,
   callback: ActivityCallback,
   val settings: (QuickLoginModel) -> Unit,
-  private val navigator: SetupAction,
+  private val navigator: RootNavigationAction,
 ) : ComponentContext by componentContext,
   KoinComponent {
 
@@ -51,7 +51,7 @@ class EnvironmentComponent(
   val state = model.state
 
   /** Stores [url] as the base URL of [environment]. */
-  fun onUrlSelected(environment: Environment2, url: String) = model.selectUrl(environment, url)
+  fun onUrlSelected(environment: Environment, url: String) = model.selectUrl(environment, url)
 
   /** Hands the saved account on to the login screen. */
   /** A saved login picked: DispatchingFunctionAdapter kind 12 hands it to [settings]. */

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class EgovQrEnvironment extends Environment2 {
+public final class EgovQrEnvironment extends Environment {
     /**
      * Shared instance with two endpoints; only the Production entry is flagged default.
      */

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class FoldersEnvironment extends Environment2 {
+public final class FoldersEnvironment extends Environment {
     /**
      * Shared instance; Production is the flagged default, Beta and Refactor are alternatives.
      */

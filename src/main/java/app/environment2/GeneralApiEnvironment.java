@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class GeneralApiEnvironment extends Environment2 {
+public final class GeneralApiEnvironment extends Environment {
     /**
      * Besides the three fixed URLs, the list ends with DefaultEndpoint.INSTANCE, which carries no
      * URL of its own.

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class IdentificationEnvironment extends Environment2 {
+public final class IdentificationEnvironment extends Environment {
     /**
      * Three fixed URLs followed by DefaultEndpoint.INSTANCE as the last choice; Production is
      * flagged default.

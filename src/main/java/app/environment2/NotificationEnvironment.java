@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class NotificationEnvironment extends Environment2 {
+public final class NotificationEnvironment extends Environment {
     /**
      * Shared instance; each entry's isDefault flag is passed in exactly as listed here.
      */

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class OldPreviewLoadEnvironment extends Environment2 {
+public final class OldPreviewLoadEnvironment extends Environment {
     /**
      * Shared instance; only the Production entry is flagged default.
      */

@@ -1,7 +1,6 @@
 package app.login
 
 import androidx.compose.material3.SnackbarHostState
-import app.login.model.QuickLoginModel
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
@@ -18,11 +17,11 @@ suspend fun AutoLoginCoroutine(
     host: LoginHost,
     context: Context,
     uiState: State<LoginUiState>,
-    repositoryHost: CoroutineScope,
-    initializer: SnackbarHostState
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState
 ) {
     // === Auto-fill account and password ===
-    val account = host.getAccount() as QuickLoginModel?
+    val account = host.getAccount()
     if (account != null) {
         val viewModel = host.loginViewModel
         // Only a digits-only account of at most 12 characters is put into the field
@@ -35,9 +34,9 @@ suspend fun AutoLoginCoroutine(
 
     // === Biometric authentication ===
     if (uiState.value.quickLoginAvailable) {
-        val km = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         // True when the device has a secure lock and supports biometrics (API 28+)
-        val secure = if (!km.isDeviceSecure) false else {
+        val secure = if (!keyguardManager.isDeviceSecure) false else {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
                 ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0 &&
                 context.packageManager.hasSystemFeature("android.hardware.fingerprint")
@@ -47,6 +46,6 @@ suspend fun AutoLoginCoroutine(
 
     // === Login messages ===
     host.events.collectLatest { message ->
-        repositoryHost.launch { DataFetchCoroutine(initializer, message) }
+        scope.launch { ShowMessageCoroutine(snackbarHostState, message) }
     }
 }

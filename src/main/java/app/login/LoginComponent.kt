@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import android.content.Context
 import app.info.PackageInfoProvider
 import app.login.model.QuickLoginModel
-import app.login.root.SetupAction
+import app.login.root.RootNavigationAction
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlinx.coroutines.flow.Flow
@@ -21,15 +21,15 @@ import org.koin.core.component.get
 class LoginComponent(
     componentContext: ComponentContext,
     val packageInfoProvider: PackageInfoProvider,
-    val onSignInSelected: SetupAction,
-    val onNavigateToSignIn: SetupAction,
-    val onNavigateToSsoSignIn: SetupAction,
+    val onSignInSelected: RootNavigationAction,
+    val onNavigateToSignIn: RootNavigationAction,
+    val onNavigateToSsoSignIn: RootNavigationAction,
     val quickLoginModel: () -> QuickLoginModel?,
 ) : ComponentContext by componentContext, LoginHost, KoinComponent {
 
     override val loginViewModel: LoginViewModel = instanceKeeper.getOrCreate {
         LoginViewModel(
-            scope = get(),
+            loginUseCase = get(),
             onSuccess = onSignInSelected,
             analytics = DependencyFactory.create(packageInfoProvider.application, AnalyticsTracker::class.java),
             preferences = get(),
@@ -43,6 +43,6 @@ class LoginComponent(
 
     override fun getAccount(): QuickLoginModel? = quickLoginModel()
 
-    /** The biometric prompt is not built yet (it needs the device stand-in); nothing happens. */
+    /** No biometric prompt is shown: nothing happens. */
     override fun authenticate(context: Context) = Unit
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.update
 
 suspend fun LoginCoroutine(
     viewModel: LoginViewModel,
-    curCreds: Credentials
+    credentials: Credentials
 ) {
     viewModel.uiStateFlow.update { it.copy(isLoading = true) }
 
-    val response = viewModel.scope.login(
-        login = curCreds.login,
-        password = curCreds.password
+    val response = viewModel.loginUseCase.login(
+        login = credentials.login,
+        password = credentials.password
     )
 
     when (response) {

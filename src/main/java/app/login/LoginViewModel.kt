@@ -1,6 +1,6 @@
 package app.login
 
-import app.login.root.SetupAction
+import app.login.root.RootNavigationAction
 import androidx.compose.runtime.mutableStateOf
 import auth.login.LoginUseCase
 import base.BaseViewModel
@@ -16,8 +16,8 @@ import preferences.QuickLoginPreferences
 import analytics.AnalyticsTracker
 
 class LoginViewModel(
-    val scope: LoginUseCase,
-    val onSuccess: SetupAction,
+    val loginUseCase: LoginUseCase,
+    val onSuccess: RootNavigationAction,
     val analytics: AnalyticsTracker,
     val preferences: QuickLoginPreferences,
     val quickLoginStore: QuickLoginPreferences,
@@ -28,7 +28,7 @@ class LoginViewModel(
     val loginEvents = MutableSharedFlow<String>()
 
     private val existingCreds: Credentials? = run {
-        val store = (preferences as QuickLoginPreferences).preferences
+        val store = preferences.preferences
         val storedLogin = store.value.getString("LOGIN_KEY", null)
         if (storedLogin != null) {
             val storedPass = store.value.getString("PASSWORD_KEY", null)

@@ -6,7 +6,6 @@ import analyticsevents.AnalyticsEvent
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import quicklogin.LoginData
-import preferences.QuickLoginPreferences
 
 suspend fun SubmitLoginCoroutine(
     viewModel: LoginViewModel
@@ -20,7 +19,7 @@ suspend fun SubmitLoginCoroutine(
         )
     )
 
-    val response = viewModel.scope.login(
+    val response = viewModel.loginUseCase.login(
         login = viewModel.accountState.value,
         password = viewModel.passwordState.value
     )
@@ -48,7 +47,7 @@ suspend fun SubmitLoginCoroutine(
             // Adds the entered credentials as a JSON entry to the quick login set
             val loginData = LoginData(viewModel.accountState.value, viewModel.passwordState.value)
             val quickLoginPreferences =
-                (viewModel.quickLoginStore as QuickLoginPreferences).preferences
+                viewModel.quickLoginStore.preferences
             val savedLogins = quickLoginPreferences.value
                 .getStringSet("quick_login_preferences", emptySet())
                 ?.toMutableSet()

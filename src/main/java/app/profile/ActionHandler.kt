@@ -14,7 +14,7 @@ import app.environment.EnvironmentsState
 import app.environment2.PredefinedUrl
 
 /**
- * Two list/focus callbacks ScreenLambda2 builds (kinds 6 and 7), written from those calls: kind 3 is
+ * Two list/focus callbacks that ScreenLambda2 builds: kind 3 is
  * the Tools screen's list content (the saved logins, then each environment with its URLs, the
  * current one marked; a URL is stored for its environment, a login opens the login screen with it);
  * kind 7 a field's focus change, which clears the field's autofill request when it loses focus.

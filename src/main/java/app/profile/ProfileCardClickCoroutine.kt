@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** A profile card's click as DispatchingFunctionAdapter kind 5 launches it: [selectProfile] for [id]. */
-class ProfileCardClickCoroutine(val viewModel: ProfileViewModel, val id: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+class ProfileCardClickCoroutine(val viewModel: ProfileViewModel, val id: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = selectProfile(viewModel, id)
 }
 
@@ -27,7 +27,7 @@ internal suspend fun selectProfile(viewModel: ProfileViewModel, id: String) {
         }
         SelectProfileSuccess -> {
             viewModel.state.update { it.copy(isShimmer = false) }
-            viewModel.onCancel()
+            viewModel.onProfileSelected()
         }
     }
 }

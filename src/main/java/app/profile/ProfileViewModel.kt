@@ -26,7 +26,7 @@ class ProfileViewModel(
     val analytics: AnalyticsTracker,
     val sessionStorage: ProfileSessionStorage,
     private val onLogoutAction: () -> Any?,
-    private val activityCallback: ActivityCallback,
+    private val openMain: ActivityCallback,
 ) : InstanceKeeper.Instance {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -42,8 +42,8 @@ class ProfileViewModel(
     }
 
     /** The selected profile's token is stored: leave the login flow for the main screen. */
-    fun onCancel() {
-        activityCallback.invoke()
+    fun onProfileSelected() {
+        openMain.invoke()
     }
 
     fun onLogout() {

@@ -1,9 +1,8 @@
 package app.profiles
 
-import app.auth.data.ProfileSessionStorage
 import app.bootstrap.DispatchingFunctionAdapter
 import app.login.root.ActivityCallback
-import app.login.root.SetupAction
+import app.login.root.RootNavigationAction
 import app.profile.ProfileViewModel
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
@@ -14,15 +13,15 @@ import org.koin.core.component.get
 
 class ProfileComponent(
     componentContext: ComponentContext,
-    setupAction: SetupAction,
-    activityCallback: ActivityCallback,
+    navigateToLogin: RootNavigationAction,
+    openMain: ActivityCallback,
 ) : ComponentContext by componentContext, KoinComponent {
 
     /**
      * Kept in the instance keeper, so one store outlives configuration changes of this component.
      */
     val store = instanceKeeper.getOrCreate {
-        ProfileViewModel(get(), get(), get(), get(), setupAction, activityCallback)
+        ProfileViewModel(get(), get(), get(), get(), navigateToLogin, openMain)
     }
 
     val state: StateFlow<ProfileState> = store.state.asStateFlow()
@@ -37,8 +36,7 @@ class ProfileComponent(
      */
     fun logout() {
         store.onLogout()
-        // Throws ClassCastException if the store holds any other storage type.
-        val sessionStorage = store.sessionStorage as ProfileSessionStorage
+        val sessionStorage = store.sessionStorage
         sessionStorage.authPreferences.editor.putString("authorization_token", "").apply()
         sessionStorage.profilePreferences.editor.putString("PROFILE_KEY", "").apply()
     }

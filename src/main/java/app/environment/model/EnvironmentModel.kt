@@ -2,7 +2,7 @@ package app.environment.model
 
 import app.domain.EnvironmentUseCase
 import app.environment.EnvironmentsState
-import app.environment2.Environment2
+import app.environment2.Environment
 import app.login.root.ActivityCallback
 import app.settings.SettingsUseCase
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
@@ -21,7 +21,7 @@ class EnvironmentModel(
 
     val state: StateFlow<EnvironmentsState> = mutableState.asStateFlow()
 
-    fun selectUrl(environment: Environment2, url: String) {
+    fun selectUrl(environment: Environment, url: String) {
         environmentUseCase.setUrl(environment, url)
         mutableState.value = load()
     }

@@ -3,16 +3,16 @@ package app.login.child
 import app.info.PackageInfoProvider
 import app.login.LoginComponent
 import app.login.model.QuickLoginModel
-import app.login.root.SetupAction
+import app.login.root.RootNavigationAction
 import com.arkivanov.decompose.ComponentContext
 
 /** Builds the component of the Login child of the login root stack. */
 fun LoginChildFactory(
     componentContext: ComponentContext,
     packageInfoProvider: PackageInfoProvider,
-    onSignInSelected: SetupAction,
-    onNavigateToSignIn: SetupAction,
-    onNavigateToSsoSignIn: SetupAction,
+    onSignInSelected: RootNavigationAction,
+    onNavigateToSignIn: RootNavigationAction,
+    onNavigateToSsoSignIn: RootNavigationAction,
     quickLoginModel: () -> QuickLoginModel?,
 ): LoginComponent =
     LoginComponent(

@@ -8,17 +8,17 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
-/** Polymorphic serializer for [Step2] and its subtypes. */
+/** Polymorphic serializer for [LoginRootConfig] and its subtypes. */
 internal object ConfigSerializers {
     /**
      * Subclasses and serializers are paired by position, so both arrays must list the types in the
      * same order. Each serial name is written into saved stacks as the type discriminator;
      * renaming one stops earlier saved state from decoding.
      */
-    fun serializer(): KSerializer<Step2> =
+    fun serializer(): KSerializer<LoginRootConfig> =
         SealedClassSerializer(
             "kz.talvalin.feature.login.screen.root.component.DefaultLoginRootComponent.Config",
-            Step2::class,
+            LoginRootConfig::class,
             arrayOf(Instruction::class, LoginConfig::class, Profiles::class, Tools::class),
             arrayOf(
                 ObjectSerializer(

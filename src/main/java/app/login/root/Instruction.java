@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import app.bootstrap.IndexedProvider;
 import kotlinx.serialization.KSerializer;
 
-public final class Instruction implements Step2 {
+public final class Instruction implements LoginRootConfig {
    public static final Instruction INSTANCE = new Instruction();
 
    /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable(with = LoginConfigSerializer::class)
 internal data class LoginConfig(
     val quickLoginModel: QuickLoginModel? = null,
-) : Step2 {
+) : LoginRootConfig {
     /**
      * Prints as Login rather than LoginConfig, matching the last segment of its serial name.
      */

@@ -6,18 +6,18 @@ import app.profiles.ProfileComponent
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * Builds the child for each stack configuration. Step2 is a Java interface, so the when ends in
- * else (Instruction); a new Step2 type needs a branch here and a matching entry in ConfigSerializers.
+ * Builds the child for each stack configuration. LoginRootConfig is a Java interface, so the when ends in
+ * else (Instruction); a new LoginRootConfig type needs a branch here and a matching entry in ConfigSerializers.
  */
-internal fun RootComponent.childFactory(config: Step2, componentContext: ComponentContext): LoginRootChild =
+internal fun RootComponent.childFactory(config: LoginRootConfig, componentContext: ComponentContext): LoginRootChild =
     when (config) {
         is LoginConfig -> LoginChild(
             LoginChildFactory(
                 componentContext = componentContext,
-                packageInfoProvider = this.componentContext,
-                onSignInSelected = SetupAction(this, 0),
-                onNavigateToSignIn = SetupAction(this, 1),
-                onNavigateToSsoSignIn = SetupAction(this, 2),
+                packageInfoProvider = this.packageInfoProvider,
+                onSignInSelected = RootNavigationAction(this, 0),
+                onNavigateToSignIn = RootNavigationAction(this, 1),
+                onNavigateToSsoSignIn = RootNavigationAction(this, 2),
                 quickLoginModel = { config.quickLoginModel },
             ),
         )
@@ -26,15 +26,15 @@ internal fun RootComponent.childFactory(config: Step2, componentContext: Compone
         Profiles.INSTANCE -> ProfilesChild(
             ProfileComponent(
                 componentContext = componentContext,
-                setupAction = SetupAction(this, 3),
-                activityCallback = storeFactory,
+                navigateToLogin = RootNavigationAction(this, 3),
+                openMain = openMain,
             ),
         )
         Tools.INSTANCE -> ToolsChild(
             EnvironmentComponent(
                 componentContext = componentContext,
-                callback = storeFactory,
-                navigator = SetupAction(this, 4),
+                callback = openMain,
+                navigator = RootNavigationAction(this, 4),
                 // A saved account opens the login screen with it (LoginConfig(quickLoginModel)).
                 settings = { account ->
                     navigator.navigate(replaceStack(listOf(LoginConfig(account))), IgnoreListChangeCallback)
@@ -43,6 +43,6 @@ internal fun RootComponent.childFactory(config: Step2, componentContext: Compone
         )
         else -> InstructionChild(
             componentContext = componentContext,
-            onBack = { SetupAction(this, 4).invoke() },
+            onBack = { RootNavigationAction(this, 4).invoke() },
         )
     }

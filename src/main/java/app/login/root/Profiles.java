@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import app.bootstrap.IndexedProvider;
 import kotlinx.serialization.KSerializer;
 
-public final class Profiles implements Step2 {
+public final class Profiles implements LoginRootConfig {
    public static final Profiles INSTANCE = new Profiles();
 
    /**

@@ -15,58 +15,54 @@ import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
 
 // Root of the login flow: starts at the profiles when a session exists, otherwise at login.
 public final class RootComponent implements ComponentContext {
-   public final ComponentContext deps;
-   public final PackageInfoProvider componentContext;
-   public final ActivityCallback storeFactory;
+   public final ComponentContext componentContext;
+   public final PackageInfoProvider packageInfoProvider;
+   public final ActivityCallback openMain;
 
-   public final ActivityCallback backHandler;
-   public final StackNavigation<Step2> navigator;
-   public final Value<ChildStack<Step2, LoginRootChild>> stateHolder;
+   public final ActivityCallback finish;
+   public final StackNavigation<LoginRootConfig> navigator;
+   public final Value<ChildStack<LoginRootConfig, LoginRootChild>> stack;
 
    /**
     * hasSession picks the first configuration: Profiles.INSTANCE when true, otherwise a new
     * LoginConfig(null).
     */
-   public RootComponent(ComponentContext deps, PackageInfoProvider componentContext, boolean hasSession, ActivityCallback storeFactory, ActivityCallback backHandler) {
-      this.deps = deps;
+   public RootComponent(ComponentContext componentContext, PackageInfoProvider packageInfoProvider, boolean hasSession, ActivityCallback openMain, ActivityCallback finish) {
       this.componentContext = componentContext;
-      this.storeFactory = storeFactory;
-      this.backHandler = backHandler;
+      this.packageInfoProvider = packageInfoProvider;
+      this.openMain = openMain;
+      this.finish = finish;
       // Must be set before childStack is called, since this.navigator is passed to it and would
       // still be null otherwise.
       this.navigator = StackNavigationKt.StackNavigation();
-      Value<ChildStack<Step2, LoginRootChild>> stack = ChildStackFactoryKt.childStack(
-         this, this.navigator, Step2.Companion.serializer(), hasSession ? Profiles.INSTANCE : new LoginConfig(null), "DefaultChildStack", true, (config, context) -> LoginRootChildFactoryKt.childFactory(this, config, context)
+      this.stack = ChildStackFactoryKt.childStack(
+         this, this.navigator, LoginRootConfig.Companion.serializer(), hasSession ? Profiles.INSTANCE : new LoginConfig(null), "DefaultChildStack", true, (config, context) -> LoginRootChildFactoryKt.childFactory(this, config, context)
       );
-      this.stateHolder = stack;
    }
 
-   /**
-    * These accessors cast fields of deps to the interface types; a field of another type fails
-    * with ClassCastException on first call.
-    */
+   // The context's parts come from the componentContext passed in.
    @Override
    public final Lifecycle getLifecycle() {
-      return ((Lifecycle)this.deps.getLifecycle());
+      return this.componentContext.getLifecycle();
    }
 
    @Override
    public final StateKeeper getStateKeeper() {
-      return ((StateKeeper)this.deps.getStateKeeper());
+      return this.componentContext.getStateKeeper();
    }
 
    @Override
    public final InstanceKeeper getInstanceKeeper() {
-      return ((InstanceKeeper)this.deps.getInstanceKeeper());
+      return this.componentContext.getInstanceKeeper();
    }
 
    @Override
    public final BackHandler getBackHandler() {
-      return ((BackHandler)this.deps.getBackHandler());
+      return this.componentContext.getBackHandler();
    }
 
    @Override
    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
-      return ((ComponentContextFactory<ComponentContext>)this.deps.getComponentContextFactory());
+      return this.componentContext.getComponentContextFactory();
    }
 }

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import app.bootstrap.IndexedProvider;
 import kotlinx.serialization.KSerializer;
 
-public final class Tools implements Step2 {
+public final class Tools implements LoginRootConfig {
    public static final Tools INSTANCE = new Tools();
 
    /**

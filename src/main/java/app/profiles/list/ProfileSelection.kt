@@ -1,4 +1,4 @@
 package app.profiles.list
 
-/** The profile picked in the profile list (ProfileScreenSlots' profileListItem); the first commit reads no member of it. */
+/** The profile picked in the profile list (ProfileScreenSlots' profileListItem); no member of it is read. */
 class ProfileSelection

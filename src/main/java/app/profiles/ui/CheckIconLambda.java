@@ -29,8 +29,8 @@ public final class CheckIconLambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer) p1;
       int it = ((Number) p2).intValue() & 3;
-      // Drawing is skipped through N() only when the low two bits of p2 equal 2 and z() returns
-      // true.
+      // Drawing is skipped through skipToGroupEnd() only when the low two bits of p2 equal 2 and
+      // getSkipping() returns true.
       if (it != 2 || !composer.getSkipping()) {
          ImageVector icon;
          if (this.checked) {

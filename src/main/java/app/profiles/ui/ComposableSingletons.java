@@ -10,11 +10,8 @@ public abstract class ComposableSingletons {
    static {
       // Reading these instances runs PreviewLambda's static block first, so none of them is null
       // here.
-      PreviewLambda text = PreviewLambda.textInstance;
-      titleLambda = new ComposableLambdaImpl(-126916784, false, text);
-      PreviewLambda box = PreviewLambda.boxInstance;
-      subtitleLambda = new ComposableLambdaImpl(443912976, false, box);
-      ScreenContent content = ScreenContent.INSTANCE;
-      footerLambda = new ComposableLambdaImpl(-1093396968, false, content);
+      titleLambda = new ComposableLambdaImpl(-126916784, false, PreviewLambda.textInstance);
+      subtitleLambda = new ComposableLambdaImpl(443912976, false, PreviewLambda.boxInstance);
+      footerLambda = new ComposableLambdaImpl(-1093396968, false, ScreenContent.INSTANCE);
    }
 }

@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
- * Field types depend on kind: content, onConfirm and label are ScreenState, k_2 and a_2 for kind
- * 0, and List, b_2 and String for kind 1.
+ * Field types depend on kind: content, onConfirm and label are State, Function1 and Function0 for
+ * kind 0, and List, Function2 and String for kind 1.
  */
 public final class ContentLambda implements Function2 {
    public final int kind;
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
    public final Function onConfirm;
    public final Function0 onChange;
    public final Object label;
-   public final Modifier provider;
+   public final Modifier modifier;
    public final int changed;
 
    @Override
@@ -45,14 +45,14 @@ public final class ContentLambda implements Function2 {
          switch (kind) {
             case 0:
                composer = (Composer) p1;
-               modifier = this.provider;
+               modifier = this.modifier;
                flags = this.changed;
                // kind 0 leaves the labeled block and reaches ScreenHelper.Screen; every other kind
                // falls through to showFilterScreen.
                break screen;
             default:
                composer = (Composer) p1;
-               modifier = this.provider;
+               modifier = this.modifier;
                flags = this.changed;
          }
 
@@ -66,22 +66,22 @@ public final class ContentLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ContentLambda(State content, Function0 onAction, Function1 onConfirm, Function0 onChange, Function0 label, Modifier provider, int changed) {
+   public ContentLambda(State content, Function0 onAction, Function1 onConfirm, Function0 onChange, Function0 label, Modifier modifier, int changed) {
       this.kind = 0;
       this.content = content;
       this.onAction = onAction;
       this.onConfirm = onConfirm;
       this.onChange = onChange;
       this.label = label;
-      this.provider = provider;
+      this.modifier = modifier;
       this.changed = changed;
    }
 
-   public ContentLambda(Function0 onAction, List content, Modifier provider, String label, Function0 onChange, ComposableLambdaImpl onConfirm, int changed) {
+   public ContentLambda(Function0 onAction, List content, Modifier modifier, String label, Function0 onChange, ComposableLambdaImpl onConfirm, int changed) {
       this.kind = 1;
       this.onAction = onAction;
       this.content = content;
-      this.provider = provider;
+      this.modifier = modifier;
       this.label = label;
       this.onChange = onChange;
       this.onConfirm = onConfirm;

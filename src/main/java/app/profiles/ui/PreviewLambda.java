@@ -14,7 +14,7 @@ import resources.StringResources;
 
 /**
  * kind 0 shows a string resource as text, any other kind a placeholder; both skip drawing under
- * the same p2 and z() check.
+ * the same p2 and skipping check.
  */
 public final class PreviewLambda implements Function2 {
    public static final PreviewLambda boxInstance;

@@ -21,9 +21,9 @@ import app.renbetec.ui.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The pieces ProfileScreenSlots calls and no file of the first commit holds.
+// The pieces ProfileScreenSlots calls.
 
-/** The banner's tap: the first commit doesn't say which kind takes the secondary action, so the primary one runs. */
+/** The banner's tap: the primary action runs, whatever the state; the secondary one is not used. */
 @Suppress("UNUSED_PARAMETER")
 internal fun statusBannerAction(state: State, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit): () -> Unit =
     onPrimaryAction
@@ -58,6 +58,6 @@ internal fun pagerTabs(profileTabs: ProfileTabs, pagerState: PagerState, scope: 
     }
 }
 
-/** A page of the pager: the first commit gives the pages no body, so a page draws nothing. */
+/** A page of the pager: a page draws nothing. */
 @Suppress("UNUSED_PARAMETER")
 internal fun pagerPage(profileTabs: ProfileTabs, pageState: MutableState<Int>): @Composable PagerScope.(Int) -> Unit = {}

@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
    }
 
    /**
-    * The four k_2 callbacks share one type, so swapping their order still compiles but wires the
+    * The four Function1 callbacks share one type, so swapping their order still compiles but wires the
     * wrong handler.
     */
    public ScreenContentLambda(State state, Function0 onPrimary, Function0 onSecondary, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onTertiary, Function1 onFourthChange, Modifier modifier, int changed) {

@@ -42,7 +42,7 @@ public final class WrappedContentLambda implements Function2 {
             composer = (Composer) p1;
             modifier = this.modifier;
             flags = this.changed;
-            // The String and k_2 casts hold only for objects built by the first constructor, the
+            // The String and Function1 casts hold only for objects built by the first constructor, the
             // only one that sets kind 0.
             ParcelAndComposeUtils.CommentItem(this.flag, this.source, (String) this.extra, this.callback, this.action, (Function1) this.secondAction, modifier, composer, d_2.X(flags | 1));
             return Unit.INSTANCE;

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun LoginContent(root: RootComponent) {
     MaterialTheme {
-        Children(stack = root.stateHolder) { child ->
+        Children(stack = root.stack) { child ->
             when (val instance = child.instance) {
                 is LoginChild -> LoginScreen(instance.component)
                 is InstructionChild -> InstructionScreen(instance.onBack)

@@ -21,7 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.profile.collectProfileErrors
-import app.profile.profileHeaderRow
+import app.profile.dismissibleSnackbar
 import app.common.ProfileListConfig
 import app.profiles.ProfileComponent
 import app.profiles.list.ProfileSelection
@@ -32,7 +32,7 @@ import app.profiles.ui.profileListItem
 internal fun ProfilesScreen(component: ProfileComponent) {
     val state by component.state.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
-    val snackbar = remember(snackbarHostState) { profileHeaderRow(snackbarHostState) }
+    val snackbar = remember(snackbarHostState) { dismissibleSnackbar(snackbarHostState) }
     LaunchedEffect(component) { collectProfileErrors(component, this, snackbarHostState) }
     Scaffold(
         snackbarHost = { SnackbarHost(snackbarHostState, snackbar = snackbar) },

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Base for a named group of selectable endpoints; subclasses hold one shared instance each.
  */
-public abstract class Environment2 {
+public abstract class Environment {
     public final String name;
 
     public final String title;
@@ -15,7 +15,7 @@ public abstract class Environment2 {
      */
     public final List endpoints;
 
-    public Environment2(String name, String title, List endpoints) {
+    public Environment(String name, String title, List endpoints) {
         this.name = name;
         this.title = title;
         this.endpoints = endpoints;

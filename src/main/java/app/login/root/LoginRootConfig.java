@@ -1,9 +1,9 @@
 package app.login.root;
 
 // Configuration of the root navigation stack.
-public interface Step2 {
+public interface LoginRootConfig {
    /**
-    * Shared serializer source; RootComponent passes Step2.Companion.serializer() when building its
+    * Shared serializer source; RootComponent passes LoginRootConfig.Companion.serializer() when building its
     * child stack.
     */
    ConfigSerializers Companion = ConfigSerializers.INSTANCE;

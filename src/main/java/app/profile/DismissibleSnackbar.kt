@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /** Snackbar content that is dismissed by a horizontal drag. */
-internal fun profileHeaderRow(
+internal fun dismissibleSnackbar(
     snackbarHostState: SnackbarHostState
 ): @Composable (SnackbarData) -> Unit = { data ->
     Snackbar(

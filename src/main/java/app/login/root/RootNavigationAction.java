@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Runs one of the root navigation actions, chosen by index.
-public final class SetupAction implements Function0 {
+public final class RootNavigationAction implements Function0 {
    /**
     * Index 0 to 4 picks a fixed navigation; any other value, negatives included, takes the default
     * branch.
@@ -15,47 +15,41 @@ public final class SetupAction implements Function0 {
    public final int action;
    public final RootComponent root;
 
-   public SetupAction(RootComponent root, int action) {
+   public RootNavigationAction(RootComponent root, int action) {
       this.action = action;
       this.root = root;
    }
 
    /**
-    * Always returns Unit. Each branch passes a PageNavLambda tagged with its own branch index, 0
-    * to 5, as the completion callback.
+    * Always returns Unit. Pushing or replacing ignores the stack change; dropping the top child
+    * passes DefaultListChangeCallback.
     */
    @Override
    public final Object invoke() {
-      Unit unit = Unit.INSTANCE;
       RootComponent component = this.root;
-      StackNavigation<Step2> navigator;
+      StackNavigation<LoginRootConfig> navigator;
       Function2 onComplete;
-      int mode;
       switch (this.action) {
          case 0:
             navigator = component.navigator;
-            mode = 2;
             onComplete = ListChangeCallbackKt.getIgnoreListChangeCallback();
             navigator.navigate(StackTrimmerKt.pushNew(Profiles.INSTANCE), onComplete);
             break;
          case 1:
             navigator = component.navigator;
             onComplete = ListChangeCallbackKt.getIgnoreListChangeCallback();
-            mode = 3;
             navigator.navigate(StackTrimmerKt.pushNew(Instruction.INSTANCE), onComplete);
             break;
          case 2:
             navigator = component.navigator;
             onComplete = ListChangeCallbackKt.getIgnoreListChangeCallback();
-            mode = 4;
             navigator.navigate(StackTrimmerKt.pushNew(Tools.INSTANCE), onComplete);
             break;
          case 3:
             navigator = component.navigator;
             // Login gets a fresh LoginConfig(null) wrapped in a one-element array.
-            Step2[] configs = new Step2[]{new LoginConfig(null)};
+            LoginRootConfig[] configs = new LoginRootConfig[]{new LoginConfig(null)};
             onComplete = ListChangeCallbackKt.getIgnoreListChangeCallback();
-            mode = 5;
             navigator.navigate(StackTrimmerKt.replaceStack(Arrays.asList(configs)), onComplete);
             break;
          case 4:
@@ -71,6 +65,6 @@ public final class SetupAction implements Function0 {
             navigator.navigate(StackTrimmerKt.getDropTopChild(), onComplete);
       }
 
-      return unit;
+      return Unit.INSTANCE;
    }
 }
