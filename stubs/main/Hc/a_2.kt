@@ -2,7 +2,7 @@
 @file:OptIn(KoinInternalApi::class)
 
 // Adapter for compiled-form names: Hc.a_2 is Koin's scope registry, Hc.a_2.c its root scope's
-// qualifier (NetworkModule), b its root scope.
+// qualifier (KoinLambdas), b its root scope.
 package Hc
 
 import org.koin.core.annotation.KoinInternalApi

@@ -1,4 +1,4 @@
-// Adapter for compiled-form names: Ic.a_2 is a Koin scope, a(qualifier, class) its get (NetworkModule).
+// Adapter for compiled-form names: Ic.a_2 is a Koin scope, a(qualifier, class) its get (DispatchLambda).
 package Ic
 
 import kotlin.reflect.KClass

@@ -18,7 +18,7 @@ class ModuleLambdaAdapter(val selector: Int) : Function2<Any?, Any?, Any?> {
             1 -> NetworkModule.createSecondaryClientDefinition(p1 as Scope, p2 as ParametersHolder)
             2 -> NetworkModule.createChuckerInterceptor(p1 as Scope, p2 as ParametersHolder)
             3 -> NetworkModule.createMoshi(p1 as Scope, p2 as ParametersHolder)
-            4 -> NetworkModule.provideDefaultComponent(p1 as Scope, p2 as ParametersHolder)
+            4 -> NetworkModule.provideLoggingInterceptor(p1 as Scope, p2 as ParametersHolder)
             5 -> {
                 val element = p2 as CoroutineContext.Element
                 if (element is ThreadContextElement<*>) {

@@ -31,7 +31,7 @@ internal object NetworkClientProvider {
         httpLoggingInterceptor: HttpLoggingInterceptor,
         tokenPreferences: TokenPreferences,
         corePreferences: AppPreferences,
-        packageInfoService: PackageInfoProvider
+        packageInfoProvider: PackageInfoProvider
     ): OkHttpClient = OkHttpClient.Builder()
         .apply {
             addInterceptor(chuckerInterceptor)
@@ -40,7 +40,7 @@ internal object NetworkClientProvider {
                 ServiceInterceptor(
                     tokenPreferences,
                     corePreferences,
-                    packageInfoService
+                    packageInfoProvider
                 )
             )
             // timeouts

@@ -1,43 +1,48 @@
 package kz.talvalin.idocs.core.network
 
-import Ac.c_2
-import C7.v_2
-import Fb.AppPreferences
-import Lc.V_2
+import Dc.a
+import Dc.c
+import Dc.f
 import Q6.C_2
 import Q6.F_2
-import Yb.w_2
 import android.content.Context
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.squareup.moshi.Moshi
+import di.DefinitionFactory
 import kz.talvalin.idocs.core.network.annotation.AlwaysSerializeNullsFactory
 import kz.talvalin.idocs.core.network.checker.NetworkConnectivityChecker
 import kz.talvalin.idocs.core.network.common.NetworkResultCallAdapterFactory
 import l6.q_2
-import lc.b_2
-import Dc.a
-import Dc.c
-import Dc.f
-import Hc.c
-import Ic.a
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
+import preferences.AppPreferences
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import scope.rootQualifier
 
 object NetworkModule {
     /**
      * Registration runs once, while this object is first initialised.
      */
-    val instance: Dc.a_2 = Dc.a_2(false).also { registerModule(it) }
+    val instance: Module = Module(false).also { registerModule(it) }
 
-    private fun registerModule(module: Dc.a_2) {
+    private fun registerModule(module: Module) {
         val modules = arrayOf(networkClientModule)
-        v_2.p0(module.f, modules)
-        val rootQualifier = Hc.a_2.c
+        module.f.addAll(modules)
+        val rootQualifier = ScopeRegistry.rootQualifier
 
         // Unlike the Factory entries below, singleton entries are queued on module.c only when
         // module.a is set.
-        val chuckerFactory = f2.a_2.c(
-            Ac.b_2(rootQualifier, A3.a_2::class, null, ModuleLambdaAdapter(2), c_2.Singleton),
+        val chuckerFactory = DefinitionFactory.createSingle(
+            BeanDefinition(rootQualifier, ChuckerInterceptor::class, null, ModuleLambdaAdapter(2), Kind.Singleton),
             module
         )
         val createdAtStart = module.a
@@ -46,18 +51,18 @@ object NetworkModule {
         }
 
         // Factory entries are registered directly and skip the module.a check.
-        module.a(Bc.a_2(Ac.b_2(rootQualifier, F_2::class, null, ModuleLambdaAdapter(3), c_2.Factory)))
-        module.a(Bc.a_2(Ac.b_2(rootQualifier, b_2::class, null, ModuleLambdaAdapter(4), c_2.Factory)))
+        module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, Moshi::class, null, ModuleLambdaAdapter(3), Kind.Factory)))
+        module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, HttpLoggingInterceptor::class, null, ModuleLambdaAdapter(4), Kind.Factory)))
 
         val connectivityCheckerDefinition = object : Function2<Any?, Any?, Any?> {
-            override fun invoke(o: Any?, o1: Any?): Any? {
-                val scope = o as Ic.a_2
-                val context = scope.a(null, Context::class) as Context
+            override fun invoke(scopeArg: Any?, parameters: Any?): Any? {
+                val scope = scopeArg as Scope
+                val context = scope.get<Context>()
                 return NetworkConnectivityChecker(context)
             }
         }
-        val connectivityCheckerFactory = f2.a_2.c(
-            Ac.b_2(rootQualifier, NetworkConnectivityChecker::class, null, connectivityCheckerDefinition, c_2.Singleton),
+        val connectivityCheckerFactory = DefinitionFactory.createSingle(
+            BeanDefinition(rootQualifier, NetworkConnectivityChecker::class, null, connectivityCheckerDefinition, Kind.Singleton),
             module
         )
         if (createdAtStart) {
@@ -65,8 +70,8 @@ object NetworkModule {
         }
     }
 
-    fun provideDefaultComponent(scope: Ic.a_2, params: Fc.a_2): b_2 {
-        return b_2()
+    fun provideLoggingInterceptor(scope: Scope, params: ParametersHolder): HttpLoggingInterceptor {
+        return HttpLoggingInterceptor()
     }
 
     /**
@@ -79,14 +84,14 @@ object NetworkModule {
     fun createSecondaryClientDefinition(scope: Scope, params: ParametersHolder): Retrofit =
         provideNewsNonAuthClient(scope.get(), scope.get(), scope.get())
 
-    fun createChuckerInterceptor(scope: Ic.a_2, params: Fc.a_2): A3.a_2 =
-        provideChuckerInterceptor(n4.a_2.g(scope))
+    fun createChuckerInterceptor(scope: Scope, params: ParametersHolder): ChuckerInterceptor =
+        provideChuckerInterceptor(scope.androidContext())
 
-    fun createMoshi(scope: Ic.a_2, params: Fc.a_2): F_2 {
+    fun createMoshi(scope: Scope, params: ParametersHolder): Moshi {
         return provideMoshi()
     }
 
-    private fun provideMoshi(): F_2 {
+    private fun provideMoshi(): Moshi {
         val builder = C_2(0)
         val factories = builder.a
         // Inserting at builder.b and then incrementing it keeps this factory ahead of any factory
@@ -96,7 +101,7 @@ object NetworkModule {
         return F_2(builder)
     }
 
-    private fun provideChuckerInterceptor(context: Context) = A3.a_2(context)
+    private fun provideChuckerInterceptor(context: Context) = ChuckerInterceptor(context)
 
     /**
      * 10 * 1000000L = 10,000,000.
@@ -104,16 +109,16 @@ object NetworkModule {
     private const val ChuckerContentLength = 10 * 1000000L
 
     fun provideNewsNonAuthClient(
-        okHttpClient: w_2,
-        moshi: F_2,
+        okHttpClient: OkHttpClient,
+        moshi: Moshi,
         preferences: AppPreferences,
-    ): V_2 {
+    ): Retrofit {
         // The fallback URL applies only when no BASE_NEWS_URL_KEY value is stored.
         val baseUrl = preferences.sharedPreferences.getString("BASE_NEWS_URL_KEY", "https://site.portal.example")
         return q_2(4).apply {
             k(baseUrl)
             a_3 = okHttpClient
-            j(Mc.a_2.c(moshi))
+            j(MoshiConverterFactory.create(moshi))
             i(NetworkResultCallAdapterFactory.create())
         }.l()
     }

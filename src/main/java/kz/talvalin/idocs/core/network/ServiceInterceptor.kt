@@ -4,38 +4,36 @@ import android.os.Build
 import app.info.PackageInfoProvider
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import preferences.AppPreferences
 import preferences.TokenPreferences
 
 class ServiceInterceptor(
     private val tokenPreferences: TokenPreferences,
     private val corePreferences: AppPreferences,
-    private val packageInfoService: PackageInfoProvider,
+    private val packageInfoProvider: PackageInfoProvider,
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val realChain = chain as RealInterceptorChain
         // For example, "PortalApp/1.2 (package: app.id; build: 12; Android: 33)".
-        val userAgent = "PortalApp/" + packageInfoService.packageInfo.versionName + " " +
-                "(" + "package: " + packageInfoService.packageName + "; " +
-                "build: " + packageInfoService.packageInfo.let {
+        val userAgent = "PortalApp/" + packageInfoProvider.packageInfo.versionName + " " +
+                "(" + "package: " + packageInfoProvider.packageName + "; " +
+                "build: " + packageInfoProvider.packageInfo.let {
                     // From API 28 the long version code is used; older devices widen versionCode
                     // to Long.
-                    if (Build.VERSION.SDK_INT >= 28) it.longVersionCode else it.versionCode.toLong()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) it.longVersionCode else it.versionCode.toLong()
                 } + "; " +
                 "Android: " + Build.VERSION.SDK_INT + ")"
 
-        return realChain.proceed(
-            realChain.request().newBuilder().apply {
+        return chain.proceed(
+            chain.request().newBuilder().apply {
                 header("Channel", "APP")
                 header("Platform", "ANDROID")
                 header("Accept-Language", "RU")
                 header("Os-version", Build.VERSION.SDK_INT.toString())
-                header("Client-Version", packageInfoService.packageInfo.versionName!!)
+                header("Client-Version", packageInfoProvider.packageInfo.versionName!!)
                 header("Device-name", Build.MANUFACTURER + " " + Build.BRAND + " " + Build.MODEL)
                 header("UserAgent", userAgent)
-                method(realChain.request().method, realChain.request().body)
+                method(chain.request().method, chain.request().body)
                 // An empty value is sent when no FCM token is stored, so this header is always
                 // present.
                 header(
@@ -45,7 +43,7 @@ class ServiceInterceptor(
                 header("Mobile-services", "firebase")
                 // A request carrying the No-Authentication marker gets no bearer token. Otherwise
                 // the stored token is added and the marker name is handed to removeHeader.
-                if (realChain.request().headers.get(NO_AUTH) == null) {
+                if (chain.request().headers.get(NO_AUTH) == null) {
                     addHeader(
                         "Authorization",
                         "$AUTH_TOKEN ${tokenPreferences.sharedPreferences.getString("authorization_token", null)}"

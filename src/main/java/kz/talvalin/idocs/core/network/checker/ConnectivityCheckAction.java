@@ -13,9 +13,9 @@ public final class ConnectivityCheckAction implements Function0<Unit> {
 	public final NetworkConnectivityChecker checker;
 	public final ConnectivityManager.NetworkCallback callback;
 
-	public ConnectivityCheckAction(NetworkConnectivityChecker networkConnectivityChecker, ConnectivityManager.NetworkCallback networkConnectivityChecker$observe$1$callback$1) {
-		this.checker = networkConnectivityChecker;
-		this.callback = networkConnectivityChecker$observe$1$callback$1;
+	public ConnectivityCheckAction(NetworkConnectivityChecker checker, ConnectivityManager.NetworkCallback callback) {
+		this.checker = checker;
+		this.callback = callback;
 	}
 
 	@Override

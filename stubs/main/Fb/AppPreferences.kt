@@ -1,4 +1,0 @@
-// The name NetworkModule gives preferences.AppPreferences.
-package Fb
-
-typealias AppPreferences = preferences.AppPreferences
