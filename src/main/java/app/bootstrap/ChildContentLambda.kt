@@ -10,7 +10,7 @@ class ChildContentLambda(private val content: ComposableLambda, private val kind
     }
 }
 
-/** A page's content drawn from its state (ScreenLambda2 kind 1); kind 2's body is not in the first commit: it emits nothing. */
+/** A page's content drawn from its state (ScreenLambda2 kind 1); kind 2 emits nothing. */
 class PageContentLambda(private val state: Any?, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
     }

@@ -116,19 +116,19 @@ class CompatHelper(
             // reapplies the sign, so a value of 0 gives 0. Example: keys [1,2], interpolation
             // [10,30], value -1.5 gives -(10 + 0.5*20) = -20.
             val absolute = abs(value)
-            val v = sign(value)
-            val n = keys.binarySearch(absolute)
-            return if (n >= 0) {
-                v * interpolation[n]
+            val signum = sign(value)
+            val index = keys.binarySearch(absolute)
+            return if (index >= 0) {
+                signum * interpolation[index]
             } else {
-                val insertionPoint = -(n + 1)
+                val insertionPoint = -(index + 1)
                 val lower = insertionPoint - 1
                 // Past the last key the result extends the line from the origin through the last
                 // point. Example: value 4 with keys [1,2], interpolation [10,30] gives 30/2*4 =
                 // 60.
                 if (lower >= keys.size - 1) {
-                    val v1 = keys[keys.size - 1]
-                    if (v1 != 0f) interpolation[keys.size - 1] / v1 * value else 0f
+                    val lastKey = keys[keys.size - 1]
+                    if (lastKey != 0f) interpolation[keys.size - 1] / lastKey * value else 0f
                 } else {
                     val startKey: Float
                     val endKey: Float
@@ -148,7 +148,7 @@ class CompatHelper(
                         endValue = interpolation[insertionPoint]
                     }
                     val fraction = if (startKey == endKey) 0f else (absolute - startKey) / (endKey - startKey)
-                    v * ((endValue - startValue) * max(0f, min(1f, fraction)) + startValue)
+                    signum * ((endValue - startValue) * max(0f, min(1f, fraction)) + startValue)
                 }
             }
         }
@@ -272,10 +272,10 @@ class CompatHelper(
         }
     }
     override fun f(text: Q0.f_2): I_2 {
-        val text0 = text.a
+        val digits = text.a
         // Groups characters by three with hyphens, skipping the hyphen after index 11. Example:
         // "123456789012" gives "123-456-789-012".
-        val string = buildString { for (i in text0.indices) { append(text0[i]); if (i % 3 == 2 && i != 11) append("-")} }
+        val string = buildString { for (i in digits.indices) { append(digits[i]); if (i % 3 == 2 && i != 11) append("-")} }
         return I_2(Q0.f_2(6, string, null), za.c_2(7))
     }
     /**
@@ -283,46 +283,46 @@ class CompatHelper(
      * element's last position up to now match the next frames. The first run is kept plus at most
      * nine repeats. Example: A,B repeated 15 times keeps 10 runs (20 frames).
      */
-    override fun g(tr: Array<StackTraceElement>): Array<StackTraceElement> {
-        val isDup = HashMap<StackTraceElement, Int>()
-        val buffer = arrayOfNulls<StackTraceElement>(tr.size)
-        var idx = 0
-        var cnt = 1
-        var redIdx = 0
-        while (redIdx < tr.size) {
-            val el = tr[redIdx]
-            val position = redIdx
+    override fun g(frames: Array<StackTraceElement>): Array<StackTraceElement> {
+        val lastPosition = HashMap<StackTraceElement, Int>()
+        val buffer = arrayOfNulls<StackTraceElement>(frames.size)
+        var writeIndex = 0
+        var runs = 1
+        var readIndex = 0
+        while (readIndex < frames.size) {
+            val frame = frames[readIndex]
+            val position = readIndex
             var found: Int? = null
-            isDup[el]?.let { first ->
-                val dist = redIdx - first
-                if (redIdx + dist <= tr.size) {
+            lastPosition[frame]?.let { first ->
+                val dist = readIndex - first
+                if (readIndex + dist <= frames.size) {
                     for (k in 0 until dist) {
-                        if (tr[first + k] != tr[redIdx + k]) break
+                        if (frames[first + k] != frames[readIndex + k]) break
                         if (k == dist - 1) found = first
                     }
                 }
             }
             if (found == null) {
-                buffer[idx++] = tr[redIdx]
-                cnt = 1
+                buffer[writeIndex++] = frames[readIndex]
+                runs = 1
             } else {
-                val kept = redIdx - found!!
-                if (cnt < 10) {
-                    System.arraycopy(tr, redIdx, buffer, idx, kept)
-                    idx += kept
-                    ++cnt
+                val kept = readIndex - found!!
+                if (runs < 10) {
+                    System.arraycopy(frames, readIndex, buffer, writeIndex, kept)
+                    writeIndex += kept
+                    ++runs
                 }
                 // Skips the rest of the matched block. The loop's own increment moves past its
                 // last frame.
-                redIdx += kept - 1
+                readIndex += kept - 1
             }
-            isDup[el] = position
-            redIdx++
+            lastPosition[frame] = position
+            readIndex++
         }
-        val r = arrayOfNulls<StackTraceElement>(idx)
-        System.arraycopy(buffer, 0, r, 0, idx)
+        val result = arrayOfNulls<StackTraceElement>(writeIndex)
+        System.arraycopy(buffer, 0, result, 0, writeIndex)
         @Suppress("UNCHECKED_CAST")
-        return if (idx < tr.size) r as Array<StackTraceElement> else tr
+        return if (writeIndex < frames.size) result as Array<StackTraceElement> else frames
     }
     override fun h(data: Any?, file: File, opts: b3.g): Boolean {
         val gifBytes = ((data as e3.w_2<*>).get() as p3.c_2).a.a.a.d

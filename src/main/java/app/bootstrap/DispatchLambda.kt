@@ -339,7 +339,7 @@ class DispatchLambda(
             else -> {
                 // Every unlisted kind lands here and expects a String id.
                 val id = p1 as String
-                val navigation = (captured as DefaultMainRootComponent).stateHolder as StackNavigation<Any>
+                val navigation = (captured as DefaultMainRootComponent).navigation as StackNavigation<Any>
                 val config = DocumentPreview(id)
                 navigation.navigate(B0.B_2(config, 17), StackChangeHandler(1))
                 Unit

@@ -133,14 +133,14 @@ class DispatchingFunctionAdapter(
     override fun invoke(p1: Any?): Any? {
         return when (dispatchIndex) {
             0 -> {
-                val isAutoLogout = p1 as Boolean
+                val selectProfile = p1 as Boolean
 
                 with(this.receiver as MainRootActivity) {
                     // forces the lazy value before navigating
                     sessionLazy.value.javaClass
                     val loginActivityIntent =
                         Intent(this, LoginRootActivity::class.java).apply {
-                            putExtra("SELECT_PROFILE_ACTION", isAutoLogout)
+                            putExtra("SELECT_PROFILE_ACTION", selectProfile)
                         }
                     startActivity(loginActivityIntent)
                     finishAfterTransition()
@@ -280,14 +280,14 @@ class DispatchingFunctionAdapter(
             }
 
             6 -> {
-                val a = p1 as String
-                (this.receiver as AccountComponent).onTextEntered(a)
+                val text = p1 as String
+                (this.receiver as AccountComponent).onTextEntered(text)
                 Unit
             }
 
             7 -> {
-                val ref = p1 as String
-                (this.receiver as AccountComponent).onTextEntered(ref)
+                val text = p1 as String
+                (this.receiver as AccountComponent).onTextEntered(text)
                 Unit
             }
 
@@ -372,7 +372,7 @@ class DispatchingFunctionAdapter(
 
             12 -> {
                 val command = p1 as QuickLoginModel
-                with(this.receiver as EnvironmentComponent) { settings.invoke(command) }
+                with(this.receiver as EnvironmentComponent) { onQuickLogin.invoke(command) }
                 Unit
             }
 
@@ -394,7 +394,7 @@ class DispatchingFunctionAdapter(
                         // size 100: overflow 200 gives p = 1 and a stretch of 175, and overflow
                         // 400 gives p capped at 2 and a stretch of 200, so the stretch never
                         // exceeds twice the size.
-                        val coeff1 =
+                        val newStretch =
                             if (overflowToStretchOffset() <= sizeWithMaxSpacingState.floatValue)
                                 overflowToStretchOffset()
                             else {
@@ -405,7 +405,7 @@ class DispatchingFunctionAdapter(
                                 val eased = progress - Math.pow(progress.toDouble(), 2.0).toFloat() / 4
                                 sizeWithMaxSpacingState.floatValue * eased + sizeWithMaxSpacingState.floatValue
                             }
-                        stretchOffset.floatValue = coeff1
+                        stretchOffset.floatValue = newStretch
                         result = consumed
                     }
                     result
@@ -494,8 +494,8 @@ class DispatchingFunctionAdapter(
             }
 
             18 -> {
-                val tr = p1 as Throwable
-                (this.receiver as CompletionTarget).fail(tr)
+                val error = p1 as Throwable
+                (this.receiver as CompletionTarget).fail(error)
                 Unit
             }
 
@@ -614,20 +614,20 @@ class DispatchingFunctionAdapter(
             }
 
             24 -> {
-                val id = p1 as PickedItem
-                with(this.receiver as ItemPicker) { this.onPicked.invoke(id) }
+                val item = p1 as PickedItem
+                with(this.receiver as ItemPicker) { this.onPicked.invoke(item) }
                 Unit
             }
 
             25 -> {
-                val id = p1 as PickedOption
-                with(this.receiver as OptionPicker) { this.onPicked.invoke(id) }
+                val option = p1 as PickedOption
+                with(this.receiver as OptionPicker) { this.onPicked.invoke(option) }
                 Unit
             }
 
             26 -> {
-                val id = p1 as PickedEntry
-                with(this.receiver as EntryPicker) { this.onPicked.invoke(id) }
+                val entry = p1 as PickedEntry
+                with(this.receiver as EntryPicker) { this.onPicked.invoke(entry) }
                 Unit
             }
 

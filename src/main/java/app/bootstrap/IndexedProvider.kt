@@ -47,7 +47,7 @@ class IndexedProvider(
             0 -> {
                 // The read is kept only for its effect. The value is dropped and the branch yields
                 // Unit.
-                val i = MainRootActivity.state
+                val state = MainRootActivity.state
                 Unit
             }
 
@@ -63,7 +63,7 @@ class IndexedProvider(
             3 -> {
                 // Same pattern as index 0: the property is read, the value is discarded and Unit
                 // is returned.
-                val i = initialIndex
+                val index = initialIndex
                 Unit
             }
 

@@ -56,8 +56,8 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke(id)
             }
             4 -> {
-                val id2 = (payload as La.a_2).a
-                (target as (Any?) -> Any?).invoke(id2)
+                val id = (payload as La.a_2).a
+                (target as (Any?) -> Any?).invoke(id)
             }
             5 -> {
                 val context = payload as Context

@@ -89,7 +89,7 @@ class RootContentLambda(
                     }
                     j5.b_2.g(
                         rootComponent as DefaultMainRootComponent,
-                        activity.rootContentDependency.value,
+                        activity.documentScreenLazy.value,
                         null,
                         composer,
                         8,

@@ -676,11 +676,11 @@ class ScreenContent(
 
     private fun childContent(child: Child.Created<*, *>, composer: W.o_2) {
         val instance = child.instance as ChildComponent
-        // A Failure shows its message; a SignatureChild shows the preview screen. Any other
+        // A DocumentList shows its tabs; a DocumentPreviewChild shows the preview screen. Any other
         // ChildComponent throws after closing its T.
-        if (instance is ChildComponent.Failure) {
+        if (instance is ChildComponent.DocumentList) {
             composer.T(-485413574)
-            z0.c_2.i(instance.message, null, composer, 0)
+            z0.c_2.i(instance.tabs, null, composer, 0)
             composer.q(false)
         } else {
             if (instance !is DocumentPreviewChild) {

@@ -48,12 +48,10 @@ class ServiceFactory(
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        // u gives side-effect branches a value, so every branch returns something.
-        val u = Unit
-        val p = target
+        // Side-effect branches return Unit, so every branch returns something.
         return when (kind) {
             0 -> {
-                val docs = p as AppIDocs
+                val docs = target as AppIDocs
                 val list = listOf(
                     *arrayOf<Provider>(
                         DefaultProvider(),
@@ -78,60 +76,60 @@ class ServiceFactory(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     )
                 }
-                (p as PermissionRequester).request(permissions)
-                u
+                (target as PermissionRequester).request(permissions)
+                Unit
             }
 
             // The preference file names here are fixed. Renaming one loses values saved under the
             // old name.
-            2 -> (p as TokenPreferences).context.getSharedPreferences(
+            2 -> (target as TokenPreferences).context.getSharedPreferences(
                 "login_preferences",
                 Context.MODE_PRIVATE
             )
-            3 -> (p as List<*>).size
+            3 -> (target as List<*>).size
             4 -> {
-                (p as ProfileComponent).logout()
-                u
+                (target as ProfileComponent).logout()
+                Unit
             }
             5 -> {
-                (p as InstructionChild).onBack.invoke()
-                u
+                (target as InstructionChild).onBack.invoke()
+                Unit
             }
-            6 -> (p as LoginConfig).quickLoginModel
+            6 -> (target as LoginConfig).quickLoginModel
             7 -> {
-                (p as Relay<Any>).accept(NavEvent.Back)
-                u
+                (target as Relay<Any>).accept(NavEvent.Back)
+                Unit
             }
-            // p!! throws NullPointerException if target is null.
-            8 -> listOf(p!!)
+            // target!! throws NullPointerException if target is null.
+            8 -> listOf(target!!)
             9 -> {
-                val s = p as StackNavState<Any>
-                StackNavState<Any>(s.configurations.dropLast(1))
+                val stack = target as StackNavState<Any>
+                StackNavState<Any>(stack.configurations.dropLast(1))
             }
 
             // This kind invokes the nested ServiceFactory and requires it to return a List.
             10 -> {
-                val r = p as ServiceFactory
-                StackNavState<Any>(r.invoke() as List<Any>)
+                val nested = target as ServiceFactory
+                StackNavState<Any>(nested.invoke() as List<Any>)
             }
 
-            11 -> (p as Application).getSharedPreferences(
+            11 -> (target as Application).getSharedPreferences(
                 "quick_login_preferences",
                 Context.MODE_PRIVATE
             )
             12 -> {
-                val v = p as InternalFoldersSourceFactory
-                InternalFoldersPagingSource(v.params, null)
+                val sourceFactory = target as InternalFoldersSourceFactory
+                InternalFoldersPagingSource(sourceFactory.params, null)
             }
 
-            13 -> (p as EnvironmentPreferences).context.getSharedPreferences(
+            13 -> (target as EnvironmentPreferences).context.getSharedPreferences(
                 "environment_preferences",
                 Context.MODE_PRIVATE
             )
-            14 -> p as Response<*>
+            14 -> target as Response<*>
             15 -> {
-                val p15 = (p as DefaultPageScreenComponent)
-                val vm = p15.store
+                val component = target as DefaultPageScreenComponent
+                val vm = component.store
                 val header = vm.header
                 // Reset the list parameters to the default status for the current folder type
                 do {
@@ -163,24 +161,24 @@ class ServiceFactory(
                 } while (!listState.compareAndSet(current, next))
                 // Reload runs after both updates, so it sees the reset header and filters.
                 vm.reload()
-                p15.filterNavigation.navigate(DismissTransformers.FILTER, NavigationCallback(7))
-                u
+                component.filterNavigation.navigate(DismissTransformers.FILTER, NavigationCallback(7))
+                Unit
             }
 
             16 -> {
-                (p as StatefulComponent).navigation()
-                u
+                (target as StatefulComponent).navigation()
+                Unit
             }
-            17 -> (p as FocusOwnerHolder).owners().size
+            17 -> (target as FocusOwnerHolder).owners().size
             18 -> {
-                (p as DocumentPreviewChild).onBack.invoke()
-                u
+                (target as DocumentPreviewChild).onBack.invoke()
+                Unit
             }
-            19 -> (p as Context).getSharedPreferences(
+            19 -> (target as Context).getSharedPreferences(
                 "KalkanSign-Preferences",
                 Context.MODE_PRIVATE
             )
-            else -> ((p as KeyStoreCache).json as Moshi).adapter<Any>(
+            else -> ((target as KeyStoreCache).json as Moshi).adapter<Any>(
                 CachedKeyStore::class.java,
                 Util.NO_ANNOTATIONS,
                 null

@@ -17,7 +17,7 @@ class StateSetterLambda(
                 val perms = p1 as Map<String, Boolean>
                 // Below API 33 the notification permission is not requested at runtime, so it
                 // counts as granted. On 33 and above, a missing key throws NoSuchElementException.
-                val granted = if (Build.VERSION.SDK_INT >= 33) {
+                val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     perms.getValue("android.permission.POST_NOTIFICATIONS")
                 } else true
                 state.value = granted

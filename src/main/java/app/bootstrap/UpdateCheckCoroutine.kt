@@ -1,7 +1,6 @@
 package app.bootstrap
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import app.update.AppUpdateService
 import app.update.UpdateFailureListener
 import app.update.UpdateInfoListener
 import app.update2.UpdateOutcome
@@ -15,7 +14,7 @@ class UpdateCheckCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val updateService = activity.appUpdateService.value as AppUpdateService
+        val updateService = activity.appUpdateService.value
         // Suspends until one listener resumes the continuation. Success goes through UpdateInfoListener,
         // failure through UpdateFailureListener.
         val result = suspendCancellableCoroutine<UpdateOutcome> { continuation ->

@@ -19,9 +19,9 @@ import org.koin.core.context.GlobalContext
  */
 class EnvironmentComponent(
   private val componentContext: ComponentContext,
-  callback: ActivityCallback,
-  val settings: (QuickLoginModel) -> Unit,
-  private val navigator: RootNavigationAction,
+  openMain: ActivityCallback,
+  val onQuickLogin: (QuickLoginModel) -> Unit,
+  private val navigateBack: RootNavigationAction,
 ) : ComponentContext by componentContext,
   KoinComponent {
 
@@ -36,7 +36,7 @@ class EnvironmentComponent(
       instance = EnvironmentModel(
         GlobalContext.get().get<Any>(EnvironmentUseCase::class, null) as EnvironmentUseCase,
         GlobalContext.get().get<Any>(SettingsUseCase::class, null) as SettingsUseCase,
-        callback,
+        openMain,
       )
       // Stored under the class key; later lookups with the same key return this instance instead
       // of building another.
@@ -53,14 +53,16 @@ class EnvironmentComponent(
   /** Stores [url] as the base URL of [environment]. */
   fun onUrlSelected(environment: Environment, url: String) = model.selectUrl(environment, url)
 
-  /** Hands the saved account on to the login screen. */
-  /** A saved login picked: DispatchingFunctionAdapter kind 12 hands it to [settings]. */
+  /**
+   * A saved login picked: DispatchingFunctionAdapter kind 12 hands it to [onQuickLogin], which
+   * opens the login screen with it.
+   */
   fun onQuickLoginSelected(account: QuickLoginModel) {
     DispatchingFunctionAdapter(1, this, EnvironmentComponent::class.java, "onQuickLoginSelected", "onQuickLoginSelected(Lapp/login/model/QuickLoginModel;)V", 0, 12).invoke(account)
   }
 
   fun onBack() {
-    navigator.invoke()
+    navigateBack.invoke()
   }
 
   override fun getKoin(): Koin = GlobalContext.get()

@@ -14,23 +14,23 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 /**
- * The login screen's component. [onSignInSelected] moves on to the profiles after a successful
- * login; [onNavigateToSignIn] opens the instruction and [onNavigateToSsoSignIn] the tools.
+ * The login screen's component. [onLoginSuccess] moves on to the profiles after a successful
+ * login; [onOpenInstruction] opens the instruction and [onOpenTools] the tools.
  * The LoginViewModel lives in the instance keeper, with its use case and holders from Koin.
  */
 class LoginComponent(
     componentContext: ComponentContext,
     val packageInfoProvider: PackageInfoProvider,
-    val onSignInSelected: RootNavigationAction,
-    val onNavigateToSignIn: RootNavigationAction,
-    val onNavigateToSsoSignIn: RootNavigationAction,
+    val onLoginSuccess: RootNavigationAction,
+    val onOpenInstruction: RootNavigationAction,
+    val onOpenTools: RootNavigationAction,
     val quickLoginModel: () -> QuickLoginModel?,
 ) : ComponentContext by componentContext, LoginHost, KoinComponent {
 
     override val loginViewModel: LoginViewModel = instanceKeeper.getOrCreate {
         LoginViewModel(
             loginUseCase = get(),
-            onSuccess = onSignInSelected,
+            onSuccess = onLoginSuccess,
             analytics = DependencyFactory.create(packageInfoProvider.application, AnalyticsTracker::class.java),
             preferences = get(),
             quickLoginStore = get(),

@@ -26,8 +26,7 @@ class LoginUseCase(
 
             is ApiSuccess -> {
                 val editor = preferences.editor
-                val putToken = editor.putString("authorization_token", result.data.token)
-                putToken.apply()
+                editor.putString("authorization_token", result.data.token).apply()
                 val loginPrefs = loginStore.preferences
 
                 if (login.isNotEmpty() && password.isNotEmpty()) {

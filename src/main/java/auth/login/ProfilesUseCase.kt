@@ -30,22 +30,22 @@ class ProfilesUseCase(private val repository: LoginRepository) {
                     val roleName = dto.roleName
                     val orgUnitName = dto.orgUnitName
                     val issuerType = dto.issuerType
-                    val blockedData = dto.isBlocked ?: true
-                    val fio = buildString {
+                    val isBlocked = dto.isBlocked ?: true
+                    val fullName = buildString {
                         firstName?.takeIf { it.isNotEmpty() }?.let { append(it) }
                         lastName?.takeIf { it.isNotEmpty() }?.let { append(" $it") }
                         middleName?.takeIf { it.isNotEmpty() }?.let { append(" $it") }
                     }
                     ProfileModel(
                         id = id,
-                        name = fio,
+                        name = fullName,
                         image = dto.imageBase64,
                         companyName = companyName,
                         positionName = positionName,
                         roleName = roleName,
                         organizationUnitName = orgUnitName,
                         issuerType = issuerType,
-                        isBlocked = blockedData
+                        isBlocked = isBlocked
                     )
                 }
                 ProfilesSuccess(profiles)

@@ -43,9 +43,9 @@ class SelectProfileUseCase(
                         ).apply()
                         val model = selected.mapToDomain(accountProfile)
                         accountHolder.account = model
-                        val putLower = selected.issuerType ?: ""
+                        val issuerType = selected.issuerType ?: ""
                         val editor = issuerPrefs.editor
-                        editor.putString("ISSUER_TYPE_KEY", putLower).apply()
+                        editor.putString("ISSUER_TYPE_KEY", issuerType).apply()
                         SelectProfileSuccess
                     }
                 }

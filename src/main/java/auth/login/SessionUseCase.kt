@@ -3,5 +3,5 @@ package auth.login
 import preferences.AppPreferences
 import preferences.TokenPreferences
 
-/** ServiceDefinition kind 21; the first commit calls no member of it. */
+/** The session's preferences (ServiceDefinition kind 21); no member of it is called. */
 class SessionUseCase(val appPreferences: AppPreferences, val tokenPreferences: TokenPreferences)

@@ -22,7 +22,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kz.talvalin.feature.main.impl.screen.profile.ui.ProfileContent
 import kz.talvalin.idocs.R
 
-/** The tab bar's entries, in order, each with its unfocused and focused icon (placeholders: the art is not in the first commit). */
+/** The tab bar's entries, in order, each with its unfocused and focused icon (placeholder art). */
 private val tabs = listOf(
     ActionRequire.INSTANCE to TabModel(R.string.tab_action_require, R.drawable.ic_tab_action_require, R.drawable.ic_tab_action_require_focused),
     External.INSTANCE to TabModel(R.string.tab_external, R.drawable.ic_tab_external, R.drawable.ic_tab_external_focused),
@@ -32,7 +32,7 @@ private val tabs = listOf(
 
 /**
  * The main tabs (ScreenContent's document list child): the active tab's content above the tab bar
- * (one render per tab, the item the first commit's ActionInvoker replays). The ActionRequire,
+ * (one render per tab, the item ActionInvoker replays). The ActionRequire,
  * External and Internal tabs show their documents (a row's click opens its preview); the Profile
  * tab its account.
  */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class EnvironmentModel(
     private val environmentUseCase: EnvironmentUseCase,
     private val settingsUseCase: SettingsUseCase,
-    val callback: ActivityCallback,
+    val openMain: ActivityCallback,
 ) : InstanceKeeper.Instance {
 
     private val mutableState = MutableStateFlow(load())

@@ -10,16 +10,16 @@ import com.arkivanov.decompose.ComponentContext
 fun LoginChildFactory(
     componentContext: ComponentContext,
     packageInfoProvider: PackageInfoProvider,
-    onSignInSelected: RootNavigationAction,
-    onNavigateToSignIn: RootNavigationAction,
-    onNavigateToSsoSignIn: RootNavigationAction,
+    onLoginSuccess: RootNavigationAction,
+    onOpenInstruction: RootNavigationAction,
+    onOpenTools: RootNavigationAction,
     quickLoginModel: () -> QuickLoginModel?,
 ): LoginComponent =
     LoginComponent(
         componentContext = componentContext,
         packageInfoProvider = packageInfoProvider,
-        onSignInSelected = onSignInSelected,
-        onNavigateToSignIn = onNavigateToSignIn,
-        onNavigateToSsoSignIn = onNavigateToSsoSignIn,
+        onLoginSuccess = onLoginSuccess,
+        onOpenInstruction = onOpenInstruction,
+        onOpenTools = onOpenTools,
         quickLoginModel = quickLoginModel,
     )

@@ -15,9 +15,9 @@ internal fun RootComponent.childFactory(config: LoginRootConfig, componentContex
             LoginChildFactory(
                 componentContext = componentContext,
                 packageInfoProvider = this.packageInfoProvider,
-                onSignInSelected = RootNavigationAction(this, 0),
-                onNavigateToSignIn = RootNavigationAction(this, 1),
-                onNavigateToSsoSignIn = RootNavigationAction(this, 2),
+                onLoginSuccess = RootNavigationAction(this, 0),
+                onOpenInstruction = RootNavigationAction(this, 1),
+                onOpenTools = RootNavigationAction(this, 2),
                 quickLoginModel = { config.quickLoginModel },
             ),
         )
@@ -33,10 +33,10 @@ internal fun RootComponent.childFactory(config: LoginRootConfig, componentContex
         Tools.INSTANCE -> ToolsChild(
             EnvironmentComponent(
                 componentContext = componentContext,
-                callback = openMain,
-                navigator = RootNavigationAction(this, 4),
+                openMain = openMain,
+                navigateBack = RootNavigationAction(this, 4),
                 // A saved account opens the login screen with it (LoginConfig(quickLoginModel)).
-                settings = { account ->
+                onQuickLogin = { account ->
                     navigator.navigate(replaceStack(listOf(LoginConfig(account))), IgnoreListChangeCallback)
                 },
             ),

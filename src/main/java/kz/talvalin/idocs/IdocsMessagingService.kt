@@ -26,14 +26,14 @@ class IdocsMessagingService : FirebaseMessagingService() {
 
         var importance = NotificationManager.IMPORTANCE_DEFAULT
 
-        val mChannel =
+        val channel =
             NotificationChannel(channelId, channelName, importance)
-        mChannel.description = ""
+        channel.description = ""
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Running this on every message is harmless, because an existing channel with the same id
         // keeps its importance and user settings.
-        notificationManager.createNotificationChannel(mChannel)
+        notificationManager.createNotificationChannel(channel)
         // Builds the data payload map; its value is not used here
         remoteMessage.data
 

@@ -90,7 +90,7 @@ class MainRootActivity : ComponentActivity() {
     }
 
     /** The main screen's document preview screen (ServiceDefinition kind 20: PreviewDocumentScreen). */
-    val rootContentDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { get<PreviewDocumentScreen>() }
+    val documentScreenLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { get<PreviewDocumentScreen>() }
 
     /** Logout and profile switch: back to the login flow, on the profile list when [selectProfile]. */
     fun openLoginScreen(selectProfile: Boolean) {

@@ -23,8 +23,8 @@ fun MainRootContent(activity: MainRootActivity) {
 @Composable
 fun MainRootContent(component: DefaultMainRootComponent, documentScreen: Any?, modifier: Modifier?) {
     val content = remember(documentScreen) { ScreenContent(documentScreen, 13) }
-    Children(stack = component.childSlot, modifier = modifier ?: Modifier, content = ScreenScaffold.composable(content))
+    Children(stack = component.childStack, modifier = modifier ?: Modifier, content = ScreenScaffold.composable(content))
 }
 
-/** App-wide events for the main screen; their source is not in the first commit, so none arrive. */
+/** App-wide events for the main screen; nothing sends them, so none arrive. */
 suspend fun observeAppEvents(activity: MainRootActivity) {}

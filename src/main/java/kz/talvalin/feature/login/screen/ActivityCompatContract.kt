@@ -8,7 +8,7 @@ import kz.talvalin.idocs.MainRootActivity
 class ActivityCompatContract(
     private val context: Context,
 ) {
-    fun startMainActivityUpdate() {
+    fun startMainActivity() {
         context.startActivity(Intent(context, MainRootActivity::class.java))
     }
 }

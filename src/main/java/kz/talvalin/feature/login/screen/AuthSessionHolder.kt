@@ -1,4 +1,4 @@
 package kz.talvalin.feature.login.screen
 
-/** Created by the login activity; it uses no members yet. */
+/** Created by the login activity; no member of it is used. */
 class AuthSessionHolder

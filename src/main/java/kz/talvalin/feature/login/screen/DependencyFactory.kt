@@ -19,7 +19,7 @@ object DependencyFactory {
         AuthSessionHolder::class.java -> AuthSessionHolder()
         // MainRootActivity opens the login screen with SELECT_PROFILE_ACTION to start at the profiles.
         FeatureFlags::class.java -> FeatureFlags(
-            usePrefBasedOAuth = (context as? Activity)?.intent?.getBooleanExtra("SELECT_PROFILE_ACTION", false) ?: false
+            startAtProfiles = (context as? Activity)?.intent?.getBooleanExtra("SELECT_PROFILE_ACTION", false) ?: false
         )
         ActivityCompatContract::class.java -> ActivityCompatContract(context)
         else -> throw IllegalArgumentException("No factory for $type")

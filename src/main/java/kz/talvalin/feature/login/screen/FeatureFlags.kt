@@ -1,6 +1,6 @@
 package kz.talvalin.feature.login.screen
 
-/** [usePrefBasedOAuth] starts the login flow at the profiles instead of the login form. */
+/** [startAtProfiles] starts the login flow at the profiles instead of the login form. */
 class FeatureFlags(
-    val usePrefBasedOAuth: Boolean,
+    val startAtProfiles: Boolean,
 )

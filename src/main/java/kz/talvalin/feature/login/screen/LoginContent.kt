@@ -90,10 +90,10 @@ private fun LoginScreen(component: LoginComponent) {
             ) {
                 Text(text = "Войти")
             }
-            TextButton(onClick = { component.onNavigateToSignIn.invoke() }) {
+            TextButton(onClick = { component.onOpenInstruction.invoke() }) {
                 Text(text = "Инструкция")
             }
-            TextButton(onClick = { component.onNavigateToSsoSignIn.invoke() }) {
+            TextButton(onClick = { component.onOpenTools.invoke() }) {
                 Text(text = "Инструменты")
             }
             // RootActionLambda kind 5: the privacy policy in the browser.

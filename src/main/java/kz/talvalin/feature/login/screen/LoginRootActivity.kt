@@ -4,12 +4,12 @@ import analytics.AnalyticsTracker
 import analyticsevents.AnalyticsEvent
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.ComponentContextFactory
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.info.PackageInfoProvider
 import preferences.AppPreferences
 import app.login.root.RootComponent
+import com.arkivanov.decompose.defaultComponentContext
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import java.util.Locale
 
@@ -43,8 +43,8 @@ class LoginRootActivity : ComponentActivity() {
      * Read once per activity instance, so a flag change only takes effect when the activity is
      * recreated.
      */
-    private val featureEnabled by lazy {
-        DependencyFactory.create(this, FeatureFlags::class.java).usePrefBasedOAuth
+    private val startAtProfiles by lazy {
+        DependencyFactory.create(this, FeatureFlags::class.java).startAtProfiles
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,15 +91,15 @@ class LoginRootActivity : ComponentActivity() {
         // After a successful OAuth login, the main activity opens and this one closes. On an
         // error, the activity only closes.
         val rootComponent = RootComponent(
-            ComponentContextFactory.create(this),
+            defaultComponentContext(),
             PackageInfoProvider(application),
-            featureEnabled,
+            startAtProfiles,
             {
-                val compatClass = DependencyFactory.create(
+                val mainActivityStarter = DependencyFactory.create(
                     this,
                     ActivityCompatContract::class.java
                 )
-                compatClass.startMainActivityUpdate()
+                mainActivityStarter.startMainActivity()
                 finish()
             },
             {

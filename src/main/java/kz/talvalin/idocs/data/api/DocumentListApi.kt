@@ -151,7 +151,7 @@ interface DocumentListApi {
     ): ApiResult<DocumentListResponse>
 
     /**
-     * Not in the first commit's interface: ExternalDocumentsPagingSource's list, declared with the
+     * ExternalDocumentsPagingSource's list, declared with the
      * query set of the required-actions lists and the status and author filters that the paging
      * source hands on (as the internal list takes them). The path's list kind (inbox, outbox) is
      * left out, which the server reads as all external documents.
@@ -179,7 +179,7 @@ interface DocumentListApi {
     ): ApiResult<InternalFolderListResponse>
 
     /**
-     * Not in the first commit's interface: InternalFoldersPagingSource's folder list, its query
+     * InternalFoldersPagingSource's folder list, its query
      * (PageSize, PageOffset, OrderBy, OrderType and, inside a folder, ParentFolderId) passed whole.
      * The reply is the list itself, {items, totalCount}.
      */
@@ -210,7 +210,7 @@ interface DocumentListApi {
     suspend fun newGetFilterStatuses(): ApiResult<List<DocumentFilterStatusItem>>
 
     /*
-     * Not in the first commit's interface: FilterStatusLoader's status lists of the inbox, the
+     * FilterStatusLoader's status lists of the inbox, the
      * completed and all documents. No file names their paths; each asks the one status list, which
      * FilterStatusLoader narrows to its page type.
      */

@@ -9,14 +9,14 @@ import app.bootstrap.DispatchLambda
 import main.tabs.DefaultMainTabsComponent
 
 class DefaultMainRootComponent(private val componentContext: ComponentContext, val onLogoutClick: (Boolean) -> Unit): ComponentContext by componentContext, KoinComponent {
-    internal val stateHolder: StackNavigation<Config> = StackNavigation()
+    internal val navigation: StackNavigation<Config> = StackNavigation()
 
     /**
      * The stack starts on DocumentList and is saved and restored through Config.serializer(), so
      * every pushed configuration must be a serializable Config.
      */
-    val childSlot = childStack(
-        source = stateHolder,
+    val childStack = childStack(
+        source = navigation,
         serializer = Config.serializer(),
         initialConfiguration = DocumentListConfig,
         childFactory = { config, context -> componentContext.documentListOrPreviewFactory(config = config, componentContext = context) }
@@ -24,8 +24,8 @@ class DefaultMainRootComponent(private val componentContext: ComponentContext, v
 
     /** DocumentList gives the tabs child; DocumentPreview a preview whose back pops the stack. */
     private fun ComponentContext.documentListOrPreviewFactory(config: Config, componentContext: ComponentContext): ChildComponent = when (config) {
-        is DocumentListConfig -> ChildComponent.Failure(DefaultMainTabsComponent(componentContext, onLogoutClick, ::onDocumentClick))
-        is DocumentPreview -> DocumentPreviewChild(componentContext, { stateHolder.pop() }, config.documentId)
+        is DocumentListConfig -> ChildComponent.DocumentList(DefaultMainTabsComponent(componentContext, onLogoutClick, ::onDocumentClick))
+        is DocumentPreview -> DocumentPreviewChild(componentContext, { navigation.pop() }, config.documentId)
     }
 
     /** Opens a document's preview on top of the list (DispatchLambda's else-branch). */
