@@ -35,8 +35,6 @@ import app.di.commonModule
 import app.di.coreModule
 import app.di.featureModule
 import app.di.localeModule
-import app.search.SearchTab
-import app.search.SearchTabs
 import app.search.SearchTabsComponent
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.Relay
@@ -53,7 +51,6 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.shockwave.pdfium.PdfiumCore
 import j9.h0_2
 import java.util.Properties
-import kotlinx.coroutines.flow.StateFlow
 import kz.talrolor.impl.PdfReaderActivity
 import kz.talvalin.idocs.AppIDocs
 import kz.talvalin.idocs.core.network.NetworkModule
@@ -327,13 +324,13 @@ class DispatchLambda(
                 // The index is not range-checked, so a bad index throws.
                 val index = p1 as Int
                 val owner = captured as SearchTabsComponent
-                ((((owner.tabs() as StateFlow<*>).value as SearchTabs).tabs[index]) as SearchTab).page.name
+                owner.tabs().value.tabs[index].page.name
             }
 
             16 -> {
                 val index = p1 as Int
                 val owner = captured as SearchTabsComponent
-                ((((owner.tabs() as StateFlow<*>).value as SearchTabs).tabs[index]) as SearchTab).page.name
+                owner.tabs().value.tabs[index].page.name
             }
 
             else -> {

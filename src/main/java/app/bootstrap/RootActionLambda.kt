@@ -18,7 +18,6 @@ import com.arkivanov.decompose.router.children.ChildItem
 import com.arkivanov.decompose.router.children.ChildrenNavigator
 import com.arkivanov.decompose.router.children.ChildrenSaving
 import com.arkivanov.essenty.statekeeper.SerializableContainer
-import com.google.android.play.core.appupdate.AppUpdateManager
 import app.update2.UpdateResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,7 +41,7 @@ class RootActionLambda(
             // the update install starts.
             0 -> {
                 (target as MainRootActivity).isUpdateReady.value = false
-                val updateManager = (payload as UpdateResult).update.manager as AppUpdateManager
+                val updateManager = (payload as UpdateResult).update.manager
                 updateManager.completeUpdate()
             }
             1 -> {
@@ -114,8 +113,8 @@ class RootActionLambda(
                 val colors = Avatar.avatarColors
                 // hashCode can be negative; mod keeps the index in the palette (hash -7 and 5
                 // colours give 3). An empty palette throws ArithmeticException.
-                val color = colors.getOrNull(hashCode.mod(colors.size)) as Color?
-                val value = color?.value ?: (colors.first() as Color).value
+                val color = colors.getOrNull(hashCode.mod(colors.size))
+                val value = color?.value ?: colors.first().value
                 (payload as MutableState<Any?>).value = Color(value)
             }
             14 -> {

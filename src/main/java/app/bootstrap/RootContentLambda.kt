@@ -115,10 +115,10 @@ class RootContentLambda(
                         v2_2.n(statusKeyHash, composer, statusKeyHash, setKeyHash)
                     }
                     W.d_2.T(setModifier, composer, statusNodeModifier)
-                    // The banner is driven by isUpdateReady, which must hold a Boolean or the cast
-                    // throws. "UpdateStatus" is the label passed along.
+                    // The banner is driven by isUpdateReady. "UpdateStatus" is the label passed
+                    // along.
                     androidx.compose.animation.a_2.b(
-                        activity.isUpdateReady.value as Boolean,
+                        activity.isUpdateReady.value,
                         null,
                         fadeIn().plus(slideInVertically()),
                         fadeOut().plus(slideOutVertically()),
