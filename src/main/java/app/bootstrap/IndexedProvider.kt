@@ -117,18 +117,12 @@ class IndexedProvider(
             11 -> {
                 // The cast is unchecked by a try, so a lookup result of another type throws
                 // ClassCastException to the caller, unlike index 5.
-                val remoteConfig =
-                    (j5.f_2.c().b(B6.l_2::class.java) as B6.l_2).b("firebase")
-
-                remoteConfig
+                (j5.f_2.c().b(B6.l_2::class.java) as B6.l_2).b("firebase")
             }
 
             // Same lookup and key as index 11, so both indices give the same kind of result.
             12 -> {
-                val remoteConfig = (j5.f_2.c().b(B6.l_2::class.java) as B6.l_2).b("firebase")
-
-                remoteConfig
-
+                (j5.f_2.c().b(B6.l_2::class.java) as B6.l_2).b("firebase")
             }
 
             13 -> {

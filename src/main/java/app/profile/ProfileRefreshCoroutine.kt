@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun loadProfiles(viewModel: ProfileViewModel) {
     // A retry clears the previous error flag while loading.
     viewModel.state.update { it.copy(isLoading = true, profilesError = false) }
-    when (val result = viewModel.profilesRepository.loadProfiles()) {
+    when (val result = viewModel.profilesUseCase.loadProfiles()) {
         is ProfilesError -> {
             viewModel.state.update { it.copy(isLoading = false, profilesError = true) }
         }

@@ -21,7 +21,7 @@ import profile.model.ProfileModel
  * and reports errors through [errors]. Kept in the component's instance keeper.
  */
 class ProfileViewModel(
-    val profilesRepository: ProfilesUseCase,
+    val profilesUseCase: ProfilesUseCase,
     val profileSelector: SelectProfileUseCase,
     val analytics: AnalyticsTracker,
     val sessionStorage: ProfileSessionStorage,
