@@ -47,7 +47,7 @@ class IndexedProvider(
             0 -> {
                 // The read is kept only for its effect. The value is dropped and the branch yields
                 // Unit.
-                val i = MainRootActivity.state
+                val state = MainRootActivity.state
                 Unit
             }
 
@@ -63,7 +63,7 @@ class IndexedProvider(
             3 -> {
                 // Same pattern as index 0: the property is read, the value is discarded and Unit
                 // is returned.
-                val i = initialIndex
+                val index = initialIndex
                 Unit
             }
 
@@ -117,18 +117,12 @@ class IndexedProvider(
             11 -> {
                 // The cast is unchecked by a try, so a lookup result of another type throws
                 // ClassCastException to the caller, unlike index 5.
-                val remoteConfig =
-                    (j5.f_2.c().b(B6.l_2::class.java) as B6.l_2).b("firebase")
-
-                remoteConfig
+                (j5.f_2.c().b(B6.l_2::class.java) as B6.l_2).b("firebase")
             }
 
             // Same lookup and key as index 11, so both indices give the same kind of result.
             12 -> {
-                val remoteConfig = (j5.f_2.c().b(B6.l_2::class.java) as B6.l_2).b("firebase")
-
-                remoteConfig
-
+                (j5.f_2.c().b(B6.l_2::class.java) as B6.l_2).b("firebase")
             }
 
             13 -> {

@@ -12,13 +12,12 @@ import androidx.compose.ui.graphics.Color
 import app.documents.model.DocumentItem
 import app.filters.model.FilterType
 import app.renbetec.ui.DocumentPreviewViewModel
-import app.ui3.StatefulComponent as FiltersDialogComponent
+import app.ui3.StatefulComponent
 import app.ui2.Avatar
 import com.arkivanov.decompose.router.children.ChildItem
 import com.arkivanov.decompose.router.children.ChildrenNavigator
 import com.arkivanov.decompose.router.children.ChildrenSaving
 import com.arkivanov.essenty.statekeeper.SerializableContainer
-import com.google.android.play.core.appupdate.AppUpdateManager
 import app.update2.UpdateResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,7 +41,7 @@ class RootActionLambda(
             // the update install starts.
             0 -> {
                 (target as MainRootActivity).isUpdateReady.value = false
-                val updateManager = (payload as UpdateResult).update.manager as AppUpdateManager
+                val updateManager = (payload as UpdateResult).update.manager
                 updateManager.completeUpdate()
             }
             1 -> {
@@ -56,8 +55,8 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke(id)
             }
             4 -> {
-                val id2 = (payload as La.IdHolder).id
-                (target as (Any?) -> Any?).invoke(id2)
+                val id = (payload as La.IdHolder).id
+                (target as (Any?) -> Any?).invoke(id)
             }
             5 -> {
                 val context = payload as Context
@@ -114,8 +113,8 @@ class RootActionLambda(
                 val colors = Avatar.avatarColors
                 // hashCode can be negative; mod keeps the index in the palette (hash -7 and 5
                 // colours give 3). An empty palette throws ArithmeticException.
-                val color = colors.getOrNull(hashCode.mod(colors.size)) as Color?
-                val value = color?.value ?: (colors.first() as Color).value
+                val color = colors.getOrNull(hashCode.mod(colors.size))
+                val value = color?.value ?: colors.first().value
                 (payload as MutableState<Any?>).value = Color(value)
             }
             14 -> {
@@ -131,7 +130,7 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke((payload as DocumentItem).id)
             }
             18 -> {
-                (target as FiltersDialogComponent).navigation.invoke(payload as FilterType)
+                (target as StatefulComponent).navigation.invoke(payload as FilterType)
             }
             19 -> {
                 (target as (Any?) -> Any?).invoke(payload)

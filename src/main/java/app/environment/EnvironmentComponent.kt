@@ -5,9 +5,9 @@ import com.arkivanov.decompose.ComponentContext
 import app.login.root.ActivityCallback
 import app.domain.EnvironmentUseCase
 import app.environment.model.EnvironmentModel
-import app.environment2.Environment2
+import app.environment2.Environment
 import app.login.model.QuickLoginModel
-import app.login.root.SetupAction
+import app.login.root.RootNavigationAction
 import app.settings.SettingsUseCase
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -19,9 +19,9 @@ import org.koin.core.context.GlobalContext
  */
 class EnvironmentComponent(
   private val componentContext: ComponentContext,
-  callback: ActivityCallback,
-  val settings: (QuickLoginModel) -> Unit,
-  private val navigator: SetupAction,
+  openMain: ActivityCallback,
+  val onQuickLogin: (QuickLoginModel) -> Unit,
+  private val navigateBack: RootNavigationAction,
 ) : ComponentContext by componentContext,
   KoinComponent {
 
@@ -36,7 +36,7 @@ class EnvironmentComponent(
       instance = EnvironmentModel(
         GlobalContext.get().get<Any>(EnvironmentUseCase::class, null) as EnvironmentUseCase,
         GlobalContext.get().get<Any>(SettingsUseCase::class, null) as SettingsUseCase,
-        callback,
+        openMain,
       )
       // Stored under the class key; later lookups with the same key return this instance instead
       // of building another.
@@ -51,16 +51,18 @@ class EnvironmentComponent(
   val state = model.state
 
   /** Stores [url] as the base URL of [environment]. */
-  fun onUrlSelected(environment: Environment2, url: String) = model.selectUrl(environment, url)
+  fun onUrlSelected(environment: Environment, url: String) = model.selectUrl(environment, url)
 
-  /** Hands the saved account on to the login screen. */
-  /** A saved login picked: DispatchingFunctionAdapter kind 12 hands it to [settings]. */
+  /**
+   * A saved login picked: DispatchingFunctionAdapter kind 12 hands it to [onQuickLogin], which
+   * opens the login screen with it.
+   */
   fun onQuickLoginSelected(account: QuickLoginModel) {
     DispatchingFunctionAdapter(1, this, EnvironmentComponent::class.java, "onQuickLoginSelected", "onQuickLoginSelected(Lapp/login/model/QuickLoginModel;)V", 0, 12).invoke(account)
   }
 
   fun onBack() {
-    navigator.invoke()
+    navigateBack.invoke()
   }
 
   override fun getKoin(): Koin = GlobalContext.get()

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import android.content.Context
 import app.info.PackageInfoProvider
 import app.login.model.QuickLoginModel
-import app.login.root.SetupAction
+import app.login.root.RootNavigationAction
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlinx.coroutines.flow.Flow
@@ -14,23 +14,23 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 /**
- * The login screen's component. [onSignInSelected] moves on to the profiles after a successful
- * login; [onNavigateToSignIn] opens the instruction and [onNavigateToSsoSignIn] the tools.
+ * The login screen's component. [onLoginSuccess] moves on to the profiles after a successful
+ * login; [onOpenInstruction] opens the instruction and [onOpenTools] the tools.
  * The LoginViewModel lives in the instance keeper, with its use case and holders from Koin.
  */
 class LoginComponent(
     componentContext: ComponentContext,
     val packageInfoProvider: PackageInfoProvider,
-    val onSignInSelected: SetupAction,
-    val onNavigateToSignIn: SetupAction,
-    val onNavigateToSsoSignIn: SetupAction,
+    val onLoginSuccess: RootNavigationAction,
+    val onOpenInstruction: RootNavigationAction,
+    val onOpenTools: RootNavigationAction,
     val quickLoginModel: () -> QuickLoginModel?,
 ) : ComponentContext by componentContext, LoginHost, KoinComponent {
 
     override val loginViewModel: LoginViewModel = instanceKeeper.getOrCreate {
         LoginViewModel(
-            scope = get(),
-            onSuccess = onSignInSelected,
+            loginUseCase = get(),
+            onSuccess = onLoginSuccess,
             analytics = DependencyFactory.create(packageInfoProvider.application, AnalyticsTracker::class.java),
             preferences = get(),
             quickLoginStore = get(),
@@ -43,6 +43,6 @@ class LoginComponent(
 
     override fun getAccount(): QuickLoginModel? = quickLoginModel()
 
-    /** The biometric prompt is not built yet (it needs the device stand-in); nothing happens. */
+    /** No biometric prompt is shown: nothing happens. */
     override fun authenticate(context: Context) = Unit
 }

@@ -2,7 +2,7 @@ package app.environment.model
 
 import app.domain.EnvironmentUseCase
 import app.environment.EnvironmentsState
-import app.environment2.Environment2
+import app.environment2.Environment
 import app.login.root.ActivityCallback
 import app.settings.SettingsUseCase
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.asStateFlow
 class EnvironmentModel(
     private val environmentUseCase: EnvironmentUseCase,
     private val settingsUseCase: SettingsUseCase,
-    val callback: ActivityCallback,
+    val openMain: ActivityCallback,
 ) : InstanceKeeper.Instance {
 
     private val mutableState = MutableStateFlow(load())
 
     val state: StateFlow<EnvironmentsState> = mutableState.asStateFlow()
 
-    fun selectUrl(environment: Environment2, url: String) {
+    fun selectUrl(environment: Environment, url: String) {
         environmentUseCase.setUrl(environment, url)
         mutableState.value = load()
     }

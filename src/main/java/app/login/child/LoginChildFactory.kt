@@ -3,23 +3,23 @@ package app.login.child
 import app.info.PackageInfoProvider
 import app.login.LoginComponent
 import app.login.model.QuickLoginModel
-import app.login.root.SetupAction
+import app.login.root.RootNavigationAction
 import com.arkivanov.decompose.ComponentContext
 
 /** Builds the component of the Login child of the login root stack. */
 fun LoginChildFactory(
     componentContext: ComponentContext,
     packageInfoProvider: PackageInfoProvider,
-    onSignInSelected: SetupAction,
-    onNavigateToSignIn: SetupAction,
-    onNavigateToSsoSignIn: SetupAction,
+    onLoginSuccess: RootNavigationAction,
+    onOpenInstruction: RootNavigationAction,
+    onOpenTools: RootNavigationAction,
     quickLoginModel: () -> QuickLoginModel?,
 ): LoginComponent =
     LoginComponent(
         componentContext = componentContext,
         packageInfoProvider = packageInfoProvider,
-        onSignInSelected = onSignInSelected,
-        onNavigateToSignIn = onNavigateToSignIn,
-        onNavigateToSsoSignIn = onNavigateToSsoSignIn,
+        onLoginSuccess = onLoginSuccess,
+        onOpenInstruction = onOpenInstruction,
+        onOpenTools = onOpenTools,
         quickLoginModel = quickLoginModel,
     )

@@ -9,13 +9,13 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.koin.android.ext.android.get
-import preferences.AppPreferences as CorePreferences
+import preferences.AppPreferences
 import theme.BrandColor
 import timber.log.Timber
 
 class IdocsMessagingService : FirebaseMessagingService() {
-    private val tokenPrefsLazy: Lazy<CorePreferences> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CorePreferences>() }
+    private val tokenPrefsLazy: Lazy<AppPreferences> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppPreferences>() }
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -26,14 +26,14 @@ class IdocsMessagingService : FirebaseMessagingService() {
 
         var importance = NotificationManager.IMPORTANCE_DEFAULT
 
-        val mChannel =
+        val channel =
             NotificationChannel(channelId, channelName, importance)
-        mChannel.description = ""
+        channel.description = ""
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Running this on every message is harmless, because an existing channel with the same id
         // keeps its importance and user settings.
-        notificationManager.createNotificationChannel(mChannel)
+        notificationManager.createNotificationChannel(channel)
         // Builds the data payload map; its value is not used here
         remoteMessage.data
 

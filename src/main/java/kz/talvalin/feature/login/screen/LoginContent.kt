@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun LoginContent(root: RootComponent) {
     MaterialTheme {
-        Children(stack = root.stateHolder) { child ->
+        Children(stack = root.stack) { child ->
             when (val instance = child.instance) {
                 is LoginChild -> LoginScreen(instance.component)
                 is InstructionChild -> InstructionScreen(instance.onBack)
@@ -90,10 +90,10 @@ private fun LoginScreen(component: LoginComponent) {
             ) {
                 Text(text = "Войти")
             }
-            TextButton(onClick = { component.onNavigateToSignIn.invoke() }) {
+            TextButton(onClick = { component.onOpenInstruction.invoke() }) {
                 Text(text = "Инструкция")
             }
-            TextButton(onClick = { component.onNavigateToSsoSignIn.invoke() }) {
+            TextButton(onClick = { component.onOpenTools.invoke() }) {
                 Text(text = "Инструменты")
             }
             // RootActionLambda kind 5: the privacy policy in the browser.

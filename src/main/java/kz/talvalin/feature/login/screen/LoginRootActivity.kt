@@ -43,8 +43,8 @@ class LoginRootActivity : ComponentActivity() {
      * Read once per activity instance, so a flag change only takes effect when the activity is
      * recreated.
      */
-    private val featureEnabled by lazy {
-        DependencyFactory.create(this, FeatureFlags::class.java).usePrefBasedOAuth
+    private val startAtProfiles by lazy {
+        DependencyFactory.create(this, FeatureFlags::class.java).startAtProfiles
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,13 +93,13 @@ class LoginRootActivity : ComponentActivity() {
         val rootComponent = RootComponent(
             defaultComponentContext(),
             PackageInfoProvider(application),
-            featureEnabled,
+            startAtProfiles,
             {
-                val compatClass = DependencyFactory.create(
+                val mainActivityStarter = DependencyFactory.create(
                     this,
                     ActivityCompatContract::class.java
                 )
-                compatClass.startMainActivityUpdate()
+                mainActivityStarter.startMainActivity()
                 finish()
             },
             {
