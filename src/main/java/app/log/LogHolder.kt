@@ -15,9 +15,6 @@ object LogHolder {
         Timber.e(message)
     }
 
-    /** error under the name loadPdfFile writes (AppLog.e). */
-    fun e(message: String) = error(message)
-
     fun debug(message: String) {
         Timber.d(message)
     }

@@ -1,6 +1,6 @@
 package app.renbetec.ui
 
-import app.logging.AppLog
+import app.log.LogHolder
 import kotlinx.coroutines.CoroutineScope
 import kz.talvalin.idocs.R
 import kz.talvalin.idocs.core.network.common.ApiError
@@ -33,12 +33,12 @@ class AddPartnerEmailAction2(
             }
 
             is ApiException -> {
-                AppLog.logger.error("Delete partner email exception: ${result.e}")
+                LogHolder.logger.error("Delete partner email exception: ${result.e}")
                 viewModel.sideEffects.send(ErrorResMessage(R.string.error_delete_partner_email))
             }
 
             is ApiError -> {
-                AppLog.logger.error("Delete partner email error: ${result.code} - ${result.message}")
+                LogHolder.logger.error("Delete partner email error: ${result.code} - ${result.message}")
                 viewModel.sideEffects.send(ErrorResMessage(R.string.error_delete_partner_email))
             }
         }

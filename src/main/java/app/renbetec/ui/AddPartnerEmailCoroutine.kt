@@ -1,6 +1,6 @@
 package app.renbetec.ui
 
-import app.logging.AppLog
+import app.log.LogHolder
 import document.workflow.PartnerEmailRequest
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -32,18 +32,18 @@ private suspend fun DocumentPreviewViewModel.editPartnerEmailReq(
             sideEffects.emit(ResMessage(R.string.success_partner_edit_email))
         }
         if (result is ApiException) {
-            AppLog.e("Edit partner email exception: ${result.e}")
+            LogHolder.error("Edit partner email exception: ${result.e}")
             sideEffects.emit(ErrorResMessage(R.string.error_partner_edit_email))
         }
         if (result is ApiError) {
-            AppLog.e("Edit partner email error: ${result.code} - ${result.message}")
+            LogHolder.error("Edit partner email error: ${result.code} - ${result.message}")
             sideEffects.emit(ErrorResMessage(R.string.error_partner_edit_email))
         }
         // Reloads after any result, success or failure.
         loadDocument(uid)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        AppLog.e("Edit partner email exception: $e")
+        LogHolder.error("Edit partner email exception: $e")
         sideEffects.emit(ErrorResMessage(R.string.error_partner_edit_email))
     }
 }

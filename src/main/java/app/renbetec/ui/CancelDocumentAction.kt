@@ -1,7 +1,7 @@
 package app.renbetec.ui
 
 import kotlinx.coroutines.CoroutineScope
-import app.logging.AppLog
+import app.log.LogHolder
 import kotlinx.coroutines.flow.update
 import kz.talvalin.documentPreview.workflowZUP.CancelDocumentRoute
 import kz.talvalin.idocs.core.network.common.ApiSuccess
@@ -33,7 +33,7 @@ class CancelDocumentAction(
             viewModel.sideEffects.send(
                 ResMessage(R.string.reject_success)
             )
-            AppLog.logger.info("CancelResponse success")
+            LogHolder.logger.info("CancelResponse success")
         }
         viewModel.uiStateFlow.update {
             it.copy(isLoading = false)

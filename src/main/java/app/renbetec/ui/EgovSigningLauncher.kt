@@ -8,7 +8,7 @@ import android.net.Uri
 import app.config.AppConfig
 import app.document.DeepLinkRoute
 import app.document.SignFailed
-import app.logging.AppLog
+import app.log.LogHolder
 import java.util.Locale
 
 /**
@@ -22,7 +22,7 @@ internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, r
         documentType = viewModel.stageId,
         documentFilename = viewModel.stepId,
     )
-    AppLog.info("Данные для подписи через Egov: $response")
+    LogHolder.info("Данные для подписи через Egov: $response")
     when (response) {
         is DeepLinkRoute -> {
             val deepLinkUri = Uri.parse(response.deepLink)

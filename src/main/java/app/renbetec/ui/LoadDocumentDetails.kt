@@ -9,7 +9,7 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.model.Author
 import app.model.CancelMessage
-import app.logging.AppLog
+import app.log.LogHolder
 
 /**
  * The three loads run one after another and finish before the detail request, so the success
@@ -68,12 +68,12 @@ internal suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String)
         is ApiException -> {
             // Failures only clear the loading flag; every other field keeps its earlier value.
             uiStateFlow.update { it.copy(isLoading = false) }
-            AppLog.e("Get detail document exception: ${result.e}")
+            LogHolder.error("Get detail document exception: ${result.e}")
         }
 
         is ApiError -> {
             uiStateFlow.update { it.copy(isLoading = false) }
-            AppLog.e("Get detail document error. Code: ${result.code} Message: ${result.message}")
+            LogHolder.error("Get detail document error. Code: ${result.code} Message: ${result.message}")
         }
     }
 }

@@ -9,7 +9,7 @@ import kz.talvalin.previewDorument.FileInfo
 import app.document.LoadError
 import app.document.LoadSuccess
 import app.model.PdfContent
-import app.logging.AppLog
+import app.log.LogHolder
 
 private suspend fun DocumentPreviewViewModel.loadPdfFile(docId: String, file: FileInfo) {
 
@@ -23,7 +23,7 @@ private suspend fun DocumentPreviewViewModel.loadPdfFile(docId: String, file: Fi
         pdfLoader.load(file, docId, fileName)
     }) {
         is LoadError -> {
-            AppLog.e("Load PDF error ${result.message}")
+            LogHolder.error("Load PDF error ${result.message}")
         }
 
         is LoadSuccess -> {

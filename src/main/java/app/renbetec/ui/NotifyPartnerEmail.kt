@@ -1,6 +1,6 @@
 package app.renbetec.ui
 
-import app.logging.AppLog
+import app.log.LogHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kz.talvalin.idocs.core.network.common.ApiError
@@ -24,14 +24,14 @@ private suspend fun DocumentPreviewViewModel.notifyPartnerEmail(email: String?) 
         }
 
         is ApiException -> {
-            AppLog.e("Notify partner email exception: ${result.e}")
+            LogHolder.error("Notify partner email exception: ${result.e}")
             // Exceptions show their localized message, while server errors show the returned
             // message.
             sideEffects.emit(StringError(result.e.localizedMessage))
         }
 
         is ApiError -> {
-            AppLog.e("Notify partner email error: ${result.code} - ${result.message}")
+            LogHolder.error("Notify partner email error: ${result.code} - ${result.message}")
             sideEffects.emit(StringError(result.message))
         }
     }

@@ -6,7 +6,7 @@ import app.document.workflow.ErrorResult
 import app.document.workflow.MessageError
 import app.document.workflow.RouteResult
 import app.document.workflow.RouteSuccess
-import app.logging.AppLog
+import app.log.LogHolder
 import app.model.InternalZupRoute
 import app.model.RouteOldItem
 import app.model.RouteZupItem
@@ -81,6 +81,6 @@ internal suspend fun routeDocumentCoroutine(
     }
     when (result) {
         is RouteSuccess -> viewModel.uiStateFlow.update { it.copy(route = result.route) }
-        is MessageError -> AppLog.error("Route: error - ${result.message}")
+        is MessageError -> LogHolder.error("Route: error - ${result.message}")
     }
 }
