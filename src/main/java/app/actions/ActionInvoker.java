@@ -17,26 +17,26 @@ public final class ActionInvoker implements Function2 {
    public final Function0 onChange;
    public final Modifier modifier;
    public final int changed;
-   public final int $changed;
-   public final int $default;
+   public final int changedFlags;
+   public final int defaultFlags;
 
-   public ActionInvoker(boolean isTabbed, TabModel options, Function0 onChange, Modifier modifier, int changed, int $changed, int $default) {
+   public ActionInvoker(boolean isTabbed, TabModel options, Function0 onChange, Modifier modifier, int changed, int changedFlags, int defaultFlags) {
       this.isTabbed = isTabbed;
       this.options = options;
       this.onChange = onChange;
       this.modifier = modifier;
       this.changed = changed;
-      this.$changed = $changed;
-      this.$default = $default;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
    }
 
    // Re-renders the tab with the stored arguments.
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
-      // ORs in bit 1 before updateChangedFlags; $default passes through unchanged.
-      int updated = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+      // ORs in bit 1 before updateChangedFlags; defaultFlags passes through unchanged.
+      int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // changedArgument is ignored, and composer must be a Composer or the cast throws.
-      ErrorHandlerKt.render(this.isTabbed, this.options, this.onChange, this.modifier, this.changed, (Composer)composer, updated, this.$default);
+      ErrorHandlerKt.render(this.isTabbed, this.options, this.onChange, this.modifier, this.changed, (Composer)composer, updated, this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

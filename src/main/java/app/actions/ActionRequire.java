@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class ActionRequire implements ActionTarget {
    public static final ActionRequire INSTANCE;
-   public static final Object serializerDelegate$delegate;
+   public static final Object lazySerializer;
 
    @Override
    public String toString() {
@@ -36,13 +36,12 @@ public final class ActionRequire implements ActionTarget {
    }
 
    public final KSerializer serializer() {
-      Lazy delegate = (Lazy) serializerDelegate$delegate;
-      return (KSerializer)delegate.getValue();
+      return (KSerializer) ((Lazy) lazySerializer).getValue();
    }
 
    static {
       INSTANCE = new ActionRequire();
       // The serializer is built on the first serializer() call, not at class load.
-      serializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.ActionRequire", INSTANCE));
+      lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.ActionRequire", INSTANCE));
    }
 }

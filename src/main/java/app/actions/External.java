@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class External implements ActionTarget {
    public static final External INSTANCE;
-   public static final Object serializerDelegate$delegate;
+   public static final Object lazySerializer;
 
 
    @Override
@@ -32,14 +32,13 @@ public final class External implements ActionTarget {
    }
 
    public final KSerializer serializer() {
-      Lazy delegate = (Lazy) serializerDelegate$delegate;
-      return (KSerializer)delegate.getValue();
+      return (KSerializer) ((Lazy) lazySerializer).getValue();
    }
 
    static {
       INSTANCE = new External();
       // The serializer is built on the first serializer() call, not at class load.
-      serializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.External", INSTANCE));
+      lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("kz.talvalin.feature.main.impl.screen.tabs.component.DefaultMainTabsComponent.Config.External", INSTANCE));
    }
 
    @Override

@@ -1,7 +1,6 @@
 package app.lazyitems
 
 import A.H_2
-import O7.k_2
 import bindings.FactoryBinding
 import components.BoundComponent
 import components.FactoryComponent
@@ -27,7 +26,7 @@ import org.koin.core.module.Module
  */
 class KoinLambdas(
     @JvmField val kind: Int,
-) : k_2 {
+) : (Any?) -> Any? {
 
     override fun invoke(argument: Any?): Any? {
         // argument must be the type each branch casts to, or a ClassCastException is thrown.
