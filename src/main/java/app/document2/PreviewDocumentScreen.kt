@@ -86,7 +86,7 @@ class PreviewDocumentScreen : DocumentScreen {
         val uiData =
             DocUiData(
                 id = documentId,
-                title = component.initialUrl,
+                title = component.title,
                 documentType = PreviewDocumentType.ExternalType(null)
             )
         val actionClick = remember(viewModel, permissions, context, permissionLauncher) {

@@ -12,8 +12,8 @@ class FunctionIdentity : FunctionAdapter {
      * All instances are equal to one another and share one hash, because each delegates to the
      * single setNotActive instance.
      */
-    override fun equals(other: kotlin.Any?): Boolean {
-        if (other is FunctionIdentity && other is FunctionAdapter) {
+    override fun equals(other: Any?): Boolean {
+        if (other is FunctionIdentity) {
             return ActionLambda.setNotActive == other.getFunctionDelegate()
         }
         return false

@@ -18,7 +18,6 @@ public final class CounterpartyEmailStatus {
             return false;
          } else {
             CounterpartyEmailStatus status = (CounterpartyEmailStatus)other;
-            status.getClass();
             if (this.notifyCounterpartyActive != status.notifyCounterpartyActive) {
                return false;
             } else {

@@ -11,7 +11,6 @@ public final class InternalPage {
         } else if (!(other instanceof InternalPage)) {
             return false;
         }
-        PageKind kind = PageKind.INTERNAL;
         return true;
     }
 

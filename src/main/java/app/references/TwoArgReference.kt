@@ -17,8 +17,8 @@ class TwoArgReference(
     flags: Int,
     val kind: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        (receiver as InstructionsViewModel).onInstructionClick(p1 as Context, p2 as String)
+    override fun invoke(context: Any?, link: Any?): Any? {
+        (receiver as InstructionsViewModel).onInstructionClick(context as Context, link as String)
         return Unit
     }
 }
