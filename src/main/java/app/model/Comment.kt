@@ -12,7 +12,4 @@ data class Comment(
     val sendTime: String,
     val phoneNumber: String,
     val files: List<MessageFileUiData>,
-) {
-    /** The files as the comment's chips (ScreenLambda2 kind 0) name them. */
-    val addedFiles: List<MessageFileUiData> get() = files
-}
+)

@@ -12,13 +12,13 @@ public final class InternalPageType extends PageType {
     /**
      * Its own lazy holder, separate from PageType.lazySerializer, created with PUBLICATION mode.
      */
-    public static final Object lazySerializer2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(15));
+    public static final Object internalLazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(15));
 
     /**
-     * Returns the value from lazySerializer2, resolved through the holder on first call.
+     * Returns the value from internalLazySerializer, resolved through the holder on first call.
      */
     public KSerializer serializer() {
-        return (KSerializer) ((Lazy) lazySerializer2).getValue();
+        return (KSerializer) ((Lazy) internalLazySerializer).getValue();
     }
 
     @Override

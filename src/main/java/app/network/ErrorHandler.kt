@@ -7,7 +7,4 @@ import document.workflow.DocumentRouteApi
 class ErrorHandler(
     val deeplinkSource: DeeplinkApi,
     val routeSource: DocumentRouteApi,
-) {
-    /** The route API under the name the ZUP approve action uses. */
-    val service: DocumentRouteApi get() = routeSource
-}
+)

@@ -17,9 +17,9 @@ class ApproveDocumentAction(val vm: DocumentPreviewViewModel, val stepId: String
 private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: String, stepId: String) {
     vm._state.update { it.copy(isLoading = true) }
 
-    // This call goes through vm.errorHandler.service rather than vm.router.service and passes an
+    // This call goes through vm.errorHandler.routeSource rather than vm.router.service and passes an
     // empty list as the third body argument.
-    val documentResult = vm.errorHandler.service.approveDocument(
+    val documentResult = vm.errorHandler.routeSource.approveDocument(
         body = ApproveDocumentZUPBody(
             stepId,
             documentId,

@@ -17,7 +17,6 @@ import app.filters.model.DateChip as DateFilter
 import app.filters.model.StatusChip as StatusFilter
 import app.filters.UserFilter
 import app.lists.KeyFunction
-import app.model.FileEntry
 import app.model.PlaceholderSpec
 import app.ui.screen.ScreenLambda2
 import app.users.EmptyUsersContent
@@ -126,7 +125,7 @@ internal class ScreenContentBuilder(
                 }
             }
             else -> {
-                val file = argument as FileEntry
+                val file = argument as String
                 val opener = first as DocumentPreviewViewModel
                 // Below API level 33, only the first two permissions are checked, so the array
                 // must hold at least two.

@@ -158,7 +158,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 17 != 16 || !composer.skipping) {
-                    val addedFiles = (this.primary as Comment).addedFiles
+                    val addedFiles = (this.primary as Comment).files
                     // One chip is emitted per added file. An empty list emits nothing.
                     for (file in addedFiles) {
                         val name = file.name
