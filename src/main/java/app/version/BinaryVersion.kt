@@ -3,7 +3,7 @@ package app.version
 /**
  * Missing components read as -1. Components past the third are capped at 1024 numbers in total.
  */
-abstract class VersionNumber(
+abstract class BinaryVersion(
     vararg val numbers: Int,
 ) {
 
@@ -42,7 +42,7 @@ abstract class VersionNumber(
     final override fun equals(other: Any?): Boolean =
         other != null &&
             javaClass == other.javaClass &&
-            major == (other as VersionNumber).major &&
+            major == (other as BinaryVersion).major &&
             minor == other.minor &&
             patch == other.patch &&
             extraComponents == other.extraComponents
