@@ -653,7 +653,7 @@ class DispatchingFunctionAdapter(
                     if (email.stage.id != null && documentId != null) {
                         Launcher.launch(coroutineScope, null, null, AddPartnerEmailTask(this, email, documentId, null), 3)
                     } else {
-                        LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
+                        LogHolder.error("Add partner email error. Stage id or doc id is null")
                     }
                 }
                 Unit

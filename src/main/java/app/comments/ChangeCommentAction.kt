@@ -23,13 +23,13 @@ internal class ChangeCommentAction(
                 val ex = response.e
                 // ApiException carries a thrown exception and ApiError a server code and message.
                 // Both are logged and then become the same failure.
-                LogHolder.api.e("Comment change message exception. Exception: $ex")
+                LogHolder.error("Comment change message exception. Exception: $ex")
                 ChangeCommentFailure()
             }
             is ApiError -> {
                 val code = response.code
                 val message = response.message
-                LogHolder.api.e("Comment change message error. Code: $code. Message: $message")
+                LogHolder.error("Comment change message error. Code: $code. Message: $message")
                 ChangeCommentFailure()
             }
             else -> ChangeCommentFailure()

@@ -23,13 +23,13 @@ internal class DeleteCommentAction(
                 val ex = response.e
                 // Both failure branches log first, because the returned failure carries no detail
                 // about the cause.
-                LogHolder.api.e("Comment delete message exception. Exception: $ex")
+                LogHolder.error("Comment delete message exception. Exception: $ex")
                 DeleteCommentFailure()
             }
             is ApiError -> {
                 val code = response.code
                 val message = response.message
-                LogHolder.api.e("Comment delete message error. Code: $code. Message: $message")
+                LogHolder.error("Comment delete message error. Code: $code. Message: $message")
                 DeleteCommentFailure()
             }
             else -> DeleteCommentFailure()

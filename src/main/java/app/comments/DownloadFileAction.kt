@@ -55,7 +55,7 @@ internal class DownloadFileAction(
                             outStream.flush()
                         }
                     } catch (ex: Exception) {
-                        LogHolder.api.e("saveFile $ex")
+                        LogHolder.error("saveFile $ex")
                         return DownloadFileFailure()
                     } finally {
                         // Closed in finally, so the stream is released whether or not the write
@@ -68,13 +68,13 @@ internal class DownloadFileAction(
             }
             is ApiException -> {
                 val ex = response.e
-                LogHolder.api.e("Comment download file exception. Exception: $ex")
+                LogHolder.error("Comment download file exception. Exception: $ex")
                 DownloadFileFailure()
             }
             is ApiError -> {
                 val code = response.code
                 val message = response.message
-                LogHolder.api.e("Comment download file error. Code: $code Message $message ")
+                LogHolder.error("Comment download file error. Code: $code Message $message ")
                 DownloadFileFailure()
             }
             else -> DownloadFileFailure()

@@ -78,13 +78,13 @@ internal class LoadCommentsAction(
                     }
                     is ApiException -> {
                         val ex = response.e
-                        LogHolder.api.e("Comment loading exception. Exception: $ex")
+                        LogHolder.error("Comment loading exception. Exception: $ex")
                         LoadCommentsEmpty()
                     }
                     is ApiError -> {
                         val code = response.code
                         val message = response.message
-                        LogHolder.api.e("Comment loading error. Code: $code. Message: $message")
+                        LogHolder.error("Comment loading error. Code: $code. Message: $message")
                         LoadCommentsEmpty()
                     }
                     else -> LoadCommentsEmpty()

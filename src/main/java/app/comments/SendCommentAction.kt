@@ -23,7 +23,7 @@ internal class SendCommentAction(
 
                     is ApiException -> {
                         val ex = response.e
-                        LogHolder.api.e("Comment send exception. Exception: $ex")
+                        LogHolder.error("Comment send exception. Exception: $ex")
                         // ApiSuccess is the only success. Every other response, including unknown
                         // kinds, returns SendCommentFailure, after logging where details exist.
                         SendCommentFailure()
@@ -32,7 +32,7 @@ internal class SendCommentAction(
                     is ApiError -> {
                         val code = response.code
                         val message = response.message
-                        LogHolder.api.e("Comment send error. Code: $code. Message: $message")
+                        LogHolder.error("Comment send error. Code: $code. Message: $message")
                         SendCommentFailure()
                     }
 

@@ -43,7 +43,7 @@ class ScreenActionAdapter(
                         viewModelScope = viewModel.scope,
                         block = AddPartnerEmailCoroutine(viewModel, ref, documentId, null),
                     )
-                } else LogHolder.logger
+                } else LogHolder
                     .error("Edit partner email error. Stage id or doc id is null")
             }
 
@@ -57,7 +57,7 @@ class ScreenActionAdapter(
                         viewModelScope = viewModel.scope,
                         block = AddPartnerEmailAction2(viewModel, ref, documentId, null),
                     )
-                } else LogHolder.logger
+                } else LogHolder
                     .error("Delete partner email error. Stage id or doc id is null")
             }
 

@@ -17,28 +17,28 @@ fun resolveStep(
     account: Account,
     docResponse: DetailDocResponse,
 ): ApprovalState {
-    LogHolder.logger.log("FIS: Начинаем поиск stepId...")
+    LogHolder.log("FIS: Начинаем поиск stepId...")
     val workflow: WorkflowInternal =
         docResponse.workflow ?: throw Exception("Workflow is null")
 
-    LogHolder.logger.log("FIS: Получили локальный профиль: $account")
+    LogHolder.log("FIS: Получили локальный профиль: $account")
     val status = docResponse.status
 
     // Status code 1 returns the default before any step is read; a null status also ends in the
     // default, through the elvis after the let block.
     val isStarted = status?.systemWorkFlowStatusEnum == 1
     if (isStarted) {
-        LogHolder.logger.log("FIS: isStarted=false Выходим так как документ не получится модифицировать...")
+        LogHolder.log("FIS: isStarted=false Выходим так как документ не получится модифицировать...")
         return ApprovalDefaults.defaultState
     }
 
     status?.systemWorkFlowStatusEnum?.let { docStatus ->
-        LogHolder.logger.log("FIS: Получили статус документа: $docStatus")
+        LogHolder.log("FIS: Получили статус документа: $docStatus")
         // A canceled step decides the result ahead of status 7 and step order, so later branches
         // only see workflows without canceled steps.
         val canceledSteps = workflow.steps?.filter { it.isCanceled }
         if (!canceledSteps.isNullOrEmpty()) {
-            LogHolder.logger.log("FIS: список отклоненных step, $canceledSteps")
+            LogHolder.log("FIS: список отклоненных step, $canceledSteps")
             val messageList = canceledSteps.map { step ->
                 val author = step.employee
                 // One message per canceled step, in workflow order; missing author fields become
@@ -65,7 +65,7 @@ fun resolveStep(
             val mySteps = ResultHelper.getAllSteps(docResponse)
                 ?.filter { it.employee?.id == profileId && !it.isAccepted }
             val step = mySteps?.firstOrNull()
-            LogHolder.logger.log("FIS: Статус документа завершен, $step")
+            LogHolder.log("FIS: Статус документа завершен, $step")
             return step?.let { StepSuccess(step = it) } ?: ApprovalDefaults.defaultState
         }
 
@@ -78,31 +78,31 @@ fun resolveStep(
             ?.filter { it.order != 0 }
 
         return if (!sequenceSteps.isNullOrEmpty()) {
-            LogHolder.logger.log("FIS: Последовательное согласование...")
+            LogHolder.log("FIS: Последовательное согласование...")
 
             val allApproveSteps =
                 (ResultHelper.getSequenceSteps(docResponse)
                     .orEmpty() + ResultHelper.getParallelSteps(docResponse).orEmpty())
                     .filter { !it.isAccepted }
-            LogHolder.logger.log("FIS: Находим все approveSteps, $allApproveSteps")
+            LogHolder.log("FIS: Находим все approveSteps, $allApproveSteps")
 
             // Only the earliest unaccepted step is checked, so this profile succeeds only when it
             // is next in line; with every step accepted the default state is returned.
             val firstNonApproveSteps = allApproveSteps.firstOrNull() ?: return ApprovalDefaults.defaultState
-            LogHolder.logger.log("FIS: Находим первый непринятый step $firstNonApproveSteps")
+            LogHolder.log("FIS: Находим первый непринятый step $firstNonApproveSteps")
 
             if (!firstNonApproveSteps.isCanceled
                 && !firstNonApproveSteps.isAccepted
                 && firstNonApproveSteps.employee?.id ?: null == profileId
             ) {
-                LogHolder.logger.log("FIS: Находим step с нашим profileId, $firstNonApproveSteps")
+                LogHolder.log("FIS: Находим step с нашим profileId, $firstNonApproveSteps")
                 StepSuccess(step = firstNonApproveSteps)
             } else {
-                LogHolder.logger.log("FIS: Не нашли step с нашим profileId")
+                LogHolder.log("FIS: Не нашли step с нашим profileId")
                 ApprovalDefaults.defaultState
             }
         } else {
-            LogHolder.logger.log("FIS: Параллельное согласование...")
+            LogHolder.log("FIS: Параллельное согласование...")
             val nextApproveSteps = buildList {
                 addAll(ResultHelper.getSequenceSteps(docResponse).orEmpty())
             }
@@ -120,16 +120,16 @@ fun resolveStep(
                 val allApproveSteps = ResultHelper
                     .getParallelSteps(docResponse)
                     ?.filter { it.employee?.id == profileId && !it.isAccepted && !it.isCanceled }
-                LogHolder.logger.log("FIS: согласование закончено $allApproveSteps")
+                LogHolder.log("FIS: согласование закончено $allApproveSteps")
                 allApproveSteps?.firstOrNull()
             } else {
                 val allApproveSteps = ResultHelper.getSequenceSteps(docResponse)
                     ?.filter { it.employee?.id == profileId && !it.isAccepted }
-                LogHolder.logger.log("FIS: согласование не закончено $allApproveSteps")
+                LogHolder.log("FIS: согласование не закончено $allApproveSteps")
                 allApproveSteps?.firstOrNull()
             }
 
-            LogHolder.logger.log("FIS: Находим step с нашим profileId, $step")
+            LogHolder.log("FIS: Находим step с нашим profileId, $step")
             step?.let { StepSuccess(step = it) } ?: ApprovalDefaults.defaultState
         }
     } ?: return ApprovalDefaults.defaultState

@@ -17,7 +17,7 @@ class WorkflowResolver(val state: ReaderState) {
     fun resolveStatus(account: Account, response: DetailDocResponse): WorkflowResult {
         val workflowExternal = response.workflowExternal
             ?: throw Exception("workflowExternal is null")
-        val logger = LogHolder.logger
+        val logger = LogHolder
 
         logger.info("FES: Получили workflow...")
         logger.info("FES: workflow: $workflowExternal")

@@ -33,12 +33,12 @@ private suspend fun addPartnerEmailReq(vm: DocumentPreviewViewModel, request: Pa
         }
 
         is ApiException -> {
-            LogHolder.logger.error("Add partner email exception: ${result.e}")
+            LogHolder.error("Add partner email exception: ${result.e}")
             vm._side.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
         }
 
         is ApiError -> {
-            LogHolder.logger.error("Add partner email error: ${result.code} - ${result.message}")
+            LogHolder.error("Add partner email error: ${result.code} - ${result.message}")
             vm._side.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
         }
     }

@@ -33,12 +33,12 @@ class AddPartnerEmailAction2(
             }
 
             is ApiException -> {
-                LogHolder.logger.error("Delete partner email exception: ${result.e}")
+                LogHolder.error("Delete partner email exception: ${result.e}")
                 viewModel.sideEffects.send(ErrorResMessage(R.string.error_delete_partner_email))
             }
 
             is ApiError -> {
-                LogHolder.logger.error("Delete partner email error: ${result.code} - ${result.message}")
+                LogHolder.error("Delete partner email error: ${result.code} - ${result.message}")
                 viewModel.sideEffects.send(ErrorResMessage(R.string.error_delete_partner_email))
             }
         }

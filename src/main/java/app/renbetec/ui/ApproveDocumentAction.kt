@@ -38,19 +38,19 @@ private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: S
                 ActionType.INFORM -> vm._side.emit(InformSuccessMessage)
                 else -> {}
             }
-            LogHolder.logger.info("ApproveResponse success")
+            LogHolder.info("ApproveResponse success")
         }
 
         is ApiException -> {
             val ex = documentResult.e
-            LogHolder.logger.info("ApproveResponse exception. $ex")
+            LogHolder.info("ApproveResponse exception. $ex")
         }
 
         is ApiError -> {
             val code = documentResult.code
             val message = documentResult.message
 
-            LogHolder.logger.info("ApproveResponse error. Code: $code Message: $message")
+            LogHolder.info("ApproveResponse error. Code: $code Message: $message")
         }
     }
 

@@ -33,7 +33,7 @@ class CancelDocumentAction(
             viewModel.sideEffects.send(
                 ResMessage(R.string.reject_success)
             )
-            LogHolder.logger.info("CancelResponse success")
+            LogHolder.info("CancelResponse success")
         }
         viewModel.uiStateFlow.update {
             it.copy(isLoading = false)

@@ -266,7 +266,7 @@ class DocumentPreviewViewModel internal constructor(
     /** Adds the typed e-mail to the stage [stageId]: DispatchingFunctionAdapter's else-branch launches AddPartnerEmailTask. */
     fun addPartnerEmail(stageId: String) {
         val stage = partnerStages.firstOrNull { it.id == stageId }
-            ?: return LogHolder.logger.error("Add partner email error. Stage id or doc id is null")
+            ?: return LogHolder.error("Add partner email error. Stage id or doc id is null")
         DispatchingFunctionAdapter(1, this, DocumentPreviewViewModel::class.java, "addPartnerEmail", "addPartnerEmail(Ldocument/workflow/PartnerEmailRequest;)V", 0, 29)
             .invoke(PartnerEmailRequest(stage, uiStateFlow.value.emailText))
     }

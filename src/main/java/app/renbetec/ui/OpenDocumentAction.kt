@@ -55,7 +55,7 @@ class OpenDocumentAction(
                 onDocumentLoaded()
 
                 // Decide whether the counterparty has to change its e-mail
-                val emailLogger = LogHolder.logger
+                val emailLogger = LogHolder
                 val isFinished = document.isFinished
                 emailLogger.debug("CounterpartyChangeEmail: isFinished - $isFinished")
                 // Yields CounterpartyEmailSuccess only when all of these hold: the document is not
@@ -128,7 +128,7 @@ class OpenDocumentAction(
                 // Find the workflow step of the current user
                 val findStepUseCase = stepUseCases.findStepIdDefaultDoc
                 val workflowInternal = document.workflowInternal
-                val stepLogger = LogHolder.logger
+                val stepLogger = LogHolder
                 stepLogger.debug("Execute: find stepId UseCase")
                 // Any exception from the step lookup becomes an ErrorState, so the loading flag
                 // below is still cleared.
@@ -169,14 +169,14 @@ class OpenDocumentAction(
 
                 when (stepResult) {
                     SkipState -> {
-                        LogHolder.logger.error("FIS or FES: skip - $stepResult")
+                        LogHolder.error("FIS or FES: skip - $stepResult")
                         stepId = null
                         // Reuses whatever value the actionType field already holds, because the
                         // skip path does not assign it.
                         uiStateFlow.update { it.copy(isSignButtonVisible = false, action = actionType) }
                     }
                     is ErrorState -> {
-                        LogHolder.logger.error("FIS or FES: error - " + stepResult.message)
+                        LogHolder.error("FIS or FES: error - " + stepResult.message)
                         stepId = null
                         uiStateFlow.update { it.copy(isSignButtonVisible = false) }
                     }
@@ -185,7 +185,7 @@ class OpenDocumentAction(
                         val id = step.id
                         stepId = id
                         stageId = stepResult.stage?.id
-                        val logger = LogHolder.logger
+                        val logger = LogHolder
                         logger.debug("Egov sign $id")
                         logger.debug("Egov sign $stageId")
                         val action = step.action
@@ -202,7 +202,7 @@ class OpenDocumentAction(
                         uiStateFlow.update { it.copy(isSignButtonVisible = true, action = actionType) }
                     }
                     is CancelState -> {
-                        LogHolder.logger.error("FIS or FES: Cancel")
+                        LogHolder.error("FIS or FES: Cancel")
                         val account = profile.account
                         // The stage is null when no stage belongs to the account's company.
                         val stage = document.workflowExternal?.stages?.firstOrNull {
@@ -251,7 +251,7 @@ class OpenDocumentAction(
                 delay(500L)
 
                 // Load quick action
-                val logger = LogHolder.logger
+                val logger = LogHolder
                 logger.debug("Load quick action - start")
                 val workflow = document.workflowExternal
                 if (workflow == null) {
@@ -272,13 +272,13 @@ class OpenDocumentAction(
                             val ownStage = workflow.stages?.firstOrNull { it.orgUnit?.id == companyId }
                             ownCompanyStage = ownStage
                             if (ownStage?.isFinished == true) {
-                                LogHolder.logger.debug("Load quick action - own stage is finished")
+                                LogHolder.debug("Load quick action - own stage is finished")
                             } else {
                                 val statusCode = document.status?.id
                                 // Status codes 3, 6 and 8 end the quick-action check with no
                                 // change to the state.
                                 if (statusCode == 3 || statusCode == 6 || statusCode == 8) {
-                                    LogHolder.logger.debug("Load quick action - document status is cancel")
+                                    LogHolder.debug("Load quick action - document status is cancel")
                                 } else {
                                     val stages = workflow.stages
                                     val otherStages = stages?.filter { it.id != ownStage?.id }
@@ -286,7 +286,7 @@ class OpenDocumentAction(
                                     // one stage besides the user's own. With stages null,
                                     // otherStages is treated as empty.
                                     if (!isOwner && otherStages.orEmpty().isEmpty()) {
-                                        LogHolder.logger.debug("Load quick action - stage empty or not owner")
+                                        LogHolder.debug("Load quick action - stage empty or not owner")
                                     } else {
                                         val approveStages = stages?.filter { stage ->
                                             stage.steps.any { it.action == 1 }
@@ -297,10 +297,10 @@ class OpenDocumentAction(
                                         // A workflow that already has both an approve step and a
                                         // sign step gets no quick action.
                                         if (approveStages.isNotEmpty() && signStages.isNotEmpty()) {
-                                            LogHolder.logger.debug("Load quick action - steps is not empty")
+                                            LogHolder.debug("Load quick action - steps is not empty")
                                         } else {
                                             val isOwnCompany = companyId == owner?.id
-                                            val actionLogger = LogHolder.logger
+                                            val actionLogger = LogHolder
                                             actionLogger.debug("Load quick action - base check end")
                                             actionLogger.debug("Load quick action - ownCompanyStage: $ownStage")
                                             val hasSignPermission = setOf(
@@ -373,13 +373,13 @@ class OpenDocumentAction(
             // set at the start.
             if (result is ApiException) {
                 val error = result.e
-                LogHolder.logger.error("Get detail doc by id Exception. Message: $error")
+                LogHolder.error("Get detail doc by id Exception. Message: $error")
                 uiStateFlow.update { it.copy(isLoading = false) }
             }
             if (result is ApiError) {
                 val code = result.code
                 val message = result.message
-                LogHolder.logger.error("Get detail doc by id Exception. Code: $code Message: $message ")
+                LogHolder.error("Get detail doc by id Exception. Code: $code Message: $message ")
                 uiStateFlow.update { it.copy(isLoading = false) }
             }
         }
