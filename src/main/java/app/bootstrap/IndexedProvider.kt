@@ -14,13 +14,12 @@ import app.login.root.Tools
 import app.model2.InternalPageType
 import app.model2.PageType
 import app.model2.PageTypeWithArgs
-import app.model2.PageTypeWithArgsSerializer
-import app.model2.instance
-import app.page.dialog.DateDialog
-import app.page.dialog.FiltersDialog
-import app.page.dialog.SortingDialog
-import app.page.dialog.StatusDialog
-import app.page.dialog.UserDialog
+import app.model2.FolderPageSerializer
+import app.ui.filters.DateDialogConfig
+import app.ui.filters.FiltersDialogConfig
+import app.ui.filters.SortingDialogConfig
+import app.ui.filters.StatusDialogConfig
+import app.ui.filters.UserDialogConfig
 import app.profile.FocusPropertiesEnterAction
 import app.profile.FocusPropertiesExitAction
 import app.profile.ProfileConfig
@@ -138,7 +137,7 @@ class IndexedProvider(
             14 -> {
 
                 // The classes in the first array line up by position with the entries in the
-                // second. PageTypeWithArgs goes with PageTypeWithArgsSerializer.instance and
+                // second. PageTypeWithArgs goes with FolderPageSerializer and
                 // InternalPageType with the Internal entry. Keep both arrays in step when adding a
                 // subtype.
                 q9.c_2(
@@ -146,7 +145,7 @@ class IndexedProvider(
                     PageType::class,
                     arrayOf(PageTypeWithArgs::class, InternalPageType::class),
                     arrayOf(
-                        PageTypeWithArgsSerializer.instance,
+                        FolderPageSerializer,
                         u9.L(
                             "kz.talvalin.feature.main.impl.screen.internal.component.InternalNavConfig.Internal",
                             InternalPageType.INSTANCE,
@@ -170,7 +169,7 @@ class IndexedProvider(
             16 -> {
                 u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Date",
-                    DateDialog,
+                    DateDialogConfig,
                     arrayOf()
                 )
 
@@ -179,7 +178,7 @@ class IndexedProvider(
             17 -> {
                 u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Filters",
-                    FiltersDialog,
+                    FiltersDialogConfig,
                     arrayOf()
                 )
 
@@ -188,7 +187,7 @@ class IndexedProvider(
             18 -> {
                 u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Sorting",
-                    SortingDialog,
+                    SortingDialogConfig,
                     arrayOf()
                 )
 
@@ -197,7 +196,7 @@ class IndexedProvider(
             19 -> {
                 u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.Status",
-                    StatusDialog,
+                    StatusDialogConfig,
                     arrayOf()
                 )
 
@@ -206,7 +205,7 @@ class IndexedProvider(
             20 -> {
                 u9.L(
                     "kz.talvalin.feature.main.impl.screen.page.component.DefaultPageScreenComponent.DialogConfig.User",
-                    UserDialog,
+                    UserDialogConfig,
                     arrayOf()
                 )
             }

@@ -26,19 +26,17 @@ import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
 import app.actions.Profile
-import app.actions.FocusTraversalOrderNode
 import app.actions.OrderUpdateCallback
 import app.holder.FocusOwnerHolder
 import app.route.FocusDirection
-import app.traversal.FocusPropertiesEnterAction
-import app.traversal.FocusPropertiesExitAction
-import app.traversal.FocusPropertiesTraversal
 import app.traversal.PropertiesUpdateCallback
 import app.ui3.FocusResetTarget
 import app.ui3.StatefulComponent
 import app.ui3.ListComponent
 import app.ui3.ActionComponent
 import app.ui3.UsersComponent
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
+import main.tabs.DefaultMainTabsComponent
 
 /**
  * Общая ссылка на функцию для нескольких получателей; выполняемое действие выбирается по kind.
@@ -432,29 +430,29 @@ class FocusCallback(
             9 -> (receiver as ListComponent).navigation.invoke(FocusDirection.Enter)
             10, 11 -> (receiver as ActionComponent).triggerAction()
             12 -> (receiver as UsersComponent).triggerAction()
-            13 -> (receiver as FocusPropertiesTraversal).navigation.navigate(
-                FunctionReferenceAdapter(FocusPropertiesEnterAction, 16),
+            13 -> (receiver as DefaultProfileComponent).navigation.navigate(
+                FunctionReferenceAdapter(DefaultProfileComponent.Config.Notification, 16),
                 PropertiesUpdateCallback(1)
             )
-            14 -> (receiver as FocusPropertiesTraversal).navigation.navigate(
-                FunctionReferenceAdapter(FocusPropertiesExitAction, 15),
+            14 -> (receiver as DefaultProfileComponent).navigation.navigate(
+                FunctionReferenceAdapter(DefaultProfileComponent.Config.Instruction, 15),
                 PropertiesUpdateCallback(0)
             )
             15, 16 -> (receiver as FocusOwnerHolder).cancel()
             17 -> (receiver as FocusOwnerHolder).onFocusChanged.invoke()
-            18 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+            18 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 FunctionReferenceAdapter(ActionRequire.INSTANCE, 18),
                 OrderUpdateCallback(0)
             )
-            19 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+            19 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 FunctionReferenceAdapter(External.INSTANCE, 19),
                 OrderUpdateCallback(1)
             )
-            20 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+            20 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 FunctionReferenceAdapter(Internal.INSTANCE, 20),
                 OrderUpdateCallback(2)
             )
-            21 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+            21 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 FunctionReferenceAdapter(Profile.INSTANCE, 21),
                 OrderUpdateCallback(3)
             )
