@@ -30,7 +30,7 @@ import app.actions.OrderUpdateCallback
 import app.holder.FocusOwnerHolder
 import app.route.FocusDirection
 import app.traversal.PropertiesUpdateCallback
-import app.ui3.FocusResetTarget
+import app.ui3.ActionHandler
 import app.ui3.StatefulComponent
 import app.ui3.ListComponent
 import app.ui3.ActionComponent
@@ -423,7 +423,7 @@ class FocusCallback(
                     observer.c.invoke()
                 }
             }
-            2, 3 -> (receiver as FocusResetTarget).triggerAction()
+            2, 3 -> (receiver as ActionHandler).triggerAction()
             4, 6 -> (receiver as StatefulComponent).triggerAction()
             5 -> (receiver as StatefulComponent).stateKeeperHolder.invoke()
             7, 8 -> (receiver as ListComponent).triggerAction()
