@@ -12,10 +12,10 @@ import androidx.compose.ui.focus.b_2
 import kotlinx.coroutines.launch
 import errors.reportError
 import kz.talrolor.impl.domain.PreviewDocumentType
-import node.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import node.nextNodeFrom
 import node.pushChildren
-import ui.layout.alignment.ModifierNode
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusEventModifierNode
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusTargetNode
@@ -84,7 +84,7 @@ class FocusCallback(
                                     // Slot index is word index × 8 plus byte position; word 3,
                                     // byte 5 is element 29.
                                     val element = propertyElements[(propertyIndex shl 3) + segmentOffset]
-                                    val modifierNode = element as ModifierNode
+                                    val modifierNode = element as Modifier.Node
                                     val selfNode = modifierNode.node
                                     // A detached node is skipped entirely and contributes no
                                     // targets.
@@ -92,8 +92,8 @@ class FocusCallback(
                                         // Walks this node and its delegates. pendingStack is only
                                         // allocated once some node has two or more delegates with
                                         // bit 1024.
-                                        var pendingStack: MutableNodeVector<ModifierNode>? = null
-                                        var currentNode: ModifierNode? = selfNode
+                                        var pendingStack: MutableNodeVector<Modifier.Node>? = null
+                                        var currentNode: Modifier.Node? = selfNode
                                         while (currentNode != null) {
                                             // Every FocusTargetNode reached here is collected for
                                             // the target pass.
@@ -101,7 +101,7 @@ class FocusCallback(
                                                 targetNodes.add(currentNode)
                                             } else if ((currentNode.kindSet and 1024) != 0 && currentNode is DelegatingNode) {
                                                 var delegateIndex = 0
-                                                var delegateCandidate: ModifierNode? = currentNode.delegate
+                                                var delegateCandidate: Modifier.Node? = currentNode.delegate
                                                 while (delegateCandidate != null) {
                                                     if ((delegateCandidate.kindSet and 1024) != 0) {
                                                         // The first matching delegate is followed directly.
@@ -112,7 +112,7 @@ class FocusCallback(
                                                             currentNode = delegateCandidate
                                                         } else {
                                                             if (pendingStack == null) {
-                                                                pendingStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                pendingStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                                             }
                                                             if (currentNode != null) {
                                                                 pendingStack.add(currentNode)
@@ -138,7 +138,7 @@ class FocusCallback(
                                         if (!attachedNode.isAttached) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val childStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                        val childStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                         // Traversal starts from parent when it is set, otherwise
                                         // from the node's own children.
                                         val firstChild = attachedNode.child
@@ -160,16 +160,16 @@ class FocusCallback(
                                             // and processes it with its delegates. The branch then
                                             // ends without pushing children, so matches below that
                                             // node are not collected here.
-                                            var branchNode: ModifierNode? = poppedNode
+                                            var branchNode: Modifier.Node? = poppedNode
                                             while (branchNode != null) {
                                                 if ((branchNode.kindSet and 1024) != 0) {
-                                                    var nestedStack: MutableNodeVector<ModifierNode>? = null
+                                                    var nestedStack: MutableNodeVector<Modifier.Node>? = null
                                                     while (branchNode != null) {
                                                         if (branchNode is FocusTargetNode) {
                                                             targetNodes.add(branchNode)
                                                         } else if ((branchNode.kindSet and 1024) != 0 && branchNode is DelegatingNode) {
                                                             var delegateIndex = 0
-                                                            var delegateCandidate: ModifierNode? = branchNode.delegate
+                                                            var delegateCandidate: Modifier.Node? = branchNode.delegate
                                                             while (delegateCandidate != null) {
                                                                 if ((delegateCandidate.kindSet and 1024) != 0) {
                                                                     delegateIndex++
@@ -177,7 +177,7 @@ class FocusCallback(
                                                                         branchNode = delegateCandidate
                                                                     } else {
                                                                         if (nestedStack == null) {
-                                                                            nestedStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                            nestedStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                                                         }
                                                                         if (branchNode != null) {
                                                                             nestedStack.add(branchNode)
@@ -228,7 +228,7 @@ class FocusCallback(
                                     // The cast throws ClassCastException if the set holds anything
                                     // else.
                                     val eventNode = eventElements[(eventIndex shl 3) + segmentOffset] as FocusEventModifierNode
-                                    val modifierNode = eventNode as ModifierNode
+                                    val modifierNode = eventNode as Modifier.Node
                                     val selfNode = modifierNode.node
                                     // A detached event node is set Inactive with no traversal.
                                     if (!selfNode.isAttached) {
@@ -239,8 +239,8 @@ class FocusCallback(
                                         var hasMultipleAttached = false
                                         var shouldDeactivate = true
                                         var attachedTarget: FocusTargetNode? = null
-                                        var pendingStack: MutableNodeVector<ModifierNode>? = null
-                                        var current: ModifierNode? = selfNode
+                                        var pendingStack: MutableNodeVector<Modifier.Node>? = null
+                                        var current: Modifier.Node? = selfNode
                                         while (current != null) {
                                             if (current is FocusTargetNode) {
                                                 if (attachedTarget != null) hasMultipleAttached = true
@@ -254,7 +254,7 @@ class FocusCallback(
                                                 attachedTarget = current
                                             } else if ((current.kindSet and 1024) != 0 && current is DelegatingNode) {
                                                 var delegateCount = 0
-                                                var delegate: ModifierNode? = current.delegate
+                                                var delegate: Modifier.Node? = current.delegate
                                                 while (delegate != null) {
                                                     if ((delegate.kindSet and 1024) != 0) {
                                                         delegateCount++
@@ -262,7 +262,7 @@ class FocusCallback(
                                                             current = delegate
                                                         } else {
                                                             if (pendingStack == null) {
-                                                                pendingStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                pendingStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                                             }
                                                             if (current != null) {
                                                                 pendingStack.add(current)
@@ -283,7 +283,7 @@ class FocusCallback(
                                         if (!attachedNode.isAttached) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val childStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                        val childStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                         val firstChild = attachedNode.child
                                         if (firstChild == null) {
                                             pushChildren(childStack, attachedNode)
@@ -295,10 +295,10 @@ class FocusCallback(
                                             if ((poppedNode.aggregateChildKindSet and 1024) == 0) {
                                                 pushChildren(childStack, poppedNode)
                                             } else {
-                                                var branchNode: ModifierNode? = poppedNode
+                                                var branchNode: Modifier.Node? = poppedNode
                                                 while (branchNode != null) {
                                                     if ((branchNode.kindSet and 1024) != 0) {
-                                                        var nestedStack: MutableNodeVector<ModifierNode>? = null
+                                                        var nestedStack: MutableNodeVector<Modifier.Node>? = null
                                                         while (branchNode != null) {
                                                             if (branchNode is FocusTargetNode) {
                                                                 if (attachedTarget != null) hasMultipleAttached = true
@@ -309,7 +309,7 @@ class FocusCallback(
                                                                 attachedTarget = branchNode
                                                             } else if ((branchNode.kindSet and 1024) != 0 && branchNode is DelegatingNode) {
                                                                 var delegateCount = 0
-                                                                var delegate: ModifierNode? = branchNode.delegate
+                                                                var delegate: Modifier.Node? = branchNode.delegate
                                                                 while (delegate != null) {
                                                                     if ((delegate.kindSet and 1024) != 0) {
                                                                         delegateCount++
@@ -317,7 +317,7 @@ class FocusCallback(
                                                                             branchNode = delegate
                                                                         } else {
                                                                             if (nestedStack == null) {
-                                                                                nestedStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                                nestedStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                                                             }
                                                                             if (branchNode != null) {
                                                                                 nestedStack.add(branchNode)
