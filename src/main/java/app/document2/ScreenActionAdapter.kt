@@ -43,7 +43,7 @@ class ScreenActionAdapter(
                         viewModelScope = viewModel.scope,
                         block = EditPartnerEmailCoroutine(viewModel, ref, documentId, null),
                     )
-                } else LogHolder.logger
+                } else LogHolder
                     .error("Edit partner email error. Stage id or doc id is null")
             }
 
@@ -57,7 +57,7 @@ class ScreenActionAdapter(
                         viewModelScope = viewModel.scope,
                         block = DeletePartnerEmailAction(viewModel, ref, documentId, null),
                     )
-                } else LogHolder.logger
+                } else LogHolder
                     .error("Delete partner email error. Stage id or doc id is null")
             }
 

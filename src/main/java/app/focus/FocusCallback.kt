@@ -12,10 +12,10 @@ import androidx.compose.ui.focus.b_2
 import kotlinx.coroutines.launch
 import errors.reportError
 import kz.talrolor.impl.domain.PreviewDocumentType
-import node.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import node.nextNodeFrom
 import node.pushChildren
-import ui.layout.alignment.ModifierNode
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusEventModifierNode
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusTargetNode
@@ -26,19 +26,17 @@ import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
 import app.actions.Profile
-import app.actions.FocusTraversalOrderNode
 import app.actions.OrderUpdateCallback
 import app.holder.FocusOwnerHolder
 import app.route.FocusDirection
-import app.traversal.FocusPropertiesEnterAction
-import app.traversal.FocusPropertiesExitAction
-import app.traversal.FocusPropertiesTraversal
 import app.traversal.PropertiesUpdateCallback
-import app.ui3.FocusResetTarget
+import app.ui3.ActionHandler
 import app.ui3.StatefulComponent
 import app.ui3.ListComponent
 import app.ui3.ActionComponent
 import app.ui3.UsersComponent
+import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
+import main.tabs.DefaultMainTabsComponent
 
 /**
  * Общая ссылка на функцию для нескольких получателей; выполняемое действие выбирается по kind.
@@ -86,7 +84,7 @@ class FocusCallback(
                                     // Slot index is word index × 8 plus byte position; word 3,
                                     // byte 5 is element 29.
                                     val element = propertyElements[(propertyIndex shl 3) + segmentOffset]
-                                    val modifierNode = element as ModifierNode
+                                    val modifierNode = element as Modifier.Node
                                     val selfNode = modifierNode.node
                                     // A detached node is skipped entirely and contributes no
                                     // targets.
@@ -94,8 +92,8 @@ class FocusCallback(
                                         // Walks this node and its delegates. pendingStack is only
                                         // allocated once some node has two or more delegates with
                                         // bit 1024.
-                                        var pendingStack: MutableNodeVector<ModifierNode>? = null
-                                        var currentNode: ModifierNode? = selfNode
+                                        var pendingStack: MutableNodeVector<Modifier.Node>? = null
+                                        var currentNode: Modifier.Node? = selfNode
                                         while (currentNode != null) {
                                             // Every FocusTargetNode reached here is collected for
                                             // the target pass.
@@ -103,7 +101,7 @@ class FocusCallback(
                                                 targetNodes.add(currentNode)
                                             } else if ((currentNode.kindSet and 1024) != 0 && currentNode is DelegatingNode) {
                                                 var delegateIndex = 0
-                                                var delegateCandidate: ModifierNode? = currentNode.delegate
+                                                var delegateCandidate: Modifier.Node? = currentNode.delegate
                                                 while (delegateCandidate != null) {
                                                     if ((delegateCandidate.kindSet and 1024) != 0) {
                                                         // The first matching delegate is followed directly.
@@ -114,7 +112,7 @@ class FocusCallback(
                                                             currentNode = delegateCandidate
                                                         } else {
                                                             if (pendingStack == null) {
-                                                                pendingStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                pendingStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                                             }
                                                             if (currentNode != null) {
                                                                 pendingStack.add(currentNode)
@@ -140,7 +138,7 @@ class FocusCallback(
                                         if (!attachedNode.isAttached) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val childStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                        val childStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                         // Traversal starts from parent when it is set, otherwise
                                         // from the node's own children.
                                         val firstChild = attachedNode.child
@@ -162,16 +160,16 @@ class FocusCallback(
                                             // and processes it with its delegates. The branch then
                                             // ends without pushing children, so matches below that
                                             // node are not collected here.
-                                            var branchNode: ModifierNode? = poppedNode
+                                            var branchNode: Modifier.Node? = poppedNode
                                             while (branchNode != null) {
                                                 if ((branchNode.kindSet and 1024) != 0) {
-                                                    var nestedStack: MutableNodeVector<ModifierNode>? = null
+                                                    var nestedStack: MutableNodeVector<Modifier.Node>? = null
                                                     while (branchNode != null) {
                                                         if (branchNode is FocusTargetNode) {
                                                             targetNodes.add(branchNode)
                                                         } else if ((branchNode.kindSet and 1024) != 0 && branchNode is DelegatingNode) {
                                                             var delegateIndex = 0
-                                                            var delegateCandidate: ModifierNode? = branchNode.delegate
+                                                            var delegateCandidate: Modifier.Node? = branchNode.delegate
                                                             while (delegateCandidate != null) {
                                                                 if ((delegateCandidate.kindSet and 1024) != 0) {
                                                                     delegateIndex++
@@ -179,7 +177,7 @@ class FocusCallback(
                                                                         branchNode = delegateCandidate
                                                                     } else {
                                                                         if (nestedStack == null) {
-                                                                            nestedStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                            nestedStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                                                         }
                                                                         if (branchNode != null) {
                                                                             nestedStack.add(branchNode)
@@ -230,7 +228,7 @@ class FocusCallback(
                                     // The cast throws ClassCastException if the set holds anything
                                     // else.
                                     val eventNode = eventElements[(eventIndex shl 3) + segmentOffset] as FocusEventModifierNode
-                                    val modifierNode = eventNode as ModifierNode
+                                    val modifierNode = eventNode as Modifier.Node
                                     val selfNode = modifierNode.node
                                     // A detached event node is set Inactive with no traversal.
                                     if (!selfNode.isAttached) {
@@ -241,8 +239,8 @@ class FocusCallback(
                                         var hasMultipleAttached = false
                                         var shouldDeactivate = true
                                         var attachedTarget: FocusTargetNode? = null
-                                        var pendingStack: MutableNodeVector<ModifierNode>? = null
-                                        var current: ModifierNode? = selfNode
+                                        var pendingStack: MutableNodeVector<Modifier.Node>? = null
+                                        var current: Modifier.Node? = selfNode
                                         while (current != null) {
                                             if (current is FocusTargetNode) {
                                                 if (attachedTarget != null) hasMultipleAttached = true
@@ -256,7 +254,7 @@ class FocusCallback(
                                                 attachedTarget = current
                                             } else if ((current.kindSet and 1024) != 0 && current is DelegatingNode) {
                                                 var delegateCount = 0
-                                                var delegate: ModifierNode? = current.delegate
+                                                var delegate: Modifier.Node? = current.delegate
                                                 while (delegate != null) {
                                                     if ((delegate.kindSet and 1024) != 0) {
                                                         delegateCount++
@@ -264,7 +262,7 @@ class FocusCallback(
                                                             current = delegate
                                                         } else {
                                                             if (pendingStack == null) {
-                                                                pendingStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                pendingStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                                             }
                                                             if (current != null) {
                                                                 pendingStack.add(current)
@@ -285,7 +283,7 @@ class FocusCallback(
                                         if (!attachedNode.isAttached) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val childStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                        val childStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                         val firstChild = attachedNode.child
                                         if (firstChild == null) {
                                             pushChildren(childStack, attachedNode)
@@ -297,10 +295,10 @@ class FocusCallback(
                                             if ((poppedNode.aggregateChildKindSet and 1024) == 0) {
                                                 pushChildren(childStack, poppedNode)
                                             } else {
-                                                var branchNode: ModifierNode? = poppedNode
+                                                var branchNode: Modifier.Node? = poppedNode
                                                 while (branchNode != null) {
                                                     if ((branchNode.kindSet and 1024) != 0) {
-                                                        var nestedStack: MutableNodeVector<ModifierNode>? = null
+                                                        var nestedStack: MutableNodeVector<Modifier.Node>? = null
                                                         while (branchNode != null) {
                                                             if (branchNode is FocusTargetNode) {
                                                                 if (attachedTarget != null) hasMultipleAttached = true
@@ -311,7 +309,7 @@ class FocusCallback(
                                                                 attachedTarget = branchNode
                                                             } else if ((branchNode.kindSet and 1024) != 0 && branchNode is DelegatingNode) {
                                                                 var delegateCount = 0
-                                                                var delegate: ModifierNode? = branchNode.delegate
+                                                                var delegate: Modifier.Node? = branchNode.delegate
                                                                 while (delegate != null) {
                                                                     if ((delegate.kindSet and 1024) != 0) {
                                                                         delegateCount++
@@ -319,7 +317,7 @@ class FocusCallback(
                                                                             branchNode = delegate
                                                                         } else {
                                                                             if (nestedStack == null) {
-                                                                                nestedStack = MutableNodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                                nestedStack = MutableNodeVector(arrayOfNulls<Modifier.Node>(16))
                                                                             }
                                                                             if (branchNode != null) {
                                                                                 nestedStack.add(branchNode)
@@ -425,36 +423,36 @@ class FocusCallback(
                     observer.c.invoke()
                 }
             }
-            2, 3 -> (receiver as FocusResetTarget).triggerAction()
+            2, 3 -> (receiver as ActionHandler).triggerAction()
             4, 6 -> (receiver as StatefulComponent).triggerAction()
             5 -> (receiver as StatefulComponent).stateKeeperHolder.invoke()
             7, 8 -> (receiver as ListComponent).triggerAction()
             9 -> (receiver as ListComponent).navigation.invoke(FocusDirection.Enter)
             10, 11 -> (receiver as ActionComponent).triggerAction()
             12 -> (receiver as UsersComponent).triggerAction()
-            13 -> (receiver as FocusPropertiesTraversal).navigation.navigate(
-                StackTransformer(FocusPropertiesEnterAction, 16),
+            13 -> (receiver as DefaultProfileComponent).navigation.navigate(
+                StackTransformer(DefaultProfileComponent.Config.Notification, 16),
                 PropertiesUpdateCallback(1)
             )
-            14 -> (receiver as FocusPropertiesTraversal).navigation.navigate(
-                StackTransformer(FocusPropertiesExitAction, 15),
+            14 -> (receiver as DefaultProfileComponent).navigation.navigate(
+                StackTransformer(DefaultProfileComponent.Config.Instruction, 15),
                 PropertiesUpdateCallback(0)
             )
             15, 16 -> (receiver as FocusOwnerHolder).cancel()
             17 -> (receiver as FocusOwnerHolder).onFocusChanged.invoke()
-            18 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+            18 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 StackTransformer(ActionRequire.INSTANCE, 18),
                 OrderUpdateCallback(0)
             )
-            19 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+            19 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 StackTransformer(External.INSTANCE, 19),
                 OrderUpdateCallback(1)
             )
-            20 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+            20 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 StackTransformer(Internal.INSTANCE, 20),
                 OrderUpdateCallback(2)
             )
-            21 -> (receiver as FocusTraversalOrderNode).navigation.navigate(
+            21 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 StackTransformer(Profile.INSTANCE, 21),
                 OrderUpdateCallback(3)
             )

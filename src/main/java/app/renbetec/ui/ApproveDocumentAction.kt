@@ -17,9 +17,9 @@ class ApproveDocumentAction(val vm: DocumentPreviewViewModel, val stepId: String
 private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: String, stepId: String) {
     vm._state.update { it.copy(isLoading = true) }
 
-    // This call goes through vm.errorHandler.service rather than vm.router.service and passes an
+    // This call goes through vm.errorHandler.routeSource rather than vm.router.service and passes an
     // empty list as the third body argument.
-    val documentResult = vm.errorHandler.service.approveDocument(
+    val documentResult = vm.errorHandler.routeSource.approveDocument(
         body = ApproveDocumentZUPBody(
             stepId,
             documentId,
@@ -38,19 +38,19 @@ private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: S
                 ActionType.INFORM -> vm._side.emit(InformSuccessMessage)
                 else -> {}
             }
-            LogHolder.logger.info("ApproveResponse success")
+            LogHolder.info("ApproveResponse success")
         }
 
         is ApiException -> {
             val ex = documentResult.e
-            LogHolder.logger.info("ApproveResponse exception. $ex")
+            LogHolder.info("ApproveResponse exception. $ex")
         }
 
         is ApiError -> {
             val code = documentResult.code
             val message = documentResult.message
 
-            LogHolder.logger.info("ApproveResponse error. Code: $code Message: $message")
+            LogHolder.info("ApproveResponse error. Code: $code Message: $message")
         }
     }
 
