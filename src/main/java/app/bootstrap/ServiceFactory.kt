@@ -121,7 +121,7 @@ class ServiceFactory(
             )
             12 -> {
                 val v = p as InternalFoldersSourceFactory
-                InternalFoldersPagingSource(v.params, null)
+                InternalFoldersPagingSource(v.repository, null)
             }
 
             13 -> (p as EnvironmentStorage).context.getSharedPreferences(

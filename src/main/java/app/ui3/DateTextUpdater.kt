@@ -2,7 +2,7 @@
 
 package app.ui3
 
-import androidx.compose.material3.DatePickerState as DatePickerState
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.MutableState
 import java.sql.Date
 import java.text.SimpleDateFormat

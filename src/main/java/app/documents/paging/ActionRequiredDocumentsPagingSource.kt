@@ -14,7 +14,7 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 
 class ActionRequiredDocumentsPagingSource(
-    private val documentsApi: DocumentRepository,
+    private val repository: DocumentRepository,
     private val onTotalCount: TotalCountCallback,
     private val requestParams: DocumentListParams,
 ) : PagingSource<Int, DocumentItem>() {
@@ -32,12 +32,12 @@ class ActionRequiredDocumentsPagingSource(
         val position: Int = params.key ?: 20
         // The first load (key 20) asks for 20 rows at offset 0. Key 60 asks for 20 rows at offset
         // 40.
-        val pageNum = if (position <= 20) 0 else position - 20
+        val pageOffset = if (position <= 20) 0 else position - 20
 
-        return when (val response = documentsApi.getActionRequiredDocuments(
+        return when (val response = repository.getActionRequiredDocuments(
             pageType = requestParams.pageType,
             pageSize = 20,
-            pageOffset = pageNum,
+            pageOffset = pageOffset,
             orderBy = requestParams.orderBy,
             orderType = requestParams.orderType,
             searchField = requestParams.searchField,

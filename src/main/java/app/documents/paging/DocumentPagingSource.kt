@@ -35,10 +35,10 @@ class DocumentPagingSource(
         }
     }
 
-    override suspend fun load(params2: LoadParams<Int>): LoadResult<Int, DocumentItem> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DocumentItem> {
         // The first load has no key and uses PAGE_SIZE (20) with skip 0. Key 40 gives skip 20;
         // every page takes PAGE_SIZE rows.
-        val currentPage = params2.key ?: PAGE_SIZE
+        val currentPage = params.key ?: PAGE_SIZE
         val skip = if (currentPage <= PAGE_SIZE) 0 else currentPage - PAGE_SIZE
 
         return when (

@@ -14,7 +14,7 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 
 class ExternalDocumentsPagingSource(
-    private val documentsApi: DocumentRepository,
+    private val repository: DocumentRepository,
     private val onTotalCount: TotalCountCallback,
     private val requestParams: DocumentListParams,
 ) : PagingSource<Int, DocumentItem>() {
@@ -31,12 +31,12 @@ class ExternalDocumentsPagingSource(
         // The key is the end of the page; the offset trails it by one page of 20.
         val position: Int = params.key ?: 20
         // Key 20 requests 20 rows at offset 0. Key 40 requests 20 rows at offset 20.
-        val pageNum = if (position <= 20) 0 else position - 20
+        val pageOffset = if (position <= 20) 0 else position - 20
 
-        return when (val response = documentsApi.getExternalDocuments(
+        return when (val response = repository.getExternalDocuments(
             pageType = requestParams.pageType,
             pageSize = 20,
-            pageOffset = pageNum,
+            pageOffset = pageOffset,
             orderBy = requestParams.orderBy,
             orderType = requestParams.orderType,
             searchField = requestParams.searchField,

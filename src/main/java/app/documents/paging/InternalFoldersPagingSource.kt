@@ -9,7 +9,7 @@ import kz.talvalin.idocs.core.network.common.ApiException
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 
 class InternalFoldersPagingSource(
-    private val documentsApi: DocumentRepository,
+    private val repository: DocumentRepository,
     private val parentFolderId: String?
 ) : PagingSource<Int, FolderItem>() {
 
@@ -20,18 +20,18 @@ class InternalFoldersPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FolderItem> {
         // The key is the end of the page; the offset trails it by one page of 20.
         val position = params.key ?: 20
-        val pageNum = if (position <= 20) 0 else position - 20
+        val pageOffset = if (position <= 20) 0 else position - 20
         // Key 40 requests PageSize 20 and PageOffset 20, ordered by name ascending.
         val queryParams = mutableMapOf(
             "PageSize" to "20",
-            "PageOffset" to pageNum.toString(),
+            "PageOffset" to pageOffset.toString(),
             "OrderBy" to "Name",
             "OrderType" to "ASC"
         )
         // Without a parent id, the ParentFolderId filter is left out of the query.
         parentFolderId?.let { queryParams["ParentFolderId"] = it }
 
-        return when (val response = documentsApi.getFolders(queryParams)) {
+        return when (val response = repository.getFolders(queryParams)) {
             is ApiError -> LoadResult.Error(Throwable(response.message))
             is ApiException -> LoadResult.Error(Throwable(response.e))
             is ApiSuccess -> {

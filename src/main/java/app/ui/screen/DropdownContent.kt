@@ -38,7 +38,7 @@ internal class DropdownContent(
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke(a: Any?) {
+    operator fun invoke(argument: Any?) {
         when (kind) {
             0 -> {
                 val onSelect = payload as () -> Unit
@@ -61,7 +61,7 @@ internal class DropdownContent(
             }
 
             1 -> {
-                val expanded = a as Boolean
+                val expanded = argument as Boolean
                 val selectedModel = state as PageListState
                 if (expanded) {
                     val model = payload as PdfContent?

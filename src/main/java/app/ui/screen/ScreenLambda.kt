@@ -72,22 +72,22 @@ class ScreenLambda(
             }
             else -> {
                 val scope = args as LazyGridScope
-                val filterStateState = secondArg as MutableState<FilterState>
+                val filterState = secondArg as MutableState<FilterState>
                 val component = firstArg as DefaultPageScreenComponent
                 val pagingItems = thirdArg as LazyPagingItems<*>
-                val status = filterStateState.value.activeStatus
-                val date = filterStateState.value.activeDate
-                val user = filterStateState.value.activeUser
+                val status = filterState.value.activeStatus
+                val date = filterState.value.activeDate
+                val user = filterState.value.activeUser
                 scope.item(key = "filters", span = { GridItemSpan(maxLineSpan) }) {
                     FilterRow(status, component::onRemoveFilter, date, user)
                 }
                 val loadState = pagingItems.loadState
                 val refreshState = loadState.refresh
                 if (refreshState !is LoadState.Loading) {
-                    if (pagingItems.itemCount == 0 && !filterStateState.value.isRefreshingDoc) {
+                    if (pagingItems.itemCount == 0 && !filterState.value.isRefreshingDoc) {
                         scope.item(span = { GridItemSpan(maxLineSpan) }) { EmptyResultsPlaceholder() }
                     } else {
-                        scope.item(span = { GridItemSpan(maxLineSpan) }) { FilterSummaryRow(filterStateState.value) }
+                        scope.item(span = { GridItemSpan(maxLineSpan) }) { FilterSummaryRow(filterState.value) }
                         val count = pagingItems.itemCount
                         scope.items(count) { index ->
                             val item = pagingItems[index]

@@ -368,8 +368,8 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // The scaffold's inner padding is applied first, and the 16 dp content padding
                     // is added inside it.
                     val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
-                    val f = 16.0f
-                    val contentPadding = y.e0_2(f, f, f, f)
+                    val padding = 16.0f
+                    val contentPadding = y.e0_2(padding, padding, padding, padding)
                     val arrangement = y.m_2.g(8.0f)
                     // This opens a replace group that is closed after the remembered content
                     // lambda is read. The start and end must stay paired.
@@ -420,9 +420,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 composer.startReplaceGroup(514670929)
                 // The focus handler captures both values, so it is rebuilt when either of them
                 // changes identity.
-                val h5 = composer.changedInstance(autofill) or composer.changedInstance(node)
+                val focusChanged = composer.changedInstance(autofill) or composer.changedInstance(node)
                 var rememberedValue5 = composer.rememberedValue()
-                if (h5 || rememberedValue5 === Composer.Empty) {
+                if (focusChanged || rememberedValue5 === Composer.Empty) {
                     rememberedValue5 = ActionHandler(autofill, 7, node)
                     composer.updateRememberedValue(rememberedValue5)
                 }
@@ -476,14 +476,14 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 if (intValue and 17 != 16 || !composer.skipping) {
                     val dateFilter = (this.primary as DateChip?)
                     if (dateFilter != null) {
-                        val str = arrayOf<Any?>(dateFilter.start, dateFilter.end)
+                        val dateArgs = arrayOf<Any?>(dateFilter.start, dateFilter.end)
                         // The configuration value is read only so that this text recomposes when
                         // the configuration changes, for example after a locale change.
                         composer.consume(LocalConfiguration)
                         val context: Context = composer.consume(LocalContext)
                         // The resource takes two format arguments, start then end, copied from a
                         // two-element array.
-                        val text = context.resources.getString(2131820666, *Arrays.copyOf(str, 2))
+                        val text = context.resources.getString(2131820666, *Arrays.copyOf(dateArgs, 2))
                         composer.startReplaceGroup(-1689907953)
                         val onChipClick = this.secondary as DispatchingFunctionAdapter
                         val changed5 = composer.changed(onChipClick) or composer.changed(dateFilter)
@@ -534,11 +534,11 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             12 -> {
                 val filterFilterItem = (p1 as FilterFilterItem)
                 val composer = p2 as Composer
-                var i2 = (p3 as Number).toInt()
-                if (i2 and 6 == 0) {
-                    i2 = i2 or (if (composer.changed(filterFilterItem)) 4 else 2)
+                var dirty = (p3 as Number).toInt()
+                if (dirty and 6 == 0) {
+                    dirty = dirty or (if (composer.changed(filterFilterItem)) 4 else 2)
                 }
-                if (i2 and 19 == 18 && composer.skipping) {
+                if (dirty and 19 == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val title = z0.c_2.L(filterFilterItem.titleRes, composer)
@@ -548,13 +548,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // date, status or user throws.
                     val isDate = filterFilterItem is DateFilterItem
                     val mutableState = (this.primary as MutableState<*>)
-                    val str = if (isDate) {
+                    val subtitle = if (isDate) {
                         val activeDate = (mutableState.value as FilterState).activeDate
                         if (activeDate != null) {
-                            val str2 = arrayOf<Any?>(activeDate.start, activeDate.end)
+                            val dateArgs = arrayOf<Any?>(activeDate.start, activeDate.end)
                             composer.consume(LocalConfiguration)
                             val context: Context = composer.consume(LocalContext)
-                            context.resources.getString(2131820666, *Arrays.copyOf(str2, 2))
+                            context.resources.getString(2131820666, *Arrays.copyOf(dateArgs, 2))
                         } else {
                             null
                         }
@@ -570,7 +570,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     composer.startReplaceGroup(-1706606930)
                     val filtersComponent = this.secondary as StatefulComponent
                     // the second term is true when the filter argument was reported as changed
-                    val changed7 = composer.changedInstance(filtersComponent) or (i2 and 14 == 4)
+                    val changed7 = composer.changedInstance(filtersComponent) or (dirty and 14 == 4)
                     var rememberedValue9 = composer.rememberedValue()
                     if (changed7 || rememberedValue9 === Composer.Empty) {
                         rememberedValue9 = DispatchLambda(filtersComponent, 18, filterFilterItem)
@@ -578,7 +578,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     val onClick = rememberedValue9 as Function0<*>
                     composer.endReplaceGroup()
-                    ComposeHelpers.FilterRow(title, onClick, null, true, str, composer, 3072, 4)
+                    ComposeHelpers.FilterRow(title, onClick, null, true, subtitle, composer, 3072, 4)
                 }
                 return Unit
             }
@@ -626,16 +626,16 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     composer.endReplaceGroup()
                     // When this returns null the spec title is shown as the value. In that case an
                     // empty selection shows the title once, with no label above it.
-                    val s2 = C7.p_2.C0(selectedOptions) as String?
+                    val selectedText = C7.p_2.C0(selectedOptions) as String?
                     composer.startReplaceGroup(958628806)
-                    val string6 = if (s2 == null) {
+                    val valueText = if (selectedText == null) {
                         z0.c_2.L(spec.titleRes, composer)
                     } else {
-                        s2
+                        selectedText
                     }
                     composer.endReplaceGroup()
                     T.r3_2.b(
-                        string6, null, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        valueText, null, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null,
                         Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).i, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
                         composer, 0, 3120, 55290
