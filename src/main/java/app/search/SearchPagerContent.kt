@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.v2_2
 import ui.layout.alignment.n_2
 import kotlin.NoWhenBranchMatchedException
 import app.ui.filters.l_2
+import app.ui.filters.DefaultPageScreenComponent
 import app.ui3.x_2
 import y.m_2
 import y.w_2
@@ -75,11 +76,11 @@ class SearchPagerContent(
                 }
                 // All five dialog fields are read through Q7.a_2.I on every pass, in this order. A
                 // dialog is drawn only when its value's a?.b is non-null.
-                val firstDialogState = Q7.a_2.I(listViewModel.g, composer)
-                val secondDialogState = Q7.a_2.I(listViewModel.i_2, composer)
-                val thirdDialogState = Q7.a_2.I(listViewModel.k, composer)
-                val fourthDialogState = Q7.a_2.I(listViewModel.m, composer)
-                val fifthDialogState = Q7.a_2.I(listViewModel.o, composer)
+                val firstDialogState = Q7.a_2.I(listViewModel.filterSlot, composer)
+                val secondDialogState = Q7.a_2.I(listViewModel.statusSlot, composer)
+                val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
+                val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
+                val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
                 val firstDialog = (firstDialogState.value as R2.a_2).a?.b as nb.i?
                 composer.T(-1222450075)
                 // Each optional dialog sits between a composer.T call with its own key and
@@ -176,11 +177,11 @@ class SearchPagerContent(
                     2 -> component.g as l_2
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val firstDialogState = Q7.a_2.I(listViewModel.g, composer)
-                val secondDialogState = Q7.a_2.I(listViewModel.i_2, composer)
-                val thirdDialogState = Q7.a_2.I(listViewModel.k, composer)
-                val fourthDialogState = Q7.a_2.I(listViewModel.m, composer)
-                val fifthDialogState = Q7.a_2.I(listViewModel.o, composer)
+                val firstDialogState = Q7.a_2.I(listViewModel.filterSlot, composer)
+                val secondDialogState = Q7.a_2.I(listViewModel.statusSlot, composer)
+                val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
+                val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
+                val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
                 val firstDialog = (firstDialogState.value as R2.a_2).a?.b as nb.i?
                 composer.T(-1703005189)
                 if (firstDialog != null) {
@@ -273,7 +274,7 @@ class SearchPagerContent(
                     val document = (viewModel as androidx.paging.compose.c_2<*>).b(index) as kb.n_2?
                     if (document != null) {
                         composer.T(512586417)
-                        val listViewModel = itemsState as l_2
+                        val listViewModel = itemsState as DefaultPageScreenComponent
                         val changed = composer.f(listViewModel)
                         var onClick = composer.I()
                         // onClick is rebuilt only when listViewModel changed or the stored value

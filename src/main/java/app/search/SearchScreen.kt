@@ -141,7 +141,7 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
             2 -> component.g()
             else -> throw NoWhenBranchMatchedException()
         }
-        val searchState = u0_2.s(listViewModel.s, composer)
+        val searchState = u0_2.s(listViewModel.store.filter, composer)
         val modifier = n_2.a
         val colorScheme = T.c0_2.a
         val background = modifier.background((composer.consume(colorScheme) as ColorScheme).background, RectangleShape)
@@ -173,7 +173,7 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
         val searchChanged = composer.f(listViewModel)
         var onQueryChange = composer.I()
         if (searchChanged || onQueryChange === empty) {
-            onQueryChange = listViewModel::setSearchDocument
+            onQueryChange = listViewModel::setSearchQuery
             composer.d0(onQueryChange)
         }
         composer.q(false)

@@ -14,16 +14,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import collectionsdialog.CollectionsContent
 import app.ui.emails.ComposeUtils
+import app.ui.dialogs.DateDialog
+import app.ui.dialogs.FiltersDialog
+import app.ui.dialogs.SortingDialog
+import app.ui.dialogs.StatusDialog
+import app.ui.dialogs.UsersDialog
 import app.ui2.FilterSortBar
-import productsdialog.ProductsContent
 import searchstate.SearchScreenState
 import searchwidgets.SearchBar
 import searchwidgets.SearchResultList
-import slots.ProductsFiltersContent
-import teamspicker.UsersTeamsPickerContent
-import usersdialog.UsersContent
 
 object SearchScreen {
     val backgroundColor = Color(0xFFE4E4E7)
@@ -40,44 +40,44 @@ object SearchScreen {
     @Composable
     fun SearchScreenContent(state: SearchScreenState, modifier: Modifier = Modifier) {
         val queryState by state.queryState.collectAsState()
-        val directory = state.component
-        val searchDocument by directory.searchDocument.collectAsState()
+        val component = state.component
+        val searchText by component.store.filter.collectAsState()
 
         // The caller's modifier is not applied here; only the inner column below receives it.
         Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
-            // Typed text goes to the directory, and the shown value comes back from its
-            // searchDocument flow rather than local state.
+            // Typed text goes to the component, and the shown value comes back from its store's
+            // filter flow rather than local state.
             SearchBar(
-                onValueChange = directory::setSearchDocument,
+                onValueChange = component::setSearchQuery,
                 modifier = Modifier.padding(16.dp).fillMaxWidth(),
                 hint = queryState.hint,
                 onBackClick = state::onBackClick,
                 showBackButton = true,
-                value = searchDocument
+                value = searchText
             )
 
             // All five slots are collected on every composition, so each can open or close
             // independently of the others.
-            val usersSlot = ComposeUtils.collectFlowAsState(directory.users)
-            val usersTeamsSlot = ComposeUtils.collectFlowAsState(directory.usersTeamsPicker)
-            val productsSlot = ComposeUtils.collectFlowAsState(directory.products)
-            val productsFiltersSlot = ComposeUtils.collectFlowAsState(directory.productsFilters)
-            val collectionsSlot = ComposeUtils.collectFlowAsState(directory.collections)
+            val userSlot = ComposeUtils.collectFlowAsState(component.userSlot)
+            val dateSlot = ComposeUtils.collectFlowAsState(component.dateSlot)
+            val statusSlot = ComposeUtils.collectFlowAsState(component.statusSlot)
+            val filterSlot = ComposeUtils.collectFlowAsState(component.filterSlot)
+            val sortingSlot = ComposeUtils.collectFlowAsState(component.sortingSlot)
 
             // Each slot renders its child only while one is active
-            usersSlot.value.child?.instance?.let { UsersContent(it) }
+            userSlot.value.child?.instance?.let { UsersDialog(it) }
             // Active slots stack in this order between the search bar and the filter bar.
-            usersTeamsSlot.value.child?.instance?.let { UsersTeamsPickerContent(it) }
-            productsSlot.value.child?.instance?.let { ProductsContent(it) }
-            productsFiltersSlot.value.child?.instance?.let { ProductsFiltersContent(it) }
-            collectionsSlot.value.child?.instance?.let { CollectionsContent(it) }
+            dateSlot.value.child?.instance?.let { DateDialog(it) }
+            statusSlot.value.child?.instance?.let { StatusDialog(it) }
+            filterSlot.value.child?.instance?.let { FiltersDialog(it) }
+            sortingSlot.value.child?.instance?.let { SortingDialog(it) }
 
             // Filter bar, divider and results share the caller's modifier, so sizing only affects
             // this lower block.
             Column(modifier) {
-                FilterSortBar(directory::showFilterDialog, directory::showSortingDialog)
+                FilterSortBar(component::showFilterDialog, component::showSortingDialog)
                 HorizontalDivider(color = backgroundColor)
-                SearchResultList(directory, onFolderClick = state::onFolderClick)
+                SearchResultList(component, onFolderClick = state::onFolderClick)
             }
         }
     }

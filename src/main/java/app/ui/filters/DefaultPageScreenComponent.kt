@@ -5,20 +5,10 @@ package app.ui.filters
 import app.bootstrap.DispatchingFunctionAdapter
 import app.common.ScreenParams
 import app.documents.repository.DocumentRepository
+import app.documentview.FolderViewModel
 import app.navigation.ConfigTransformer
-import app.output.PageListener
-import app.page.PageStore
 import app.page.UserSearchBlock
-import app.users.UsersRepository
 import g9.w_2
-import app.page.chipsState
-import app.page.contentState
-import app.page.events
-import app.page.filterParams
-import app.page.scope
-import app.page.screenState
-import app.page.searchJob
-import app.page.searchQuery
 import C1.d
 import C1.p
 import H2.a
@@ -26,7 +16,6 @@ import H2.b
 import H2.c
 import H2.d
 import H2.f
-import app.page.copy
 import R2.b
 import g9.b
 import g9.i
@@ -42,6 +31,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
+import pages.PageType
 import kotlin.reflect.typeOf
 
 /** The name the list tab's pager page (app.search.SearchPagerContent) gives this component. */
@@ -50,34 +40,34 @@ typealias l_2 = DefaultPageScreenComponent
 /** Page screen component that owns the page store and the filter, status, date, user and sorting dialog slots. */
 class DefaultPageScreenComponent(
     val componentContext: H2.d_2,
-    val listener: PageListener,
+    val pageType: PageType,
     val screenParams: ScreenParams,
     folderId: String,
 ) : H2.d_2,
     yc.a_2 {
 
-    val store: PageStore
+    val store: FolderViewModel
 
     /**
      * The store is kept in the instance keeper under its type, so a recreated component reuses it.
-     * When a store already exists, the listener and folderId passed to this constructor are not
+     * When a store already exists, the page type and folderId passed to this constructor are not
      * used for it.
      */
     init {
         val instanceKeeper = componentContext.c()
-        val storeKey = typeOf<PageStore>()
+        val storeKey = typeOf<FolderViewModel>()
         var instance = instanceKeeper.d(storeKey)
         // Both repositories are looked up only when no store is kept yet.
         if (instance == null) {
             val koinScope = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
             val pageRepository = koinScope.get<DocumentRepository>(DocumentRepository::class, null, null)
             val usersRepository = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
-                .get<UsersRepository>(UsersRepository::class, null, null)
-            val newStore = PageStore(pageRepository, listener, usersRepository, folderId)
+                .get<DocumentRepository>(DocumentRepository::class, null, null)
+            val newStore = FolderViewModel(pageRepository, pageType, usersRepository, folderId)
             instanceKeeper.p(storeKey, newStore)
             instance = newStore
         }
-        store = instance as PageStore
+        store = instance as FolderViewModel
     }
 
     val filterNavigation = R2.f_2<DialogConfig>()
@@ -127,10 +117,10 @@ class DefaultPageScreenComponent(
     /**
      * These come after the init block because they read store.
      */
-    val chipsState = store.chipsState
-    val events = store.events
-    val contentState = store.contentState
-    val screenState = store.screenState
+    val chipsState = store.list
+    val events = store.filterFlow
+    val contentState = store.itemsFlow
+    val screenState = store.list
 
     override val lifecycle: Lifecycle get() {
         return componentContext.a()
@@ -156,43 +146,25 @@ class DefaultPageScreenComponent(
         return componentContext.f()
     }
 
-    /* The page under the names app.search.ui.SearchScreen (an opened folder's page) gives it. */
-    val searchDocument get() = store.filter
-    fun setSearchDocument(value: String) = setSearchQuery(value)
-    val users get() = userSlot
-    val usersTeamsPicker get() = dateSlot
-    val products get() = statusSlot
-    val productsFilters get() = filterSlot
-    val collections get() = sortingSlot
-
-    /* The names the list tab's pager page (app.search.SearchPagerContent) reads the dialog slots by. */
-    val g get() = filterSlot
-    val i_2 get() = statusSlot
-    val k get() = dateSlot
-    val m get() = userSlot
-    val o get() = sortingSlot
-    /* And the name the list tab's screen (app.search.SearchScreen) reads the search text by. */
-    val s get() = store.filter
-
     fun setSearchQuery(value: String) {
         val store = this.store
         // Both searchQuery and the query in filterParams change for every value, whatever its
         // length.
         do {
-            val searchQuery = store.searchQuery
+            val searchQuery = store.filter
             val current = searchQuery.value
         } while (!searchQuery.i(current, value))
         do {
-            val filterParams = store.filterParams
+            val filterParams = store.header
             val current = filterParams.value
-        } while (!filterParams.i(current, current.copy(query = value)))
-        // The previous searchJob, if any, gets b(null) before a new one may start. With one or two
+        } while (!filterParams.i(current, current.copy(searchField = value)))
+        // The previous search job, if any, gets b(null) before a new one may start. With one or two
         // characters, no new user search starts.
-        store.searchJob?.b(null)
+        store.observeJob?.b(null)
         // The user search restarts once the query has at least three characters or was cleared.
-        if (store.searchQuery.value.length >= 3 || store.searchQuery.value.length == 0) {
+        if (store.filter.value.length >= 3 || store.filter.value.length == 0) {
             val searchBlock = UserSearchBlock(store, null)
-            store.searchJob = w_2.t(store.scope, null, null, searchBlock, 3)
+            store.observeJob = w_2.t(store.viewModelScope, null, null, searchBlock, 3)
         }
     }
 

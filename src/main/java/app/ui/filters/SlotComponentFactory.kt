@@ -67,7 +67,7 @@ class SlotComponentFactory(
                 // reference. The results come back through store.searchResults and store.queryFlow.
                 val searchUsers: (String) -> Unit = component.store.query::tryEmit
                 val onUserSelected = SlotEventHandler(component, 1)
-                val listener = component.listener
+                val pageType = component.pageType
                 val users = store.searchResults
                 val userQuery = store.queryFlow
                 UserDialogComponent(
@@ -76,7 +76,7 @@ class SlotComponentFactory(
                     users,
                     onUserSelected,
                     dismiss,
-                    listener,
+                    pageType,
                     userQuery,
                     searchUsers,
                 )
