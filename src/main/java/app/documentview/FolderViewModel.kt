@@ -63,10 +63,10 @@ class FolderViewModel(val repository: DocumentRepository, val folderType: PageTy
     val itemsFlow = documents.asStateFlow()
 
     val pageTypeDocuments = MutableStateFlow<PagingData<DocumentItem>>(PagingData.empty())
-    val pendingFlow = pageTypeDocuments.asStateFlow()
+    val pageTypeDocumentsFlow = pageTypeDocuments.asStateFlow()
 
     val statuses = MutableStateFlow<List<DocumentStatusItem>>(emptyList())
-    val sortOrderFlow = statuses.asStateFlow()
+    val statusesFlow = statuses.asStateFlow()
 
     /**
      * The header starts on the default view option, with its last five fields null.

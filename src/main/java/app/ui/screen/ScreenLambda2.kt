@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.attachments.AttachmentChipKt
 import app.attachments.AuthorCardKt
 import app.bootstrap.ChildContentLambda
-import app.bootstrap.DispatchLambda
 import app.bootstrap.DispatchingFunctionAdapter
 import app.bootstrap.PageContentLambda
 import app.bootstrap.SingleDispatchLambda
@@ -52,7 +51,6 @@ import app.ui2.SearchFieldCalls
 import app.ui3.ActionComponent
 import app.ui3.StatefulComponent
 import dialogs.DialogKt
-import app.bootstrap.RootActionLambda
 import app.ui3.SheetComposableSingletons
 import app.ui3.UsersComponent
 import model.EmployeeSource
@@ -202,7 +200,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed = composer.changed(onFileClick) or composer.changed(file)
                         var rememberedValue = composer.rememberedValue()
                         if (changed || rememberedValue === Composer.Empty) {
-                            rememberedValue = DispatchLambda(onFileClick, 1, file)
+                            rememberedValue = ItemClickLambda(onFileClick, 1, file)
                             composer.updateRememberedValue(rememberedValue)
                         }
                         val onClick = rememberedValue as Function0<*>
@@ -458,12 +456,12 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed4 = composer.changed(onChipClick) or composer.changed(statusChip)
                         var rememberedValue6 = composer.rememberedValue()
                         if (changed4 || rememberedValue6 === Composer.Empty) {
-                            rememberedValue6 = DispatchLambda(onChipClick, 14, statusChip)
+                            rememberedValue6 = ItemClickLambda(onChipClick, 14, statusChip)
                             composer.updateRememberedValue(rememberedValue6)
                         }
                         val onClick = rememberedValue6 as Function0<*>
                         composer.endReplaceGroup()
-                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, statusChip.title)
+                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, statusChip.name)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -489,7 +487,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed5 = composer.changed(onChipClick) or composer.changed(dateFilter)
                         var rememberedValue7 = composer.rememberedValue()
                         if (changed5 || rememberedValue7 === Composer.Empty) {
-                            rememberedValue7 = DispatchLambda(onChipClick, 15, dateFilter)
+                            rememberedValue7 = ItemClickLambda(onChipClick, 15, dateFilter)
                             composer.updateRememberedValue(rememberedValue7)
                         }
                         val onClick = rememberedValue7 as Function0<*>
@@ -519,7 +517,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed6 = composer.changed(onChipClick) or composer.changedInstance(userFilter)
                         var rememberedValue8 = composer.rememberedValue()
                         if (changed6 || rememberedValue8 === Composer.Empty) {
-                            rememberedValue8 = DispatchLambda(onChipClick, 16, userFilter)
+                            rememberedValue8 = ItemClickLambda(onChipClick, 16, userFilter)
                             composer.updateRememberedValue(rememberedValue8)
                         }
                         val onClick = rememberedValue8 as Function0<*>
@@ -559,7 +557,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                             null
                         }
                     } else if (filterFilterItem is StatusFilterItem) {
-                        (mutableState.value as FilterState).activeStatus?.title
+                        (mutableState.value as FilterState).activeStatus?.name
                     } else {
                         if (filterFilterItem !is UserFilterItem) {
                             throw NoWhenBranchMatchedException()
@@ -573,7 +571,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val changed7 = composer.changedInstance(filtersComponent) or (dirty and 14 == 4)
                     var rememberedValue9 = composer.rememberedValue()
                     if (changed7 || rememberedValue9 === Composer.Empty) {
-                        rememberedValue9 = DispatchLambda(filtersComponent, 18, filterFilterItem)
+                        rememberedValue9 = ItemClickLambda(filtersComponent, 18, filterFilterItem)
                         composer.updateRememberedValue(rememberedValue9)
                     }
                     val onClick = rememberedValue9 as Function0<*>
@@ -758,7 +756,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed11 = composer.changedInstance(usersComponent)
                         var rememberedValue13 = composer.rememberedValue()
                         if (changed11 || rememberedValue13 === Composer.Empty) {
-                            rememberedValue13 = RootActionLambda(usersComponent, 1)
+                            rememberedValue13 = SheetActionLambda(usersComponent, 1)
                             composer.updateRememberedValue(rememberedValue13)
                         }
                         val onClear = rememberedValue13 as Function0<*>
@@ -788,7 +786,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         // The menu item click captures the secondary state together with the
                         // holder. It is rebuilt only when the holder instance changes, not when
                         // the state changes.
-                        rememberedValue14 = DispatchLambda(onDismiss, 21, this.secondary as MutableState<*>)
+                        rememberedValue14 = ItemClickLambda(onDismiss, 21, this.secondary as MutableState<*>)
                         composer.updateRememberedValue(rememberedValue14)
                     }
                     val onClick = rememberedValue14 as Function0<*>

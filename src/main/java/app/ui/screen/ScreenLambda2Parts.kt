@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import app.filters.DateFilterItem
 import app.filters.FilterFilterItem
 import app.filters.StatusFilterItem
-import app.filters.model.StatusChip
 import app.filters.model.DateFilterType
 import app.filters.model.StatusFilterType
 import app.filters.model.UserFilterType
@@ -48,12 +47,3 @@ class SheetActionLambda(private val target: Any?, private val kind: Int) : () ->
         (target as UsersComponent).updateSearch("")
     }
 }
-
-/** A status chip's text, as the chips (ScreenLambda2 kind 9) and the filters sheet (kind 12) read it. */
-val StatusChip.title: String get() = name
-
-/** ScreenLambda2's three-argument click lambdas (DispatchLambda in its calls). */
-fun DispatchLambda(captured: Any?, kind: Int, arg: Any?): () -> Unit = ItemClickLambda(captured, kind, arg)
-
-/** ScreenLambda2's two-argument sheet action (RootActionLambda in its call). */
-fun RootActionLambda(target: Any?, kind: Int): () -> Unit = SheetActionLambda(target, kind)
