@@ -1,6 +1,5 @@
-// Stand-in: app.ui2.ScreenHelper is not in the first commit, and neither its caller
-// (DropdownContent kind 1, which nothing starts) nor PageListState tells what it shows; Content
-// emits nothing.
+// Stand-in: neither app.ui2.ScreenHelper's caller (DropdownContent kind 1, which nothing starts)
+// nor PageListState tells what it shows; Content emits nothing.
 package app.ui2
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,5 @@
 // Adapter for a compiled-form call: app.ui3.x_2.b(component, modifier, _, composer, changed) is
-// the list page's person dialog (not in the first commit; app.ui.dialogs.UsersDialog).
+// the list page's person dialog (app.ui.dialogs.UsersDialog).
 package app.ui3;
 
 import androidx.compose.runtime.Composer;

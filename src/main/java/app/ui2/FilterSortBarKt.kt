@@ -9,10 +9,8 @@ import W.g0_2
 import com.google.android.gms.internal.measurement.v2_2
 import p0.K_2
 import p0.S_2
-import v0.G_2
 import y.e0_2
 import y.i0_2
-import y.j0_2
 import y.l0_2
 import W.I
 import W.N
@@ -30,7 +28,12 @@ import W.m
 import W.q
 import W.s
 import W.z
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
 import y.a
 
 val filterSortTint: Long = K_2.d(4293191143L)
@@ -56,10 +59,10 @@ fun filterSortBar(onFilterClick: O7.a_2, onSortClick: O7.a_2, modifier: i0.q_2?,
         restartModifier = modifier
     } else {
         val companion = i0.n_2.a
-        val shape: s5.b_2 = K_2.a
+        val shape: Shape = K_2.a
         val rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(companion, filterSortTint, shape), 1.0f)
         val verticalAlignment: i0.h_2 = i0.b_2.k
-        val rowMeasurePolicy: j0_2 = i0_2.b(y.m_2.g(1), verticalAlignment, composer, 54)
+        val rowMeasurePolicy: MeasurePolicy = i0_2.b(y.m_2.g(1), verticalAlignment, composer, 54)
         val compositeKeyHash = composer.P_2
         val localMap: c0_2 = composer.m()
         val materialized = i0.a_2.d(composer, rowModifier)
@@ -74,7 +77,7 @@ fun filterSortBar(onFilterClick: O7.a_2, onSortClick: O7.a_2, modifier: i0.q_2?,
         // branch above and before the row's children.
         W.d_2.T(H0.j_2.f, composer, rowMeasurePolicy)
         W.d_2.T(H0.j_2.e, composer, localMap)
-        val setCompositeKeyHash: H0.h_2 = H0.j_2.g
+        val setCompositeKeyHash: Function2<*, *, *> = H0.j_2.g
         // The key hash is written only on the composer.O branch or when composer.I() differs, so
         // an unchanged node is not rewritten on every pass.
         if (composer.O || composer.I() != compositeKeyHash) {
@@ -85,12 +88,11 @@ fun filterSortBar(onFilterClick: O7.a_2, onSortClick: O7.a_2, modifier: i0.q_2?,
         val filterModifier = rowScope.a(companion, 1.0f, true)
         val filterLabel = z0.c_2.L(2131820749, composer)
         // Icon vector is built once and cached
-        var filterIcon: v0.f_2? = z0.c_2.a_3
+        var filterIcon: ImageVector? = z0.c_2.a_3
         if (filterIcon == null) {
             // All four size arguments are 24, so the path coordinates below lie in a 24 by 24
             // square.
             val builder = v0.e("Outlined.FilterAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = G_2.a
             val fill = S_2(p0.u_2.b)
             val path = I0_2(5, false)
             path.j(7.0f, 6.0f)
@@ -121,10 +123,9 @@ fun filterSortBar(onFilterClick: O7.a_2, onSortClick: O7.a_2, modifier: i0.q_2?,
         val sortLabel = z0.c_2.L(2131821026, composer)
         // Same one-time build as the filter icon, but cached in R2.i.b, so every call after the
         // first reuses that vector.
-        var sortIcon: v0.f_2? = R2.i.b
+        var sortIcon: ImageVector? = R2.i.b
         if (sortIcon == null) {
             val builder = v0.e("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = G_2.a
             val fill = S_2(p0.u_2.b)
             val path = I0_2(5, false)
             path.j(16.0f, 17.01f)
@@ -175,7 +176,7 @@ fun filterSortBar(onFilterClick: O7.a_2, onSortClick: O7.a_2, modifier: i0.q_2?,
  * Bit slots of changed: onClick 1–3, label 4–6, icon 7–9, modifier 10–12. Each slot left at zero
  * is filled below.
  */
-fun iconTextButton(changed: Int, onClick: O7.a_2, composer: W.o_2, modifier: i0.q_2, label: String, icon: v0.f_2) {
+fun iconTextButton(changed: Int, onClick: O7.a_2, composer: W.o_2, modifier: i0.q_2, label: String, icon: ImageVector) {
     composer.V(-2088290841)
     var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -192,8 +193,8 @@ fun iconTextButton(changed: Int, onClick: O7.a_2, composer: W.o_2, modifier: i0.
     } else {
         val defaultPadding: e0_2 = T.B_2.a
         val colorScheme: K0_2 = T.c0_2.a
-        val colors: T.A_2 = T.B_2.a((composer.k(colorScheme) as ColorScheme).surfaceVariant, (composer.k(colorScheme) as ColorScheme).onSurface, composer, 12)
-        val shape: E.d_2 = E.e.a(0)
+        val colors: ButtonColors = T.B_2.a((composer.k(colorScheme) as ColorScheme).surfaceVariant, (composer.k(colorScheme) as ColorScheme).onSurface, composer, 12)
+        val shape: RoundedCornerShape = E.e.a(0)
         val padding = 16.0f
         // onClick bits pass through as 0xe. Modifier bits 10–12, shifted right by 6, land in 4–6
         // (0x70) to match modifier as the second argument, so 2048 becomes 32.

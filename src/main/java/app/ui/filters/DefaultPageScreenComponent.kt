@@ -8,17 +8,6 @@ import app.documents.repository.DocumentRepository
 import app.documentview.FolderViewModel
 import app.navigation.ConfigTransformer
 import app.page.UserSearchBlock
-import g9.w_2
-import C1.d
-import C1.p
-import H2.a
-import H2.b
-import H2.c
-import H2.d
-import H2.f
-import R2.b
-import g9.b
-import g9.i
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.ComponentContextFactory
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -39,12 +28,12 @@ typealias l_2 = DefaultPageScreenComponent
 
 /** Page screen component that owns the page store and the filter, status, date, user and sorting dialog slots. */
 class DefaultPageScreenComponent(
-    val componentContext: H2.d_2,
+    val componentContext: ComponentContext,
     val pageType: PageType,
     val screenParams: ScreenParams,
     folderId: String,
-) : H2.d_2,
-    yc.a_2 {
+) : ComponentContext,
+    KoinComponent {
 
     val store: FolderViewModel
 
@@ -54,9 +43,9 @@ class DefaultPageScreenComponent(
      * used for it.
      */
     init {
-        val instanceKeeper = componentContext.c()
+        val instanceKeeper = componentContext.instanceKeeper
         val storeKey = typeOf<FolderViewModel>()
-        var instance = instanceKeeper.d(storeKey)
+        var instance = instanceKeeper.get(storeKey)
         // Both repositories are looked up only when no store is kept yet.
         if (instance == null) {
             val koinScope = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
@@ -64,13 +53,13 @@ class DefaultPageScreenComponent(
             val usersRepository = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
                 .get<DocumentRepository>(DocumentRepository::class, null, null)
             val newStore = FolderViewModel(pageRepository, pageType, usersRepository, folderId)
-            instanceKeeper.p(storeKey, newStore)
+            instanceKeeper.put(storeKey, newStore)
             instance = newStore
         }
         store = instance as FolderViewModel
     }
 
-    val filterNavigation = R2.f_2<DialogConfig>()
+    val filterNavigation = SlotNavigation<DialogConfig>()
     /**
      * Each slot needs a key that is unique within this component. The factory kind must match the
      * slot, because kind 0 builds FiltersDialogComponent.
@@ -82,7 +71,7 @@ class DefaultPageScreenComponent(
         "FilterSlot",
         SlotComponentFactory(this, 0),
     )
-    val statusNavigation = R2.f_2<DialogConfig>()
+    val statusNavigation = SlotNavigation<DialogConfig>()
     val statusSlot = z0.c_2.n(
         this,
         statusNavigation,
@@ -90,7 +79,7 @@ class DefaultPageScreenComponent(
         "StatusSlot",
         SlotComponentFactory(this, 1),
     )
-    val dateNavigation = R2.f_2<DialogConfig>()
+    val dateNavigation = SlotNavigation<DialogConfig>()
     val dateSlot = z0.c_2.n(
         this,
         dateNavigation,
@@ -98,7 +87,7 @@ class DefaultPageScreenComponent(
         "DateSlot",
         SlotComponentFactory(this, 2),
     )
-    val userNavigation = R2.f_2<DialogConfig>()
+    val userNavigation = SlotNavigation<DialogConfig>()
     val userSlot = z0.c_2.n(
         this,
         userNavigation,
@@ -106,7 +95,7 @@ class DefaultPageScreenComponent(
         "UserSlot",
         SlotComponentFactory(this, 3),
     )
-    val sortingNavigation = R2.f_2<DialogConfig>()
+    val sortingNavigation = SlotNavigation<DialogConfig>()
     val sortingSlot = z0.c_2.n(
         this,
         sortingNavigation,
@@ -123,19 +112,19 @@ class DefaultPageScreenComponent(
     val screenState = store.list
 
     override val lifecycle: Lifecycle get() {
-        return componentContext.a()
+        return componentContext.lifecycle
     }
 
     override val backHandler: BackHandler get() {
-        return componentContext.b()
+        return componentContext.backHandler
     }
 
     override val instanceKeeper: InstanceKeeper get() {
-        return componentContext.c()
+        return componentContext.instanceKeeper
     }
 
     override val componentContextFactory: ComponentContextFactory<ComponentContext> get() {
-        return componentContext.d()
+        return componentContext.componentContextFactory
     }
 
     override fun getKoin(): Koin {
@@ -143,7 +132,7 @@ class DefaultPageScreenComponent(
     }
 
     override val stateKeeper: StateKeeper get() {
-        return componentContext.f()
+        return componentContext.stateKeeper
     }
 
     fun setSearchQuery(value: String) {
@@ -153,18 +142,18 @@ class DefaultPageScreenComponent(
         do {
             val searchQuery = store.filter
             val current = searchQuery.value
-        } while (!searchQuery.i(current, value))
+        } while (!searchQuery.compareAndSet(current, value))
         do {
             val filterParams = store.header
             val current = filterParams.value
-        } while (!filterParams.i(current, current.copy(searchField = value)))
-        // The previous search job, if any, gets b(null) before a new one may start. With one or two
+        } while (!filterParams.compareAndSet(current, current.copy(searchField = value)))
+        // The previous search job, if any, is cancelled before a new one may start. With one or two
         // characters, no new user search starts.
-        store.observeJob?.b(null)
+        store.observeJob?.cancel(null)
         // The user search restarts once the query has at least three characters or was cleared.
         if (store.filter.value.length >= 3 || store.filter.value.length == 0) {
             val searchBlock = UserSearchBlock(store, null)
-            store.observeJob = w_2.t(store.viewModelScope, null, null, searchBlock, 3)
+            store.observeJob = store.viewModelScope.launch(block = searchBlock)
         }
     }
 
@@ -182,13 +171,13 @@ class DefaultPageScreenComponent(
         val config = FiltersDialogConfig
         val transformer = ConfigTransformer(config, 12)
         val onComplete = NavigationCallback(8)
-        filterNavigation.b(transformer, onComplete)
+        filterNavigation.navigate(transformer, onComplete)
     }
 
     fun showSortingDialog() {
         val config = SortingDialogConfig
         val transformer = ConfigTransformer(config, 13)
         val onComplete = NavigationCallback(9)
-        sortingNavigation.b(transformer, onComplete)
+        sortingNavigation.navigate(transformer, onComplete)
     }
 }

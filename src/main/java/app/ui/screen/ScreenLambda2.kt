@@ -8,11 +8,11 @@ import T.g
 import T.i
 import T.m
 import androidx.compose.material3.ColorScheme
-import e0.g
 import y.a
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -167,7 +167,6 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         if (cachedIcon == null) {
                             // File icon, built once and cached for later calls
                             val builder = v0.e("AutoMirrored.Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                            v0.G_2.a
                             val fill = p0.S_2(p0.u_2.b)
                             val path = W.I0_2(5, false)
                             path.j(14.0f, 2.0f)
@@ -284,7 +283,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 // The key derived from the child decides identity. Two children with the same key
                 // would share saved state.
                 val key = com.google.android.play.core.appupdate.b_2.r(child.a)
-                val content = e0.c_2.b(-433908510, ChildContentLambda(this.secondary as e0.b_2, 1, child), composer)
+                val content = e0.c_2.b(-433908510, ChildContentLambda(this.secondary as ComposableLambda, 1, child), composer)
                 (this.primary as f0.h_2).b(key, content, composer, 560)
                 return Unit
             }
@@ -304,7 +303,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // The incoming modifier is appended after the stored one, so the stored
                     // modifier's effects come first.
                     val modifier = (this.secondary as Modifier).then(otherModifier)
-                    (this.primary as e0.b_2).g(modifier, composer, 0)
+                    (this.primary as ComposableLambda).invoke(modifier, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -340,12 +339,12 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
                     }
-                    skippableUpdate.g(W.r0_2(composer), composer, 0)
+                    skippableUpdate.invoke(W.r0_2(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     // Only the current child of the secondary value is passed down. The flag 8 is
                     // the change bitmask for that call.
                     val activeChild = (this.secondary as M2.a_2).a
-                    (this.primary as e0.b_2).g(activeChild, composer, 8)
+                    (this.primary as ComposableLambda).invoke(activeChild, composer, 8)
                     composer.endReplaceableGroup()
                     composer.endNode()
                     composer.endReplaceableGroup()
