@@ -4,13 +4,16 @@ package app.ui2
 
 import T.c0_2
 import T.t1_2
-import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import app.actions.TabModel
+import io.github.fornewid.placeholder.foundation.PlaceholderDefaults
+import io.github.fornewid.placeholder.foundation.PlaceholderHighlight
+import io.github.fornewid.placeholder.foundation.shimmer
 import y5.u0_2
 
 /**
@@ -27,8 +30,8 @@ class SwitchableLambda(val kind: Int, val payload: Any?, val active: Boolean) : 
                 composer.startReplaceGroup(-1476065639)
                 val color = (composer.consume(c0_2.a) as ColorScheme).tertiaryContainer
                 val highlightColor = p0.u_2.d
-                val animationSpec = D3.b_2.a.getValue() as InfiniteRepeatableSpec<Float>
-                val highlight = D3.f_2(highlightColor, animationSpec, 0.6f)
+                val animationSpec = PlaceholderDefaults.shimmerAnimationSpec
+                val highlight = PlaceholderHighlight.shimmer(Color(highlightColor.toULong()), animationSpec, 0.6f)
                 val shape = payload as Shape
                 // Placeholder with a shimmer highlight while active
                 val result = g5.n_2.E(modifier, active, color, shape, highlight)
