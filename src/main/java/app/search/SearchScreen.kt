@@ -133,7 +133,7 @@ fun SearchScreenContent(component: cb.d_2, composer: o_2, changed: Int) {
         }
         val coroutineScope = (scopeHolder as v_2).a
         // The current pager page must index into the a list of tabsState. Its ordinal picks the
-        // list view model whose s field supplies the search text. Ordinals above 2 throw.
+        // list page whose store's filter supplies the search text. Ordinals above 2 throw.
         val ordinal = ((tabsState.value as cb.c_2).a[pagerState.j()] as cb.b_2).b.ordinal
         val listViewModel = when (ordinal) {
             0 -> component.h()

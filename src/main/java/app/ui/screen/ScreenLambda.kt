@@ -35,14 +35,14 @@ class ScreenLambda(
     override fun invoke(args: Any?): Any? {
         return when (kind) {
             0 -> {
-                val size = args as Offset
-                val hasSizeReported = secondArg as MutableState<Boolean>
+                val position = args as Offset
+                val longPressed = secondArg as MutableState<Boolean>
                 val density = firstArg as Density
-                val pdfSize = thirdArg as MutableState<DpOffset>
-                hasSizeReported.value = true
-                pdfSize.value = DpOffset(
-                    x = (size.x / density.density).dp,
-                    y = (size.y / density.density).dp
+                val pressPosition = thirdArg as MutableState<DpOffset>
+                longPressed.value = true
+                pressPosition.value = DpOffset(
+                    x = (position.x / density.density).dp,
+                    y = (position.y / density.density).dp
                 )
                 Unit
             }

@@ -102,13 +102,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             W.d_2.T(H0.j_2.d, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.startReplaceGroup(-451438120)
-            val viewModel = secondary as UsersComponent
-            val changedViewModel = composer.changedInstance(viewModel)
+            val usersComponent = secondary as UsersComponent
+            val componentChanged = composer.changedInstance(usersComponent)
             var rememberedValue = composer.rememberedValue()
-            if (changedViewModel || rememberedValue === Composer.Empty) {
-                // This reference is remembered per view model instance, so the close button keeps
+            if (componentChanged || rememberedValue === Composer.Empty) {
+                // This reference is remembered per component instance, so the close button keeps
                 // the same handler across recompositions.
-                val reference = FocusCallback(0, viewModel, UsersComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
+                val reference = FocusCallback(0, usersComponent, UsersComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
                 composer.updateRememberedValue(reference)
                 rememberedValue = reference
             }
@@ -118,7 +118,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             val messageModifier = boxScope.a(Modifier, i0.b_2.e)
             // Only the empty mode gets its own message, and every other mode shares the second
             // one.
-            val message = when (viewModel.currentMode()) {
+            val message = when (usersComponent.currentMode()) {
                 ScreenMode.EMPTY -> {
                     composer.startReplaceGroup(-451423673)
                     val text = z0.c_2.L(2131820674, composer)
