@@ -10,6 +10,7 @@ import T.m
 import androidx.compose.material3.ColorScheme
 import y.a
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -580,7 +581,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             13 -> {
-                val rowScope = p1 as y.k0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 var intValue = (p3 as Number).toInt()
                 if (intValue and 6 == 0) {
