@@ -119,7 +119,7 @@ class ServiceFactory(
             )
             12 -> {
                 val sourceFactory = target as InternalFoldersSourceFactory
-                InternalFoldersPagingSource(sourceFactory.params, null)
+                InternalFoldersPagingSource(sourceFactory.repository, null)
             }
 
             13 -> (target as EnvironmentPreferences).context.getSharedPreferences(

@@ -128,7 +128,7 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: o_2, changed: 
         }
         val coroutineScope = (scopeHolder as v_2).a
         // The current pager page must index into the tab list of tabsState. Its page ordinal picks the
-        // list view model whose s field supplies the search text. Ordinals above 2 throw.
+        // list page whose store's filter supplies the search text. Ordinals above 2 throw.
         val ordinal = (tabsState.value as SearchTabs).tabs[pagerState.j()].page.ordinal
         val listViewModel = when (ordinal) {
             0 -> component.firstPage
@@ -136,7 +136,7 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: o_2, changed: 
             2 -> component.thirdPage
             else -> throw NoWhenBranchMatchedException()
         }
-        val searchState = u0_2.s(listViewModel.s, composer)
+        val searchState = u0_2.s(listViewModel.store.filter, composer)
         val modifier = n_2.a
         val colorScheme = T.c0_2.a
         val background = modifier.background((composer.consume(colorScheme) as ColorScheme).background, RectangleShape)
@@ -168,7 +168,7 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: o_2, changed: 
         val searchChanged = composer.f(listViewModel)
         var onQueryChange = composer.I()
         if (searchChanged || onQueryChange === empty) {
-            onQueryChange = listViewModel::setSearchDocument
+            onQueryChange = listViewModel::setSearchQuery
             composer.d0(onQueryChange)
         }
         composer.q(false)

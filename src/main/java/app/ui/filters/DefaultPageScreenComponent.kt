@@ -5,22 +5,10 @@ package app.ui.filters
 import app.bootstrap.DispatchingFunctionAdapter
 import app.common.ScreenParams
 import app.documents.repository.DocumentRepository
+import app.documentview.FolderViewModel
 import app.navigation.ConfigTransformer
 import app.page.UserSearchBlock
-import app.documentview.FolderViewModel
-import g9.w_2
-import C1.d
-import C1.p
-import H2.a
-import H2.b
-import H2.c
-import H2.d
-import H2.f
-import R2.b
-import g9.b
-import g9.i
 import com.arkivanov.decompose.ComponentContext
-import pages.PageType
 import com.arkivanov.decompose.ComponentContextFactory
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
@@ -32,6 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
+import pages.PageType
 import kotlin.reflect.typeOf
 
 /** The name the list tab's pager page (app.search.SearchPagerContent) gives this component. */
@@ -39,38 +28,38 @@ typealias l_2 = DefaultPageScreenComponent
 
 /** Page screen component that owns the page store and the filter, status, date, user and sorting dialog slots. */
 class DefaultPageScreenComponent(
-    val componentContext: H2.d_2,
-    val listener: PageType,
+    val componentContext: ComponentContext,
+    val pageType: PageType,
     val screenParams: ScreenParams,
     folderId: String,
-) : H2.d_2,
-    yc.a_2 {
+) : ComponentContext,
+    KoinComponent {
 
     val store: FolderViewModel
 
     /**
      * The store is kept in the instance keeper under its type, so a recreated component reuses it.
-     * When a store already exists, the listener and folderId passed to this constructor are not
+     * When a store already exists, the page type and folderId passed to this constructor are not
      * used for it.
      */
     init {
-        val instanceKeeper = componentContext.c()
+        val instanceKeeper = componentContext.instanceKeeper
         val storeKey = typeOf<FolderViewModel>()
-        var instance = instanceKeeper.d(storeKey)
+        var instance = instanceKeeper.get(storeKey)
         // Both repositories are looked up only when no store is kept yet.
         if (instance == null) {
             val koinScope = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
             val pageRepository = koinScope.get<DocumentRepository>(DocumentRepository::class, null, null)
             val usersRepository = KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
                 .get<DocumentRepository>(DocumentRepository::class, null, null)
-            val newStore = FolderViewModel(pageRepository, listener, usersRepository, folderId)
-            instanceKeeper.p(storeKey, newStore)
+            val newStore = FolderViewModel(pageRepository, pageType, usersRepository, folderId)
+            instanceKeeper.put(storeKey, newStore)
             instance = newStore
         }
         store = instance as FolderViewModel
     }
 
-    val filterNavigation = R2.f_2<DialogConfig>()
+    val filterNavigation = SlotNavigation<DialogConfig>()
     /**
      * Each slot needs a key that is unique within this component. The factory kind must match the
      * slot, because kind 0 builds FiltersDialogComponent.
@@ -82,7 +71,7 @@ class DefaultPageScreenComponent(
         "FilterSlot",
         SlotComponentFactory(this, 0),
     )
-    val statusNavigation = R2.f_2<DialogConfig>()
+    val statusNavigation = SlotNavigation<DialogConfig>()
     val statusSlot = z0.c_2.n(
         this,
         statusNavigation,
@@ -90,7 +79,7 @@ class DefaultPageScreenComponent(
         "StatusSlot",
         SlotComponentFactory(this, 1),
     )
-    val dateNavigation = R2.f_2<DialogConfig>()
+    val dateNavigation = SlotNavigation<DialogConfig>()
     val dateSlot = z0.c_2.n(
         this,
         dateNavigation,
@@ -98,7 +87,7 @@ class DefaultPageScreenComponent(
         "DateSlot",
         SlotComponentFactory(this, 2),
     )
-    val userNavigation = R2.f_2<DialogConfig>()
+    val userNavigation = SlotNavigation<DialogConfig>()
     val userSlot = z0.c_2.n(
         this,
         userNavigation,
@@ -106,7 +95,7 @@ class DefaultPageScreenComponent(
         "UserSlot",
         SlotComponentFactory(this, 3),
     )
-    val sortingNavigation = R2.f_2<DialogConfig>()
+    val sortingNavigation = SlotNavigation<DialogConfig>()
     val sortingSlot = z0.c_2.n(
         this,
         sortingNavigation,
@@ -123,19 +112,19 @@ class DefaultPageScreenComponent(
     val screenState = store.list
 
     override val lifecycle: Lifecycle get() {
-        return componentContext.a()
+        return componentContext.lifecycle
     }
 
     override val backHandler: BackHandler get() {
-        return componentContext.b()
+        return componentContext.backHandler
     }
 
     override val instanceKeeper: InstanceKeeper get() {
-        return componentContext.c()
+        return componentContext.instanceKeeper
     }
 
     override val componentContextFactory: ComponentContextFactory<ComponentContext> get() {
-        return componentContext.d()
+        return componentContext.componentContextFactory
     }
 
     override fun getKoin(): Koin {
@@ -143,26 +132,8 @@ class DefaultPageScreenComponent(
     }
 
     override val stateKeeper: StateKeeper get() {
-        return componentContext.f()
+        return componentContext.stateKeeper
     }
-
-    /* The page under the names app.search.ui.SearchScreen (an opened folder's page) gives it. */
-    val searchDocument get() = store.filter
-    fun setSearchDocument(value: String) = setSearchQuery(value)
-    val users get() = userSlot
-    val usersTeamsPicker get() = dateSlot
-    val products get() = statusSlot
-    val productsFilters get() = filterSlot
-    val collections get() = sortingSlot
-
-    /* The names the list tab's pager page (app.search.SearchPagerContent) reads the dialog slots by. */
-    val g get() = filterSlot
-    val i_2 get() = statusSlot
-    val k get() = dateSlot
-    val m get() = userSlot
-    val o get() = sortingSlot
-    /* And the name the list tab's screen (app.search.SearchScreen) reads the search text by. */
-    val s get() = store.filter
 
     fun setSearchQuery(value: String) {
         val store = this.store
@@ -171,18 +142,18 @@ class DefaultPageScreenComponent(
         do {
             val searchQuery = store.filter
             val current = searchQuery.value
-        } while (!searchQuery.i(current, value))
+        } while (!searchQuery.compareAndSet(current, value))
         do {
             val filterParams = store.header
             val current = filterParams.value
-        } while (!filterParams.i(current, current.copy(searchField = value)))
-        // The previous searchJob, if any, gets b(null) before a new one may start. With one or two
+        } while (!filterParams.compareAndSet(current, current.copy(searchField = value)))
+        // The previous search job, if any, is cancelled before a new one may start. With one or two
         // characters, no new user search starts.
-        store.observeJob?.b(null)
+        store.observeJob?.cancel(null)
         // The user search restarts once the query has at least three characters or was cleared.
         if (store.filter.value.length >= 3 || store.filter.value.length == 0) {
             val searchBlock = UserSearchBlock(store, null)
-            store.observeJob = w_2.t(store.viewModelScope, null, null, searchBlock, 3)
+            store.observeJob = store.viewModelScope.launch(block = searchBlock)
         }
     }
 
@@ -200,13 +171,13 @@ class DefaultPageScreenComponent(
         val config = FiltersDialogConfig
         val transformer = ConfigTransformer(config, 12)
         val onComplete = NavigationCallback(8)
-        filterNavigation.b(transformer, onComplete)
+        filterNavigation.navigate(transformer, onComplete)
     }
 
     fun showSortingDialog() {
         val config = SortingDialogConfig
         val transformer = ConfigTransformer(config, 13)
         val onComplete = NavigationCallback(9)
-        sortingNavigation.b(transformer, onComplete)
+        sortingNavigation.navigate(transformer, onComplete)
     }
 }

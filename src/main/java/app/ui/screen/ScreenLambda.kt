@@ -35,14 +35,14 @@ class ScreenLambda(
     override fun invoke(args: Any?): Any? {
         return when (kind) {
             0 -> {
-                val size = args as Offset
-                val hasSizeReported = secondArg as MutableState<Boolean>
+                val position = args as Offset
+                val longPressed = secondArg as MutableState<Boolean>
                 val density = firstArg as Density
-                val pdfSize = thirdArg as MutableState<DpOffset>
-                hasSizeReported.value = true
-                pdfSize.value = DpOffset(
-                    x = (size.x / density.density).dp,
-                    y = (size.y / density.density).dp
+                val pressPosition = thirdArg as MutableState<DpOffset>
+                longPressed.value = true
+                pressPosition.value = DpOffset(
+                    x = (position.x / density.density).dp,
+                    y = (position.y / density.density).dp
                 )
                 Unit
             }
@@ -72,22 +72,22 @@ class ScreenLambda(
             }
             else -> {
                 val scope = args as LazyGridScope
-                val filterStateState = secondArg as MutableState<FilterState>
+                val filterState = secondArg as MutableState<FilterState>
                 val component = firstArg as DefaultPageScreenComponent
                 val pagingItems = thirdArg as LazyPagingItems<*>
-                val status = filterStateState.value.activeStatus
-                val date = filterStateState.value.activeDate
-                val user = filterStateState.value.activeUser
+                val status = filterState.value.activeStatus
+                val date = filterState.value.activeDate
+                val user = filterState.value.activeUser
                 scope.item(key = "filters", span = { GridItemSpan(maxLineSpan) }) {
                     FilterRow(status, component::onRemoveFilter, date, user)
                 }
                 val loadState = pagingItems.loadState
                 val refreshState = loadState.refresh
                 if (refreshState !is LoadState.Loading) {
-                    if (pagingItems.itemCount == 0 && !filterStateState.value.isRefreshingDoc) {
+                    if (pagingItems.itemCount == 0 && !filterState.value.isRefreshingDoc) {
                         scope.item(span = { GridItemSpan(maxLineSpan) }) { EmptyResultsPlaceholder() }
                     } else {
-                        scope.item(span = { GridItemSpan(maxLineSpan) }) { FilterSummaryRow(filterStateState.value) }
+                        scope.item(span = { GridItemSpan(maxLineSpan) }) { FilterSummaryRow(filterState.value) }
                         val count = pagingItems.itemCount
                         scope.items(count) { index ->
                             val item = pagingItems[index]

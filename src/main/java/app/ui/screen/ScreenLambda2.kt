@@ -8,18 +8,18 @@ import T.g
 import T.i
 import T.m
 import androidx.compose.material3.ColorScheme
-import e0.g
 import y.a
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.attachments.AttachmentChipKt
 import app.attachments.AuthorCardKt
 import app.bootstrap.ChildContentLambda
-import app.bootstrap.DispatchLambda
 import app.bootstrap.DispatchingFunctionAdapter
 import app.bootstrap.PageContentLambda
 import app.bootstrap.SingleDispatchLambda
@@ -52,7 +52,6 @@ import app.ui2.SearchFieldCalls
 import app.ui3.ActionComponent
 import app.ui3.StatefulComponent
 import dialogs.DialogKt
-import app.bootstrap.RootActionLambda
 import app.ui3.SheetComposableSingletons
 import app.ui3.UsersComponent
 import model.EmployeeSource
@@ -104,13 +103,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             W.d_2.T(H0.j_2.d, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.startReplaceGroup(-451438120)
-            val viewModel = secondary as UsersComponent
-            val changedViewModel = composer.changedInstance(viewModel)
+            val usersComponent = secondary as UsersComponent
+            val componentChanged = composer.changedInstance(usersComponent)
             var rememberedValue = composer.rememberedValue()
-            if (changedViewModel || rememberedValue === Composer.Empty) {
-                // This reference is remembered per view model instance, so the close button keeps
+            if (componentChanged || rememberedValue === Composer.Empty) {
+                // This reference is remembered per component instance, so the close button keeps
                 // the same handler across recompositions.
-                val reference = FocusCallback(0, viewModel, UsersComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
+                val reference = FocusCallback(0, usersComponent, UsersComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
                 composer.updateRememberedValue(reference)
                 rememberedValue = reference
             }
@@ -120,7 +119,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             val messageModifier = boxScope.a(Modifier, i0.b_2.e)
             // Only the empty mode gets its own message, and every other mode shares the second
             // one.
-            val message = when (viewModel.currentMode()) {
+            val message = when (usersComponent.currentMode()) {
                 ScreenMode.EMPTY -> {
                     composer.startReplaceGroup(-451423673)
                     val text = z0.c_2.L(2131820674, composer)
@@ -169,7 +168,6 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         if (cachedIcon == null) {
                             // File icon, built once and cached for later calls
                             val builder = v0.e("AutoMirrored.Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                            v0.G_2.a
                             val fill = p0.S_2(p0.u_2.b)
                             val path = W.I0_2(5, false)
                             path.j(14.0f, 2.0f)
@@ -202,7 +200,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed = composer.changed(onFileClick) or composer.changed(file)
                         var rememberedValue = composer.rememberedValue()
                         if (changed || rememberedValue === Composer.Empty) {
-                            rememberedValue = DispatchLambda(onFileClick, 1, file)
+                            rememberedValue = ItemClickLambda(onFileClick, 1, file)
                             composer.updateRememberedValue(rememberedValue)
                         }
                         val onClick = rememberedValue as Function0<*>
@@ -286,7 +284,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 // The key derived from the child decides identity. Two children with the same key
                 // would share saved state.
                 val key = com.google.android.play.core.appupdate.b_2.r(child.a)
-                val content = e0.c_2.b(-433908510, ChildContentLambda(this.secondary as e0.b_2, 1, child), composer)
+                val content = e0.c_2.b(-433908510, ChildContentLambda(this.secondary as ComposableLambda, 1, child), composer)
                 (this.primary as f0.h_2).b(key, content, composer, 560)
                 return Unit
             }
@@ -306,7 +304,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // The incoming modifier is appended after the stored one, so the stored
                     // modifier's effects come first.
                     val modifier = (this.secondary as Modifier).then(otherModifier)
-                    (this.primary as e0.b_2).g(modifier, composer, 0)
+                    (this.primary as ComposableLambda).invoke(modifier, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -342,12 +340,12 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         com.google.android.gms.internal.measurement.v2_2.n(hash, composer, hash, setHash)
                     }
-                    skippableUpdate.g(W.r0_2(composer), composer, 0)
+                    skippableUpdate.invoke(W.r0_2(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     // Only the current child of the secondary value is passed down. The flag 8 is
                     // the change bitmask for that call.
                     val activeChild = (this.secondary as M2.a_2).a
-                    (this.primary as e0.b_2).g(activeChild, composer, 8)
+                    (this.primary as ComposableLambda).invoke(activeChild, composer, 8)
                     composer.endReplaceableGroup()
                     composer.endNode()
                     composer.endReplaceableGroup()
@@ -368,8 +366,8 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // The scaffold's inner padding is applied first, and the 16 dp content padding
                     // is added inside it.
                     val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
-                    val f = 16.0f
-                    val contentPadding = y.e0_2(f, f, f, f)
+                    val padding = 16.0f
+                    val contentPadding = y.e0_2(padding, padding, padding, padding)
                     val arrangement = y.m_2.g(8.0f)
                     // This opens a replace group that is closed after the remembered content
                     // lambda is read. The start and end must stay paired.
@@ -420,9 +418,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 composer.startReplaceGroup(514670929)
                 // The focus handler captures both values, so it is rebuilt when either of them
                 // changes identity.
-                val h5 = composer.changedInstance(autofill) or composer.changedInstance(node)
+                val focusChanged = composer.changedInstance(autofill) or composer.changedInstance(node)
                 var rememberedValue5 = composer.rememberedValue()
-                if (h5 || rememberedValue5 === Composer.Empty) {
+                if (focusChanged || rememberedValue5 === Composer.Empty) {
                     rememberedValue5 = ActionHandler(autofill, 7, node)
                     composer.updateRememberedValue(rememberedValue5)
                 }
@@ -458,12 +456,12 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed4 = composer.changed(onChipClick) or composer.changed(statusChip)
                         var rememberedValue6 = composer.rememberedValue()
                         if (changed4 || rememberedValue6 === Composer.Empty) {
-                            rememberedValue6 = DispatchLambda(onChipClick, 14, statusChip)
+                            rememberedValue6 = ItemClickLambda(onChipClick, 14, statusChip)
                             composer.updateRememberedValue(rememberedValue6)
                         }
                         val onClick = rememberedValue6 as Function0<*>
                         composer.endReplaceGroup()
-                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, statusChip.title)
+                        android.support.v4.media.session.a_2.c(0, onClick, composer, null, statusChip.name)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -476,20 +474,20 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 if (intValue and 17 != 16 || !composer.skipping) {
                     val dateFilter = (this.primary as DateChip?)
                     if (dateFilter != null) {
-                        val str = arrayOf<Any?>(dateFilter.start, dateFilter.end)
+                        val dateArgs = arrayOf<Any?>(dateFilter.start, dateFilter.end)
                         // The configuration value is read only so that this text recomposes when
                         // the configuration changes, for example after a locale change.
                         composer.consume(LocalConfiguration)
                         val context: Context = composer.consume(LocalContext)
                         // The resource takes two format arguments, start then end, copied from a
                         // two-element array.
-                        val text = context.resources.getString(2131820666, *Arrays.copyOf(str, 2))
+                        val text = context.resources.getString(2131820666, *Arrays.copyOf(dateArgs, 2))
                         composer.startReplaceGroup(-1689907953)
                         val onChipClick = this.secondary as DispatchingFunctionAdapter
                         val changed5 = composer.changed(onChipClick) or composer.changed(dateFilter)
                         var rememberedValue7 = composer.rememberedValue()
                         if (changed5 || rememberedValue7 === Composer.Empty) {
-                            rememberedValue7 = DispatchLambda(onChipClick, 15, dateFilter)
+                            rememberedValue7 = ItemClickLambda(onChipClick, 15, dateFilter)
                             composer.updateRememberedValue(rememberedValue7)
                         }
                         val onClick = rememberedValue7 as Function0<*>
@@ -519,7 +517,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed6 = composer.changed(onChipClick) or composer.changedInstance(userFilter)
                         var rememberedValue8 = composer.rememberedValue()
                         if (changed6 || rememberedValue8 === Composer.Empty) {
-                            rememberedValue8 = DispatchLambda(onChipClick, 16, userFilter)
+                            rememberedValue8 = ItemClickLambda(onChipClick, 16, userFilter)
                             composer.updateRememberedValue(rememberedValue8)
                         }
                         val onClick = rememberedValue8 as Function0<*>
@@ -534,11 +532,11 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             12 -> {
                 val filterFilterItem = (p1 as FilterFilterItem)
                 val composer = p2 as Composer
-                var i2 = (p3 as Number).toInt()
-                if (i2 and 6 == 0) {
-                    i2 = i2 or (if (composer.changed(filterFilterItem)) 4 else 2)
+                var dirty = (p3 as Number).toInt()
+                if (dirty and 6 == 0) {
+                    dirty = dirty or (if (composer.changed(filterFilterItem)) 4 else 2)
                 }
-                if (i2 and 19 == 18 && composer.skipping) {
+                if (dirty and 19 == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val title = z0.c_2.L(filterFilterItem.titleRes, composer)
@@ -548,18 +546,18 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // date, status or user throws.
                     val isDate = filterFilterItem is DateFilterItem
                     val mutableState = (this.primary as MutableState<*>)
-                    val str = if (isDate) {
+                    val subtitle = if (isDate) {
                         val activeDate = (mutableState.value as FilterState).activeDate
                         if (activeDate != null) {
-                            val str2 = arrayOf<Any?>(activeDate.start, activeDate.end)
+                            val dateArgs = arrayOf<Any?>(activeDate.start, activeDate.end)
                             composer.consume(LocalConfiguration)
                             val context: Context = composer.consume(LocalContext)
-                            context.resources.getString(2131820666, *Arrays.copyOf(str2, 2))
+                            context.resources.getString(2131820666, *Arrays.copyOf(dateArgs, 2))
                         } else {
                             null
                         }
                     } else if (filterFilterItem is StatusFilterItem) {
-                        (mutableState.value as FilterState).activeStatus?.title
+                        (mutableState.value as FilterState).activeStatus?.name
                     } else {
                         if (filterFilterItem !is UserFilterItem) {
                             throw NoWhenBranchMatchedException()
@@ -570,20 +568,20 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     composer.startReplaceGroup(-1706606930)
                     val filtersComponent = this.secondary as StatefulComponent
                     // the second term is true when the filter argument was reported as changed
-                    val changed7 = composer.changedInstance(filtersComponent) or (i2 and 14 == 4)
+                    val changed7 = composer.changedInstance(filtersComponent) or (dirty and 14 == 4)
                     var rememberedValue9 = composer.rememberedValue()
                     if (changed7 || rememberedValue9 === Composer.Empty) {
-                        rememberedValue9 = DispatchLambda(filtersComponent, 18, filterFilterItem)
+                        rememberedValue9 = ItemClickLambda(filtersComponent, 18, filterFilterItem)
                         composer.updateRememberedValue(rememberedValue9)
                     }
                     val onClick = rememberedValue9 as Function0<*>
                     composer.endReplaceGroup()
-                    ComposeHelpers.FilterRow(title, onClick, null, true, str, composer, 3072, 4)
+                    ComposeHelpers.FilterRow(title, onClick, null, true, subtitle, composer, 3072, 4)
                 }
                 return Unit
             }
             13 -> {
-                val rowScope = p1 as y.k0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 var intValue = (p3 as Number).toInt()
                 if (intValue and 6 == 0) {
@@ -626,16 +624,16 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     composer.endReplaceGroup()
                     // When this returns null the spec title is shown as the value. In that case an
                     // empty selection shows the title once, with no label above it.
-                    val s2 = C7.p_2.C0(selectedOptions) as String?
+                    val selectedText = C7.p_2.C0(selectedOptions) as String?
                     composer.startReplaceGroup(958628806)
-                    val string6 = if (s2 == null) {
+                    val valueText = if (selectedText == null) {
                         z0.c_2.L(spec.titleRes, composer)
                     } else {
-                        s2
+                        selectedText
                     }
                     composer.endReplaceGroup()
                     T.r3_2.b(
-                        string6, null, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        valueText, null, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null,
                         Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).i, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
                         composer, 0, 3120, 55290
@@ -758,7 +756,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val changed11 = composer.changedInstance(usersComponent)
                         var rememberedValue13 = composer.rememberedValue()
                         if (changed11 || rememberedValue13 === Composer.Empty) {
-                            rememberedValue13 = RootActionLambda(usersComponent, 1)
+                            rememberedValue13 = SheetActionLambda(usersComponent, 1)
                             composer.updateRememberedValue(rememberedValue13)
                         }
                         val onClear = rememberedValue13 as Function0<*>
@@ -788,7 +786,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         // The menu item click captures the secondary state together with the
                         // holder. It is rebuilt only when the holder instance changes, not when
                         // the state changes.
-                        rememberedValue14 = DispatchLambda(onDismiss, 21, this.secondary as MutableState<*>)
+                        rememberedValue14 = ItemClickLambda(onDismiss, 21, this.secondary as MutableState<*>)
                         composer.updateRememberedValue(rememberedValue14)
                     }
                     val onClick = rememberedValue14 as Function0<*>
