@@ -27,12 +27,12 @@ class DocumentActionHandler : (Any?) -> Any {
         this.context = context
     }
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(argument: Any?): Any {
         when (index) {
             0 -> {
                 // Every value must be a Boolean. reduce throws on an empty map, so at least one
                 // permission must be present.
-                val permissionsMap: Map<*, *> = p1 as Map<*, *>
+                val permissionsMap: Map<*, *> = argument as Map<*, *>
                 val allGranted: Boolean = permissionsMap.values
                     .reduce { acc, granted ->
                         acc as Boolean && granted as Boolean
@@ -48,7 +48,7 @@ class DocumentActionHandler : (Any?) -> Any {
             }
 
             else -> {
-                val file: PdfFile = p1 as PdfFile
+                val file: PdfFile = argument as PdfFile
                 val args: PdfReaderActivity.ARGS =
                     PdfReaderActivity.ARGS(file.path, file.name)
                 val intent: Intent = Intent(context, PdfReaderActivity::class.java)

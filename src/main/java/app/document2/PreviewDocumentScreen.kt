@@ -41,7 +41,7 @@ class PreviewDocumentScreen : DocumentScreen {
         // This is keyed on Unit, so it runs once when the screen enters composition. It does not
         // run again if documentId changes while the screen stays shown.
         @Suppress("UNCHECKED_CAST")
-        LaunchedEffect(Unit, block = CacheClearCoroutine(null, viewModel, documentId) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(Unit, block = OpenDocumentCoroutine(null, viewModel, documentId) as suspend CoroutineScope.() -> Unit)
         val lifecycleOwner = LocalLifecycleOwner.current
 
         // Создаем обработчик заново только при смене viewModel или documentId
@@ -74,7 +74,7 @@ class PreviewDocumentScreen : DocumentScreen {
         val permissionLauncher =
             rememberLauncherForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions(),
-                // ActionHandler kind 12 is not in the first commit: granted, the files are saved.
+                // Granted, the files are saved.
                 remember(viewModel, context) { { granted: Map<String, Boolean> -> if (granted.values.all { it }) viewModel.savePdfs() } }
             )
         val storageLauncher =

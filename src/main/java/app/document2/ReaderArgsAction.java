@@ -2,7 +2,6 @@ package app.document2;
 
 import kotlin.Unit;
 
-import android.app.Activity;
 import android.os.Parcelable;
 
 import kz.talrolor.impl.PdfReaderActivity;
@@ -21,7 +20,6 @@ public final class ReaderArgsAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Activity activity = this.activity;
         // Any action other than 0 finishes the activity and returns Unit.
         switch (action) {
             case 0:

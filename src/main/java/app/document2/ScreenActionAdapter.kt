@@ -8,10 +8,10 @@ import app.renbetec.ui.CancelDocumentAction
 import app.renbetec.ui.DocumentPreviewViewModel
 import app.renbetec.ui.NotifyPartnerEmail
 import app.renbetec.ui.RejectStepAction
-import app.renbetec.ui.State as ScreenState
+import app.renbetec.ui.State
 import app.renbetec.ui.StageTransitionAction
-import app.renbetec.ui.DocumentStage as DeletePartnerEmailRef
-import document.workflow.PartnerEmailRequest as DocumentRef
+import app.renbetec.ui.DocumentStage
+import document.workflow.PartnerEmailRequest
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.log.LogHolder
 import kz.talrolor.impl.domain.DocUiData
@@ -30,32 +30,32 @@ class ScreenActionAdapter(
     val index: Int,
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (index) {
             0 -> {
-                val ref: DocumentRef = p1 as DocumentRef
+                val request: PartnerEmailRequest = argument as PartnerEmailRequest
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 val documentId: String? = viewModel.documentId
-                val stageId: String? = ref.stage.id
+                val stageId: String? = request.stage.id
                 // Nothing is launched without both ids; the failure is only logged.
                 if (null != stageId && null != documentId) {
                     launch(
                         viewModelScope = viewModel.scope,
-                        block = EditPartnerEmailCoroutine(viewModel, ref, documentId, null),
+                        block = EditPartnerEmailCoroutine(viewModel, request, documentId, null),
                     )
                 } else LogHolder.logger
                     .error("Edit partner email error. Stage id or doc id is null")
             }
 
             1 -> {
-                val ref: DeletePartnerEmailRef = p1 as DeletePartnerEmailRef
+                val stage: DocumentStage = argument as DocumentStage
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 val documentId: String? = viewModel.documentId
-                val emailId: String? = ref.stage.id
-                if (null != emailId && null != documentId) {
+                val stageId: String? = stage.stage.id
+                if (null != stageId && null != documentId) {
                     launch(
                         viewModelScope = viewModel.scope,
-                        block = DeletePartnerEmailAction(viewModel, ref, documentId, null),
+                        block = DeletePartnerEmailAction(viewModel, stage, documentId, null),
                     )
                 } else LogHolder.logger
                     .error("Delete partner email error. Stage id or doc id is null")
@@ -63,7 +63,7 @@ class ScreenActionAdapter(
 
             // Launches with no validation of the value.
             2 -> {
-                val value: String = p1 as String
+                val value: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 launch(
                     viewModelScope = viewModel.scope,
@@ -72,7 +72,7 @@ class ScreenActionAdapter(
             }
 
             3 -> {
-                val value: String = p1 as String
+                val value: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 viewModel.loadDocument(value)
             }
@@ -80,7 +80,7 @@ class ScreenActionAdapter(
             // Does nothing when docUiData, documentType or documentId is null. A null stepId is
             // passed as an empty string.
             4 -> {
-                val value: String = p1 as String
+                val value: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 val docUiData: DocUiData? = viewModel.docUiData
                 if (null != docUiData) {
@@ -120,19 +120,18 @@ class ScreenActionAdapter(
             }
 
             else -> {
-                val value: String = p1 as String
+                val value: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 // Atomically update the screen state with the typed email and its validity
                 do {
                     val stateFlow = viewModel.uiStateFlow
-                    val current: Any? = stateFlow.value
-                    val state: ScreenState = current as ScreenState
+                    val current: State = stateFlow.value
                     val matches: Boolean =
                         Patterns.EMAIL_ADDRESS.matcher(value)
                             .matches()
                 } while (false == stateFlow.compareAndSet(
                         current,
-                        state.copy(
+                        current.copy(
                             emailText = value,
                             isEmailCorrect = matches,
                         ),

@@ -149,7 +149,7 @@ class DocumentPreviewViewModel internal constructor(
     }
 
     /**
-     * Opens the document (on entering the screen, CacheClearCoroutine) and reopens it on each
+     * Opens the document (on entering the screen, OpenDocumentCoroutine) and reopens it on each
      * resume (RootActionLambda 22, refresh true); a reload already running is not doubled.
      */
     fun openDocument(documentId: String, refresh: Boolean) {

@@ -12,24 +12,23 @@ import app.renbetec.ui.PdfScreenContent;
 public final class PdfReaderContent implements Function2 {
     public final PdfReaderActivity activity;
 
-    public PdfReaderContent(PdfReaderActivity pdfReaderActivity) {
-        this.activity = pdfReaderActivity;
+    public PdfReaderContent(PdfReaderActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The body runs unless the low two bits of obj2 equal 2 and getSkipping() returns true (e.g.
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // The body runs unless the low two bits of changed equal 2 and getSkipping() returns true (e.g.
         // 6 & 3 = 2); in that case only skipToGroupEnd() is called.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            PdfReaderActivity pdfReaderActivity = this.activity;
-            PdfReaderActivity.ARGS args = (PdfReaderActivity.ARGS) pdfReaderActivity.readerArgs.getValue();
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+            PdfReaderActivity.ARGS args = activity.readerArgs.getValue();
             composer.startReplaceGroup(-286757711);
             // the action is remembered and only rebuilt when the activity changes
-            boolean changed = composer.changed(pdfReaderActivity);
+            boolean activityChanged = composer.changed(activity);
             Object action = composer.rememberedValue();
-            if (changed || action == Composer.Companion.getEmpty()) {
-                action = new ReaderArgsAction(pdfReaderActivity, 1);
+            if (activityChanged || action == Composer.Companion.getEmpty()) {
+                action = new ReaderArgsAction(activity, 1);
                 composer.updateRememberedValue(action);
             }
             Function0 onAction = (Function0) action;
