@@ -7,5 +7,5 @@ import kz.talvalin.preview.data.dto.Stage;
  */
 public final class ReaderState {
     public Stage stage;
-    public Boolean enabled;
+    public Boolean isCounterparty;
 }

@@ -88,15 +88,15 @@ fun resolveStep(
 
             // Only the earliest unaccepted step is checked, so this profile succeeds only when it
             // is next in line; with every step accepted the default state is returned.
-            val firstNonApproveSteps = allApproveSteps.firstOrNull() ?: return ApprovalDefaults.defaultState
-            LogHolder.logger.log("FIS: Находим первый непринятый step $firstNonApproveSteps")
+            val firstUnacceptedStep = allApproveSteps.firstOrNull() ?: return ApprovalDefaults.defaultState
+            LogHolder.logger.log("FIS: Находим первый непринятый step $firstUnacceptedStep")
 
-            if (!firstNonApproveSteps.isCanceled
-                && !firstNonApproveSteps.isAccepted
-                && firstNonApproveSteps.employee?.id ?: null == profileId
+            if (!firstUnacceptedStep.isCanceled
+                && !firstUnacceptedStep.isAccepted
+                && firstUnacceptedStep.employee?.id == profileId
             ) {
-                LogHolder.logger.log("FIS: Находим step с нашим profileId, $firstNonApproveSteps")
-                StepSuccess(step = firstNonApproveSteps)
+                LogHolder.logger.log("FIS: Находим step с нашим profileId, $firstUnacceptedStep")
+                StepSuccess(step = firstUnacceptedStep)
             } else {
                 LogHolder.logger.log("FIS: Не нашли step с нашим profileId")
                 ApprovalDefaults.defaultState

@@ -32,9 +32,9 @@ class WorkflowResolver(val state: ReaderState) {
 
         // A missing ownerOrgUnit makes every account a counterparty.
         val isCounterparty = companyId != response.ownerOrgUnit?.id
-        // State is updated before any early return, so enabled and stage stay set even when the
+        // State is updated before any early return, so isCounterparty and stage stay set even when the
         // result is NoAction.
-        state.enabled = isCounterparty
+        state.isCounterparty = isCounterparty
 
         logger.info("FES: Это контрагент $isCounterparty")
 
@@ -61,8 +61,8 @@ class WorkflowResolver(val state: ReaderState) {
                 // Without an employee the rejecting company's name is shown.
                 val fullName = employee?.fullName ?: reject.company?.name.orEmpty()
                 val imagePath = employee?.imagePath.orEmpty()
-                val posName = employee?.positionName.orEmpty()
-                val author = Author(imagePath, fullName, posName, "")
+                val position = employee?.positionName.orEmpty()
+                val author = Author(imagePath, fullName, position, "")
                 val date = reject.date ?: ""
                 add(
                     CancelMessage(
@@ -78,9 +78,9 @@ class WorkflowResolver(val state: ReaderState) {
                 if (canceledStages.isNotEmpty()) {
                     logger.debug("FES: Получили canceledStageList: $canceledStages")
                     addAll(canceledStages.map { stage ->
-                        val u = stage.orgUnit
-                        val imagePath = u?.imagePath.orEmpty()
-                        val name = u?.orgUnitName.orEmpty()
+                        val orgUnit = stage.orgUnit
+                        val imagePath = orgUnit?.imagePath.orEmpty()
+                        val name = orgUnit?.orgUnitName.orEmpty()
                         CancelMessage(
                             status = statusEnum,
                             author = Author(imagePath, name, "", ""),
@@ -96,13 +96,13 @@ class WorkflowResolver(val state: ReaderState) {
                     if (canceledSteps.isNotEmpty()) {
                         logger.debug("FES: Получили canceledStepList: $canceledSteps")
                         addAll(canceledSteps.map { step ->
-                            val emp = step.employee
-                            val img = emp?.imagePath.orEmpty()
-                            val nm = emp?.fullName.orEmpty()
-                            val pos = emp?.positionName.orEmpty()
+                            val employee = step.employee
+                            val imagePath = employee?.imagePath.orEmpty()
+                            val fullName = employee?.fullName.orEmpty()
+                            val position = employee?.positionName.orEmpty()
                             CancelMessage(
                                 status = statusEnum,
-                                author = Author(img, nm, pos, ""),
+                                author = Author(imagePath, fullName, position, ""),
                                 message = step.cancelMessage.orEmpty(),
                                 date = ""
                             )
@@ -160,10 +160,10 @@ class WorkflowResolver(val state: ReaderState) {
         logger.info("FES: isApproved: $isApproved")
 
         // Если завершен
-        val stageIsFinished2 = mainStage.isFinished
+        val isStageFinished = mainStage.isFinished
         val rejectIsNull = workflowExternal.workflowExternalReject == null
         // A finished stage without a reject ends the search before any step is looked at.
-        if (stageIsFinished2 == true && rejectIsNull) {
+        if (isStageFinished == true && rejectIsNull) {
             logger.info("FES: Документ завершен...")
             return NoAction
         }
@@ -172,39 +172,39 @@ class WorkflowResolver(val state: ReaderState) {
         val statusIsProcessing = statusEnum == 2
         // The own company may act only on status 2; for it the counterparty checks below are
         // always false.
-        val durka = !isCounterparty && statusIsProcessing
-        logger.info("FES: validateProcessingInOwnCompany: $durka")
+        val isProcessingInOwnCompany = !isCounterparty && statusIsProcessing
+        logger.info("FES: validateProcessingInOwnCompany: $isProcessingInOwnCompany")
 
-        val canAct = if (durka) {
+        val canAct = if (isProcessingInOwnCompany) {
             true
         } else {
-            val exemption = mainStage.ownerEmployee
+            val ownerEmployee = mainStage.ownerEmployee
             // A missing ownerEmployee is treated as an individual, so the counterparty may act on
             // status 4 as well as 5.
-            val solo = exemption?.isIndividual ?: true
+            val isSoloProprietor = ownerEmployee?.isIndividual ?: true
 
             // Контрагент, не ИП
-            val counterparty2 = isCounterparty
-                    && !solo
+            val isCounterpartyNotIp = isCounterparty
+                    && !isSoloProprietor
                     && statusEnum == 5
 
-            logger.info("FES: validateProcessingInCounterpartyNotIP: result ${counterparty2}")
-            logger.info("FES: validateProcessingInCounterpartyNotIP: solo isSoloProprietor $solo")
+            logger.info("FES: validateProcessingInCounterpartyNotIP: result ${isCounterpartyNotIp}")
+            logger.info("FES: validateProcessingInCounterpartyNotIP: solo isSoloProprietor $isSoloProprietor")
             logger.info("FES: validateProcessingInCounterpartyNotIP: status ${statusEnum}")
 
-            if (counterparty2) {
+            if (isCounterpartyNotIp) {
                 true
             } else {
                 logger.info("FES: validateProcessingInCounterpartyIP: stage $mainStage")
                 // Контрагент — ИП
-                val counterpartyDone = isCounterparty && solo &&
+                val isCounterpartyIp = isCounterparty && isSoloProprietor &&
                         (statusEnum == 5 || statusEnum == 4)
 
-                logger.info("FES: validateProcessingInCounterpartyIP: result $counterpartyDone")
-                logger.info("FES: validateProcessingInCounterpartyIP: solo isSoloProprietor $solo")
+                logger.info("FES: validateProcessingInCounterpartyIP: result $isCounterpartyIp")
+                logger.info("FES: validateProcessingInCounterpartyIP: solo isSoloProprietor $isSoloProprietor")
                 logger.info("FES: validateProcessingInCounterpartyIP: status ${statusEnum == 5 || statusEnum == 4}")
 
-                counterpartyDone
+                isCounterpartyIp
             }
         }
 
