@@ -16,7 +16,6 @@ internal class ChangeCommentAction(
     suspend fun changeComment(commentId: String, commentText: String) : ChangeCommentResult {
         return when (val response = api.service.changeComment(commentId, commentText, null)) {
             is ApiSuccess -> {
-                val responseData = response.data
                 return ChangeCommentSuccess()
             }
             is ApiException -> {

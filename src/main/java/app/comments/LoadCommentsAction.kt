@@ -27,7 +27,7 @@ internal class LoadCommentsAction(
                     is ApiSuccess -> {
                         val responseData = response.data
 
-                        val fileItems = buildList<Comment> {
+                        val comments = buildList<Comment> {
                             // A null value list yields an empty CommentListLoaded rather than
                             // LoadCommentsEmpty.
                             responseData.value?.forEach {
@@ -58,12 +58,11 @@ internal class LoadCommentsAction(
                                         // The order is last, first, middle, with a space after
                                         // each of the first two: "L F M", or "L F " when there is
                                         // no middle name. All missing gives "".
-                                        val employeeData = buildString {
+                                        buildString {
                                             employeeLastname?.let { append("$it ") }
                                             employeeFirstname?.let { append("$it ") }
                                             employeeMiddleName?.let { append(it) }
                                         }
-                                        employeeData
                                     },
                                     sendDate = sendDate,
                                     sendTime = updateTime,
@@ -74,7 +73,7 @@ internal class LoadCommentsAction(
                             }
                         }
 
-                        CommentListLoaded(fileItems)
+                        CommentListLoaded(comments)
                     }
                     is ApiException -> {
                         val ex = response.e

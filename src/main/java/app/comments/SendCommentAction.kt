@@ -17,7 +17,6 @@ internal class SendCommentAction(
                 // The service takes the document id first and the comment text second.
                 when (val response = api.service.createComment(documentId, comment, null)) {
                     is ApiSuccess -> {
-                        val responseData = response.data
                         return SendCommentSuccess()
                     }
 
