@@ -105,7 +105,7 @@ class ServiceDefinition(
 				authorResolver = scope.get<AuthorResolver>(),
 				pdfLoader = scope.get<PdfLoader>(),
 				documentFlow = scope.get<DocumentFlow>(),
-				loader = scope.get<EgovSigner>(),
+				signer = scope.get<EgovSigner>(),
 			)
 			15 -> EgovSigner(
 				api = scope.get<ErrorHandler>(),

@@ -1,4 +1,4 @@
 package app.document
 
-/** Resolved by ServiceDefinition kind 14; the first commit calls no member of it. */
+/** Resolved by ServiceDefinition kind 14; no member of it is called. */
 class AuthorResolver

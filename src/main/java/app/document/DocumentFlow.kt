@@ -1,4 +1,4 @@
 package app.document
 
-/** ServiceDefinition kind 19; the first commit calls no member of it. */
+/** Registered by ServiceDefinition kind 19; no member of it is called. */
 class DocumentFlow

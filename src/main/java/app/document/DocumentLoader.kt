@@ -14,8 +14,8 @@ import timber.log.Timber
 
 class DocumentLoader(
   private val fileInfo: FileInfo,
-  private val owner: PdfLoader,
-  private val documentKind: String,
+  private val pdfLoader: PdfLoader,
+  private val documentId: String,
   private val customName: String?
 ) {
 
@@ -24,9 +24,9 @@ class DocumentLoader(
    * LoadError instead of throwing.
    */
   suspend fun load(): PdfLoadResult {
-    val docId = fileInfo.id ?: return LoadError("File info ID or doc ID is null")
+    val fileId = fileInfo.id ?: return LoadError("File info ID or doc ID is null")
 
-    val docIdResponse = owner.repository.getDocumentId(documentKind, docId)
+    val docIdResponse = pdfLoader.repository.getDocumentId(documentId, fileId)
     val idForDocument = when (docIdResponse) {
       is ApiSuccess<DocumentIdResponse> -> {
         docIdResponse.data.value
@@ -42,7 +42,7 @@ class DocumentLoader(
     // A null or empty id stops here before any download is tried.
     if (idForDocument.isNullOrEmpty()) return LoadError("Id for load document is null")
 
-    val file = owner.repository.downloadDocument(idForDocument)
+    val file = pdfLoader.repository.downloadDocument(idForDocument)
     // A response with no body becomes LoadError.
     return file.body()?.let { fileResponse ->
       val docInputStream = fileResponse.source().inputStream()

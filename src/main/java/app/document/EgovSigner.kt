@@ -12,16 +12,16 @@ class EgovSigner(
 ) {
 
   /**
-   * Note the call passes documentFilename before documentType, the reverse of this parameter
+   * Note the call passes stepId before stageId, the reverse of this parameter
    * order. Every non-success outcome, even an unrecognised type, is logged and becomes SignFailed.
    */
   suspend fun signDocument(
-    incomingDocId: Int,
-    iin: String,
-    documentType: String?,
-    documentFilename: String?,
+    appType: Int,
+    documentId: String,
+    stageId: String?,
+    stepId: String?,
   ): SignResult =
-    when (val result = api.deeplinkSource.deeplink(incomingDocId, iin, documentFilename, documentType)) {
+    when (val result = api.deeplinkSource.deeplink(appType, documentId, stepId, stageId)) {
       is ApiSuccess -> {
         handleSuccessResponse(result.data)
       }
@@ -45,9 +45,9 @@ class EgovSigner(
     }
 
   /**
-   * The success body is read with e() and wrapped as the route.
+   * The success body is read as text and wrapped as the route.
    */
-  private fun handleSuccessResponse(resultEmpty: ResponseBody): DeepLinkRoute {
-    return DeepLinkRoute(resultEmpty.string())
+  private fun handleSuccessResponse(body: ResponseBody): DeepLinkRoute {
+    return DeepLinkRoute(body.string())
   }
 }

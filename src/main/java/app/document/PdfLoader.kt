@@ -5,7 +5,7 @@ import kz.talvalin.previewDorument.FileInfo
 
 /**
  * Loads one of a document's files as a PDF (DocumentLoader: a disposable token, then the download)
- * through the repository that DocumentLoader reaches as owner.repository.
+ * through the repository that DocumentLoader reaches as pdfLoader.repository.
  */
 class PdfLoader(val repository: WorkflowRepository) {
 

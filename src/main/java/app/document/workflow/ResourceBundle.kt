@@ -7,12 +7,12 @@ import app.document.EgovSigner
 import app.document.PdfLoader
 import document.workflow.WorkflowRepository
 
-/** ServiceDefinition kind 14: the preview's parts in one holder; the first commit calls no member of it. */
+/** ServiceDefinition kind 14: the preview's parts in one holder; no member of it is called. */
 class ResourceBundle(
     val state: ApprovalState,
     val repository: WorkflowRepository,
     val authorResolver: AuthorResolver,
     val pdfLoader: PdfLoader,
     val documentFlow: DocumentFlow,
-    val loader: EgovSigner,
+    val signer: EgovSigner,
 )

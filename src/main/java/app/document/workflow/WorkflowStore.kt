@@ -2,5 +2,5 @@ package app.document.workflow
 
 import app.network.ApiClient
 
-/** ServiceDefinition kind 10; the first commit calls no member of it. */
+/** Registered by ServiceDefinition kind 10; no member of it is called. */
 class WorkflowStore(val client: ApiClient)

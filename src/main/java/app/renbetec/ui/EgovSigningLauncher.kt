@@ -15,12 +15,12 @@ import java.util.Locale
  * Fetches signing data, then offers every https-capable app except this one, each opening the
  * returned deep link.
  */
-internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, requestId: Int, documentNumber: String, context: Context) {
+internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, appType: Int, documentId: String, context: Context) {
     val response = viewModel.resources.signing.signDocument(
-        incomingDocId = requestId,
-        iin = documentNumber,
-        documentType = viewModel.stageId,
-        documentFilename = viewModel.stepId,
+        appType = appType,
+        documentId = documentId,
+        stageId = viewModel.stageId,
+        stepId = viewModel.stepId,
     )
     AppLog.info("Данные для подписи через Egov: $response")
     when (response) {
