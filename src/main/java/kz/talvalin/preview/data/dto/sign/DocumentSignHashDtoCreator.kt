@@ -10,28 +10,28 @@ class DocumentSignHashDtoCreator : Parcelable.Creator<DocumentSignHashDto> {
         val factDocumentId = parcel.readString()
         // The first int is a presence flag. 0 means the list was null, and any other value means a
         // count follows.
-        var contentList = parcel.readInt()
-        val contentList_localList: ArrayList<DocumentSignHashDto.Content>? = if (contentList == 0) {
+        var count = parcel.readInt()
+        val contentList: ArrayList<DocumentSignHashDto.Content>? = if (count == 0) {
             null
         } else {
             // The variable is reused as the element count. For example, 1 then 3 reads three
             // Content records.
-            contentList = parcel.readInt()
-            val contentList_localList: ArrayList<DocumentSignHashDto.Content> = ArrayList(contentList)
-            var contentList_index: Int = 0
-            while (contentList_index != contentList) {
-                contentList_localList.add(
+            count = parcel.readInt()
+            val list: ArrayList<DocumentSignHashDto.Content> = ArrayList(count)
+            var index: Int = 0
+            while (index != count) {
+                list.add(
                     parcelableCreator<DocumentSignHashDto.Content>().createFromParcel(parcel)
                 )
-                contentList_index++
+                index++
             }
-            contentList_localList
+            list
         }
         // Kotlin evaluates arguments in written order, so stepId, stageId and positionName are
         // read after the list, in that order.
         return DocumentSignHashDto(
             factDocumentId = factDocumentId,
-            contentList = contentList_localList,
+            contentList = contentList,
             stepId = parcel.readString(),
             stageId = parcel.readString(),
             positionName = parcel.readString()

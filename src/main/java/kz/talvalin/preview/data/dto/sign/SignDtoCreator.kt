@@ -9,27 +9,27 @@ class SignDtoCreator : Parcelable.Creator<SignDto> {
     override fun createFromParcel(parcel: Parcel): SignDto {
         val factDocumentId = parcel.readString()
         // 0 marks a null list. Otherwise the next int is the element count.
-        var contentList = parcel.readInt()
-        val contentList_localList: ArrayList<SignDto.Content>? = if (contentList == 0) {
+        var count = parcel.readInt()
+        val contentList: ArrayList<SignDto.Content>? = if (count == 0) {
             null
         } else {
             // For example, flag 1 then count 2 reads two Content records in sequence.
-            contentList = parcel.readInt()
-            val contentList_localList: ArrayList<SignDto.Content> = ArrayList(contentList)
-            var contentList_index: Int = 0
-            while (contentList_index != contentList) {
-                contentList_localList.add(
+            count = parcel.readInt()
+            val list: ArrayList<SignDto.Content> = ArrayList(count)
+            var index: Int = 0
+            while (index != count) {
+                list.add(
                     parcelableCreator<SignDto.Content>().createFromParcel(parcel)
                 )
-                contentList_index++
+                index++
             }
-            contentList_localList
+            list
         }
         // Arguments evaluate in written order, so the three trailing strings are read after the
         // list.
         return SignDto(
             factDocumentId = factDocumentId,
-            contentList = contentList_localList,
+            contentList = contentList,
             stepId = parcel.readString(),
             stageId = parcel.readString(),
             positionName = parcel.readString()
