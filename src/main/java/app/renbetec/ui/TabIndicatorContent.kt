@@ -14,14 +14,14 @@ class TabIndicatorContent(
     val variant: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     /**
-     * p1 must be a List<TabPosition> and p2 a Composer, or the casts throw ClassCastException. p3 is
-     * ignored.
+     * tabPositionsArg must be a List<TabPosition> and composerArg a Composer, or the casts throw
+     * ClassCastException. changed is ignored.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(tabPositionsArg: Any?, composerArg: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val tabPositions: List<TabPosition> = p1 as List<TabPosition>
-        val c = p2 as Composer
-        // p3 = $changed bitmask — здесь не используем
+        val tabPositions: List<TabPosition> = tabPositionsArg as List<TabPosition>
+        val composer = composerArg as Composer
+        // changed = $changed bitmask — здесь не используем
         when (variant) {
             0 -> {
                 val modifier = androidx.compose.foundation.layout.c_2.c(
@@ -37,10 +37,10 @@ class TabIndicatorContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, height),
                             E.e.b(height, height, 0f, 0f, 12),
                         ),
-                        (c.consume(T.c0_2.a) as ColorScheme).primary,
+                        (composer.consume(T.c0_2.a) as ColorScheme).primary,
                         p0.K_2.a,
                     ),
-                    c,
+                    composer,
                     0,
                 )
             }
@@ -61,10 +61,10 @@ class TabIndicatorContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, height),
                             E.e.b(height, height, 0f, 0f, 12),
                         ),
-                        (c.consume(T.c0_2.a) as ColorScheme).primary,
+                        (composer.consume(T.c0_2.a) as ColorScheme).primary,
                         p0.K_2.a,
                     ),
-                    c,
+                    composer,
                     0,
                 )
             }
@@ -83,10 +83,10 @@ class TabIndicatorContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, height),
                             E.e.b(height, height, 0f, 0f, 12),
                         ),
-                        (c.consume(T.c0_2.a) as ColorScheme).primary,
+                        (composer.consume(T.c0_2.a) as ColorScheme).primary,
                         p0.K_2.a,
                     ),
-                    c,
+                    composer,
                     0,
                 )
             }
@@ -102,10 +102,10 @@ class TabIndicatorContent(
                             androidx.compose.foundation.layout.c_2.d(modifier, height),
                             E.e.b(height, height, 0f, 0f, 12),
                         ),
-                        (c.consume(T.c0_2.a) as ColorScheme).primary,
+                        (composer.consume(T.c0_2.a) as ColorScheme).primary,
                         p0.K_2.a,
                     ),
-                    c,
+                    composer,
                     0,
                 )
             }
