@@ -82,7 +82,7 @@ class PreviewDocumentScreen : DocumentScreen {
                 ActivityResultContracts.RequestMultiplePermissions(),
                 remember(context) { DocumentActionHandler(context) }::invoke
             )
-        val state = DocumentEvents(viewModel.sharedState)
+        val events = DocumentEvents(viewModel.messages)
         val uiData =
             DocUiData(
                 id = documentId,
@@ -102,9 +102,9 @@ class PreviewDocumentScreen : DocumentScreen {
         // parameter order exactly.
         DocumentActionContent(
             uiState,
-            viewModel.events,
+            viewModel.sheetController,
             uiData,
-            state,
+            events,
             DocumentMenu.items,
             viewModel::validateEmail,
             viewModel::loadDocument,

@@ -42,7 +42,7 @@ val brandColor = Color(0xFF212D3D)
 @Composable
 fun DocumentActionContent(
     state: State,
-    documentActionComponent: BottomSheetController,
+    sheetController: BottomSheetController,
     data: DocUiData?,
     events: DocumentEvents?,
     sectionList: List<Any>,
@@ -122,7 +122,7 @@ fun DocumentActionContent(
     }
 
     // The sheet gets this component state, while the main content gets the state parameter.
-    val uiState by documentActionComponent.uiState.subscribeAsState()
+    val uiState by sheetController.uiState.subscribeAsState()
 
     ModalBottomSheetLayout(
         sheetContent = {
@@ -130,13 +130,13 @@ fun DocumentActionContent(
                 state = state,
                 scope = scope,
                 sheetState = sheetState,
-                sheetController = documentActionComponent,
+                sheetController = sheetController,
                 onEmailChange = onEmailChange,
                 onCancel = onCancel,
                 onAddPartnerEmail = onAddPartnerEmail,
                 onEditEmail = onEditEmail,
                 onEgovSign = onEgovSign,
-                actions = analytics,
+                analytics = analytics,
                 uiState = uiState
             )
         },
@@ -146,17 +146,17 @@ fun DocumentActionContent(
         DocumentPreviewContent(
             modifier = modifier,
             scaffoldState = scaffoldState,
-            content = data,
+            document = data,
             onBackClick = onBackClick,
             downloadFile = downloadFile,
-            actions = analytics,
+            analytics = analytics,
             snackbarController = snackbarController,
             pagerState = pagerState,
             sectionList = sectionList,
             scope = scope,
             uiState = state,
             onRefresh = onRefresh,
-            sheetController = documentActionComponent,
+            sheetController = sheetController,
             sheetState = sheetState,
             onPdfFileClick = onPdfFileClick,
             doAction = doAction,

@@ -38,10 +38,10 @@ import kz.talrolor.impl.domain.DocUiData
 fun DocumentPreviewContent(
     modifier: Modifier,
     scaffoldState: ScaffoldState,
-    content: DocUiData?,
+    document: DocUiData?,
     onBackClick: () -> Unit,
     downloadFile: () -> Unit,
-    actions: AnalyticsTracker,
+    analytics: AnalyticsTracker,
     snackbarController: SnackbarController,
     pagerState: PagerState,
     sectionList: List<Any>,
@@ -62,7 +62,7 @@ fun DocumentPreviewContent(
 ) {
     BackHandler(onBack = onBackClick)
     val context = LocalContext.current
-    val messageAction = remember(snackbarController, context, actions) { StateMessageAction(snackbarController.dispatcher, context, actions) }
+    val messageAction = remember(snackbarController, context, analytics) { StateMessageAction(snackbarController.dispatcher, context, analytics) }
     // A banner closed by its button stays closed until its kind changes.
     var bannerClosed by remember(uiState.status) { mutableStateOf(false) }
     Scaffold(
@@ -70,10 +70,10 @@ fun DocumentPreviewContent(
         scaffoldState = scaffoldState,
         topBar = {
             Column {
-                if (content != null) PreviewSlotContent(content, onBackClick, downloadFile, messageAction, 0)()
+                if (document != null) PreviewSlotContent(document, onBackClick, downloadFile, messageAction, 0)()
                 AnimatedVisibility(
                     uiState.isStatusVisible && !bannerClosed,
-                    content = statusBannerContent(uiState, { bannerClosed = true }, onBackClick, { onRefresh(content?.id.orEmpty()) }),
+                    content = statusBannerContent(uiState, { bannerClosed = true }, onBackClick, { onRefresh(document?.id.orEmpty()) }),
                 )
             }
         },
@@ -81,8 +81,8 @@ fun DocumentPreviewContent(
         snackbarHost = { host -> SnackbarHost(host) { ScreenContent(snackbarController.dispatcher, 2).g(it, currentComposer, 0) } },
     ) { padding ->
         // The screen always hands its document on; without one there is no body to show.
-        if (content != null) PdfScreenBody(
-            pagerState, sectionList, scope, uiState, onRefresh, content, actions, sheetController, sheetState,
+        if (document != null) PdfScreenBody(
+            pagerState, sectionList, scope, uiState, onRefresh, document, analytics, sheetController, sheetState,
             onPdfFileClick, doAction, onEmailChange, onDeleteEmail, onNotifyPartner, onFileClick,
             onSendCommentMessageClick, onChangeMessageClick, onDeleteMessageClick,
         ).invoke(padding, currentComposer, 0)

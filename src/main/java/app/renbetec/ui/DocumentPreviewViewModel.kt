@@ -81,10 +81,10 @@ class DocumentPreviewViewModel internal constructor(
     val sideEffects: MutableSharedFlow<UiError> get() = _side
 
     /** The messages as the preview screen collects them (DocumentEvents). */
-    val sharedState: SharedFlow<UiError> get() = _side
+    val messages: SharedFlow<UiError> get() = _side
 
     /** The preview's bottom sheet: which one is open (the reject reason, a partner e-mail). */
-    val events = BottomSheetController()
+    val sheetController = BottomSheetController()
 
     /** The step actions' API. */
     val router = Router(stepService)
@@ -98,9 +98,9 @@ class DocumentPreviewViewModel internal constructor(
 
     /** The user's company's stage in an external workflow (WorkflowResolver, OpenDocumentAction's quick actions); null without one. */
     var ownCompanyStage: Stage?
-        get() = dispatchers.stage
+        get() = readerState.stage
         set(value) {
-            dispatchers.stage = value
+            readerState.stage = value
         }
 
     /** The stage an external step action is sent for. */
@@ -110,14 +110,14 @@ class DocumentPreviewViewModel internal constructor(
     val profile: UserSessionHolder get() = resources.routes.mapper.accountSource
 
     /** OpenDocumentAction's counterparty e-mail check and step lookup: the account and, for an external workflow, WorkflowResolver. */
-    val counterpartyEmailChecker get() = StepLookup(profile, WorkflowResolver(dispatchers))
+    val counterpartyEmailChecker get() = StepLookup(profile, WorkflowResolver(readerState))
     val stepUseCases get() = StepUseCases(counterpartyEmailChecker)
 
     /** Signing is offered through the eGov app (EgovSigner), the one way the app signs. */
     val documentSettings = DocumentSettings(isSignEnabled = true)
 
     /** What WorkflowResolver writes while it looks: the own company's stage and whether the user is the counterparty. */
-    val dispatchers = ReaderState()
+    val readerState = ReaderState()
 
     /** What routeDocumentCoroutine maps the route with, the PDF loader and the eGov deep-link signer. */
     val resources = Resources(Routes(mapper), pdfLoader, signer)
@@ -126,7 +126,7 @@ class DocumentPreviewViewModel internal constructor(
     var docUiData: DocUiData? = null
 
     /** The loaded PDF files (written by DocumentLoader) that savePdfFiles copies to Downloads. */
-    val pendingTasks = mutableListOf<PdfFile>()
+    val pdfFiles = mutableListOf<PdfFile>()
 
     private val documentInfoFlow = MutableStateFlow<FactDocumentInfoResponse?>(null)
 
@@ -180,7 +180,7 @@ class DocumentPreviewViewModel internal constructor(
         currentDocumentId = documentId
         // A new state, so nothing of a previously opened document stays while this one loads.
         uiStateFlow.update { State(isLoading = true) }
-        pendingTasks.clear()
+        pdfFiles.clear()
         ownCompanyStage = null
         val document = (documentRepository.loadStep(documentId) as? ApiSuccess)?.data
         if (document?.documentGroupEnum == ZUP_GROUP) return loadDocumentDetails(documentId)

@@ -27,7 +27,7 @@ private suspend fun DocumentPreviewViewModel.loadPdfFile(docId: String, file: Fi
         }
 
         is LoadSuccess -> {
-            pendingTasks.add(result.pdfFile)
+            pdfFiles.add(result.pdfFile)
             // Each loaded file removes one shimmer placeholder and is appended after the earlier
             // files. For example, 3 placeholders and 1 file become 2 placeholders and 2 files. A
             // missing pdfContent counts as 0 placeholders, giving -1.

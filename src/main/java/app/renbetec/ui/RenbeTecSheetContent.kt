@@ -46,7 +46,7 @@ fun RenbeTecSheetContent(
     onAddPartnerEmail: (String) -> Unit,
     onEditEmail: (PartnerEmailRequest) -> Unit,
     onEgovSign: (String, String) -> Unit,
-    actions: AnalyticsTracker,
+    analytics: AnalyticsTracker,
     uiState: BottomSheetUiState,
 ) {
     val layoutModifier = Modifier
@@ -78,7 +78,7 @@ fun RenbeTecSheetContent(
             hideSheet(scope, sheetState, sheetController)
             onEgovSign(documentId, stepId)
         },
-        actions,
+        analytics,
         layoutModifier,
     )
 }

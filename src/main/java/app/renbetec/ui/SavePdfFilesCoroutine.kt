@@ -12,10 +12,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kz.talvalin.idocs.R
 
 /**
- * With no pending tasks this emits the save error and returns without touching storage.
+ * With no loaded PDF files this emits the save error and returns without touching storage.
  */
 suspend fun DocumentPreviewViewModel.savePdfFiles() {
-    if (pendingTasks.isEmpty()) {
+    if (pdfFiles.isEmpty()) {
         sideEffects.emit(ErrorResMessage(R.string.error_pdf_save))
         return
     }
@@ -23,11 +23,11 @@ suspend fun DocumentPreviewViewModel.savePdfFiles() {
     // The block runs on the caller's thread and does blocking file I/O, so it resumes before
     // returning; an exception from require leaves this function instead of emitting a message.
     val result = suspendCancellableCoroutine<SaveResult> { continuation ->
-        if (pendingTasks.isEmpty()) {
+        if (pdfFiles.isEmpty()) {
             continuation.resume(SaveFailure())
         } else {
-            val sources = pendingTasks.map { task ->
-                val uri = Uri.parse(task.path)
+            val sources = pdfFiles.map { file ->
+                val uri = Uri.parse(file.path)
                 // Every URI is checked before any copy starts, so one non-file URI stops the save
                 // with nothing written.
                 require(uri.scheme == "file") { "Uri lacks 'file' scheme: $uri" }
@@ -36,7 +36,7 @@ suspend fun DocumentPreviewViewModel.savePdfFiles() {
 
             // Each source file is copied into the public Downloads folder under its own name
             sources.forEachIndexed { index, source ->
-                val fileName = pendingTasks[index].name
+                val fileName = pdfFiles[index].name
                 val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 val target  = File(downloads, fileName)
                 // The trailing separator keeps a sibling folder whose name starts with "Downloads"

@@ -14,7 +14,7 @@ private suspend fun stageTransitionReq(vm: DocumentPreviewViewModel, stepId: Str
 
     val stageTransitionRequest = vm.router.service.stepAction(
         stepId = stepId,
-        stageId = vm.dispatchers.stage?.id ?: vm.stage?.id ?: "",
+        stageId = vm.readerState.stage?.id ?: vm.stage?.id ?: "",
         message = message,
         isAccept = "FALSE"
     )
