@@ -40,7 +40,7 @@ class ScreenActionAdapter(
                 // Nothing is launched without both ids; the failure is only logged.
                 if (null != stageId && null != documentId) {
                     launch(
-                        viewModelScope = viewModel.scope,
+                        viewModelScope = viewModel.coroutineScope,
                         block = EditPartnerEmailCoroutine(viewModel, request, documentId, null),
                     )
                 } else LogHolder.logger
@@ -54,7 +54,7 @@ class ScreenActionAdapter(
                 val stageId: String? = stage.stage.id
                 if (null != stageId && null != documentId) {
                     launch(
-                        viewModelScope = viewModel.scope,
+                        viewModelScope = viewModel.coroutineScope,
                         block = DeletePartnerEmailAction(viewModel, stage, documentId, null),
                     )
                 } else LogHolder.logger
@@ -66,7 +66,7 @@ class ScreenActionAdapter(
                 val value: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 launch(
-                    viewModelScope = viewModel.scope,
+                    viewModelScope = viewModel.coroutineScope,
                     block = NotifyPartnerEmail(null, viewModel, value),
                 )
             }
@@ -93,7 +93,7 @@ class ScreenActionAdapter(
                             is PreviewDocumentType.InternalType ->
                                 if (null != documentId) {
                                     launch(
-                                        viewModelScope = viewModel.scope,
+                                        viewModelScope = viewModel.coroutineScope,
                                         block = RejectStepAction(viewModel, stepId ?: "", value, documentId, null),
                                     )
                                 }
@@ -101,7 +101,7 @@ class ScreenActionAdapter(
                             is PreviewDocumentType.ExternalType ->
                                 if (null != documentId) {
                                     launch(
-                                        viewModelScope = viewModel.scope,
+                                        viewModelScope = viewModel.coroutineScope,
                                         block = StageTransitionAction(viewModel, stepId ?: "", value, documentId, null),
                                     )
                                 }
@@ -110,7 +110,7 @@ class ScreenActionAdapter(
                                 if (null != documentId) {
                                     // Argument order differs here: documentId comes before value.
                                     launch(
-                                        viewModelScope = viewModel.scope,
+                                        viewModelScope = viewModel.coroutineScope,
                                         block = CancelDocumentAction(viewModel, documentId, value, stepId ?: "", null),
                                     )
                                 }

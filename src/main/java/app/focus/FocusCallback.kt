@@ -488,7 +488,7 @@ class FocusCallback(
                                     if (documentId != null) {
                                         // External documents pass the stage id, or null when there
                                         // is no stage, in place of stepId.
-                                        val stage = viewModel.stage
+                                        val stage = viewModel.ownCompanyStage
                                         coroutineScope.launch(block = SubmitStepAction(viewModel, if (stage != null) stage.id else null, documentId, null))
                                     }
                                 } else {

@@ -29,17 +29,17 @@ private suspend fun addPartnerEmailReq(vm: DocumentPreviewViewModel, request: Pa
     when (result) {
         is ApiSuccess -> {
             result.data
-            vm._side.emit(ResMessage(R.string.doc_message_partner_email_added))
+            vm.sideEffects.emit(ResMessage(R.string.doc_message_partner_email_added))
         }
 
         is ApiException -> {
             LogHolder.logger.error("Add partner email exception: ${result.e}")
-            vm._side.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
+            vm.sideEffects.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
         }
 
         is ApiError -> {
             LogHolder.logger.error("Add partner email error: ${result.code} - ${result.message}")
-            vm._side.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
+            vm.sideEffects.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
         }
     }
 

@@ -15,7 +15,7 @@ class ApproveDocumentAction(val vm: DocumentPreviewViewModel, val stepId: String
 }
 
 private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: String, stepId: String) {
-    vm._state.update { it.copy(isLoading = true) }
+    vm.uiStateFlow.update { it.copy(isLoading = true) }
 
     // This call goes through vm.errorHandler.service rather than vm.router.service and passes an
     // empty list as the third body argument.
@@ -34,8 +34,8 @@ private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: S
             vm.loadDocument(documentId)
 
             when (vm.actionType) {
-                ActionType.APPROVE -> vm._side.emit(AgreeSuccessMessage)
-                ActionType.INFORM -> vm._side.emit(InformSuccessMessage)
+                ActionType.APPROVE -> vm.sideEffects.emit(AgreeSuccessMessage)
+                ActionType.INFORM -> vm.sideEffects.emit(InformSuccessMessage)
                 else -> {}
             }
             LogHolder.logger.info("ApproveResponse success")
@@ -55,5 +55,5 @@ private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: S
     }
 
     // The loading flag is cleared on every outcome.
-    vm._state.update { it.copy(isLoading = false) }
+    vm.uiStateFlow.update { it.copy(isLoading = false) }
 }

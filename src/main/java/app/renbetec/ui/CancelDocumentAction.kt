@@ -30,7 +30,7 @@ class CancelDocumentAction(
         // silently.
         if (result is ApiSuccess<StepDocumentInfoResponse>) {
             viewModel.loadDocument(documentId = documentId)
-            viewModel.sideEffects.send(
+            viewModel.sideEffects.emit(
                 ResMessage(R.string.reject_success)
             )
             AppLog.logger.info("CancelResponse success")

@@ -19,11 +19,11 @@ class ChangeCommentHandler(
 
         when (result) {
             is ChangeCommentFailure ->
-                viewModel.sideEffects.send(ErrorResMessage(R.string.error_change_comment))
+                viewModel.sideEffects.emit(ErrorResMessage(R.string.error_change_comment))
             is ChangeCommentSuccess -> {
-                viewModel.sideEffects.send(ResMessage(R.string.msg_sign_success))
+                viewModel.sideEffects.emit(ResMessage(R.string.msg_sign_success))
 
-                viewModel.scope.launch {
+                viewModel.coroutineScope.launch {
                     loadCommentsCoroutine(viewModel)
                 }
             }

@@ -10,7 +10,7 @@ class CheckStepAction(val vm: DocumentPreviewViewModel, val stepId: String?, val
 }
 
 private suspend fun checkStepReq(vm: DocumentPreviewViewModel, stepId: String, documentId: String) {
-    vm._state.update { it.copy(isLoading = true) }
+    vm.uiStateFlow.update { it.copy(isLoading = true) }
 
     val response = vm.router.service.internalStepAction(stepId = stepId, isAccept = "TRUE")
 
@@ -21,16 +21,16 @@ private suspend fun checkStepReq(vm: DocumentPreviewViewModel, stepId: String, d
 
         when (vm.actionType) {
             ActionType.APPROVE -> {
-                vm._side.emit(AgreeSuccessMessage)
+                vm.sideEffects.emit(AgreeSuccessMessage)
             }
 
             ActionType.INFORM -> {
-                vm._side.emit(InformSuccessMessage)
+                vm.sideEffects.emit(InformSuccessMessage)
             }
 
             else -> {}
         }
     }
 
-    vm._state.update { it.copy(isLoading = false) }
+    vm.uiStateFlow.update { it.copy(isLoading = false) }
 }

@@ -18,11 +18,11 @@ class DeleteCommentHandler(
 
         when (result) {
             is DeleteCommentFailure ->
-                viewModel.sideEffects.send(ErrorResMessage(R.string.error_delete_comment))
+                viewModel.sideEffects.emit(ErrorResMessage(R.string.error_delete_comment))
             is DeleteCommentSuccess -> {
-                viewModel.sideEffects.send(ResMessage(R.string.msg_delete_comment_success))
+                viewModel.sideEffects.emit(ResMessage(R.string.msg_delete_comment_success))
 
-                viewModel.scope.launch {
+                viewModel.coroutineScope.launch {
                     loadCommentsCoroutine(viewModel)
                 }
             }

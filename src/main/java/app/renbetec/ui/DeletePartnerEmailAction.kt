@@ -29,17 +29,17 @@ class DeletePartnerEmailAction(
         // Exceptions and errors log different details but show the same message.
         when (result) {
             is ApiSuccess -> {
-                viewModel.sideEffects.send(ResMessage(R.string.msg_delete_partner_email_success))
+                viewModel.sideEffects.emit(ResMessage(R.string.msg_delete_partner_email_success))
             }
 
             is ApiException -> {
                 AppLog.logger.error("Delete partner email exception: ${result.e}")
-                viewModel.sideEffects.send(ErrorResMessage(R.string.error_delete_partner_email))
+                viewModel.sideEffects.emit(ErrorResMessage(R.string.error_delete_partner_email))
             }
 
             is ApiError -> {
                 AppLog.logger.error("Delete partner email error: ${result.code} - ${result.message}")
-                viewModel.sideEffects.send(ErrorResMessage(R.string.error_delete_partner_email))
+                viewModel.sideEffects.emit(ErrorResMessage(R.string.error_delete_partner_email))
             }
         }
         // Reload runs after every result, success or either failure.

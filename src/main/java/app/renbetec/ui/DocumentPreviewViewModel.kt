@@ -45,7 +45,7 @@ import android.util.Patterns
 import document.workflow.PartnerEmailRequest
 
 /**
- * The document preview's view model (its callers also call it DocumentWorkflowViewModel): the
+ * The document preview's view model: the
  * opened document's workflow detail (GET workflows?documentId=), its fact-document information
  * (GET fact-documents/{id}) and its route (WorkflowMapper through routeDocumentCoroutine).
  *
@@ -67,21 +67,14 @@ class DocumentPreviewViewModel internal constructor(
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    /** The scope the actions launch in, under the name their callers use. */
-    val scope: CoroutineScope get() = coroutineScope
-
     val uiStateFlow = MutableStateFlow(State())
     val uiState: StateFlow<State> = uiStateFlow.asStateFlow()
 
-    /** The state flow under the name the action files use. */
-    val _state: MutableStateFlow<State> get() = uiStateFlow
-
     /** One-off messages: an action's result. */
-    val _side = MutableSharedFlow<UiError>(extraBufferCapacity = 8)
-    val sideEffects: MutableSharedFlow<UiError> get() = _side
+    val sideEffects = MutableSharedFlow<UiError>(extraBufferCapacity = 8)
 
     /** The messages as the preview screen collects them (DocumentEvents). */
-    val messages: SharedFlow<UiError> get() = _side
+    val messages: SharedFlow<UiError> get() = sideEffects
 
     /** The preview's bottom sheet: which one is open (the reject reason, a partner e-mail). */
     val sheetController = BottomSheetController()
@@ -102,9 +95,6 @@ class DocumentPreviewViewModel internal constructor(
         set(value) {
             readerState.stage = value
         }
-
-    /** The stage an external step action is sent for. */
-    val stage: Stage? get() = ownCompanyStage
 
     /** The signed-in account that OpenDocumentAction's checks read. */
     val profile: UserSessionHolder get() = resources.routes.mapper.accountSource
@@ -347,7 +337,3 @@ class DocumentPreviewViewModel internal constructor(
     }
 }
 
-typealias DocumentWorkflowViewModel = DocumentPreviewViewModel
-
-/** The side-effect flow's send, as CancelDocumentAction calls it. */
-suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)

@@ -15,7 +15,7 @@ import java.util.Locale
  * Fetches signing data, then offers every https-capable app except this one, each opening the
  * returned deep link.
  */
-internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, appType: Int, documentId: String, context: Context) {
+internal suspend fun egovSigningLauncher(viewModel: DocumentPreviewViewModel, appType: Int, documentId: String, context: Context) {
     val response = viewModel.resources.signing.signDocument(
         appType = appType,
         documentId = documentId,

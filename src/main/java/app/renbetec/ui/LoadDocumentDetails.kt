@@ -20,7 +20,7 @@ internal suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String)
     loadDocInfoZup(docId)
     loadStepIdZup(docId)
     // Comment access runs on its own coroutine, so the detail request below does not wait for it.
-    scope.launch {
+    coroutineScope.launch {
         loadCommentAccess(docId)
     }
     when (val result = withContext(documentRepository.ioDispatcher) { documentRepository.loadStep(docId) }) {
@@ -33,7 +33,7 @@ internal suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String)
 
             val type = PreviewDocumentType.ZUPType(null)
             // Route processing runs separately, so the UI update below does not wait for it.
-            scope.launch {
+            coroutineScope.launch {
                 routeDocument(result.data, type)
             }
 

@@ -30,7 +30,7 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 import kz.talvalin.idocs.R
 
 class OpenDocumentAction(
-    private val viewModel: DocumentWorkflowViewModel,
+    private val viewModel: DocumentPreviewViewModel,
     private val documentId: String,
 ) {
     suspend fun invoke(scope: CoroutineScope) {

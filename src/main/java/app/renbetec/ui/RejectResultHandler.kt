@@ -15,10 +15,10 @@ class RejectResultHandler(
 
         when (result) {
             is RejectError -> {
-                viewModel.sideEffects.send(ErrorResMessage(R.string.error_reject))
+                viewModel.sideEffects.emit(ErrorResMessage(R.string.error_reject))
             }
             is RejectSuccess -> {
-                viewModel.sideEffects.send(ResMessage(R.string.msg_reject_success))
+                viewModel.sideEffects.emit(ResMessage(R.string.msg_reject_success))
             }
         }
     }

@@ -10,7 +10,7 @@ class RejectStepAction(val vm: DocumentPreviewViewModel, val stepId: String, val
 }
 
 private suspend fun rejectStepReq(vm: DocumentPreviewViewModel, stepId: String, message: String, documentId: String) {
-    vm._state.update { it.copy(isLoading = true) }
+    vm.uiStateFlow.update { it.copy(isLoading = true) }
 
     val rejectStepRequest = vm.router.service.internalStepActionWithMessage(
         stepId = stepId,
@@ -23,8 +23,8 @@ private suspend fun rejectStepReq(vm: DocumentPreviewViewModel, stepId: String, 
         // emitted.
         vm.loadDocument(documentId)
 
-        vm._side.emit(ResMessage(R.string.doc_message_stage_changed))
+        vm.sideEffects.emit(ResMessage(R.string.doc_message_stage_changed))
     }
 
-    vm._state.update { it.copy(isLoading = false) }
+    vm.uiStateFlow.update { it.copy(isLoading = false) }
 }

@@ -21,7 +21,7 @@ import kz.talvalin.idocs.R
  * and the previous route stays.
  */
 internal suspend fun routeDocumentCoroutine(
-    viewModel: DocumentWorkflowViewModel,
+    viewModel: DocumentPreviewViewModel,
     document: DetailDocResponse,
     documentType: PreviewDocumentType,
 ) {

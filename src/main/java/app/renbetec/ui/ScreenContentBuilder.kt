@@ -141,7 +141,7 @@ internal class ScreenContentBuilder(
                     }
                 }
                 // From API level 33, the file action starts without any permission check.
-                viewModel.scope.launch(block = FileActionSuspend(viewModel, file))
+                viewModel.coroutineScope.launch(block = FileActionSuspend(viewModel, file))
             }
         }
     }

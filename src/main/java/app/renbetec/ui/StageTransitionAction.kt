@@ -10,11 +10,11 @@ class StageTransitionAction(val vm: DocumentPreviewViewModel, val stepId: String
 }
 
 private suspend fun stageTransitionReq(vm: DocumentPreviewViewModel, stepId: String, message: String, documentId: String) {
-    vm._state.update { it.copy(isLoading = true) }
+    vm.uiStateFlow.update { it.copy(isLoading = true) }
 
     val stageTransitionRequest = vm.router.service.stepAction(
         stepId = stepId,
-        stageId = vm.readerState.stage?.id ?: vm.stage?.id ?: "",
+        stageId = vm.readerState.stage?.id ?: vm.ownCompanyStage?.id ?: "",
         message = message,
         isAccept = "FALSE"
     )
@@ -22,11 +22,11 @@ private suspend fun stageTransitionReq(vm: DocumentPreviewViewModel, stepId: Str
     if (stageTransitionRequest.isSuccessful) {
         vm.loadDocument(documentId)
 
-        vm._side.emit(ResMessage(R.string.doc_message_stage_changed))
+        vm.sideEffects.emit(ResMessage(R.string.doc_message_stage_changed))
     }
 
     // The step selection and sign button are reset even when the transition fails.
     vm.stepId = null
 
-    vm._state.update { it.copy(isSignButtonVisible = false, isLoading = false) }
+    vm.uiStateFlow.update { it.copy(isSignButtonVisible = false, isLoading = false) }
 }

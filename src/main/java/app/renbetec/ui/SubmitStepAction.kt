@@ -13,25 +13,25 @@ class SubmitStepAction(val vm: DocumentPreviewViewModel, val stageId: String?, v
 }
 
 private suspend fun submitStepReq(vm: DocumentPreviewViewModel, stageId: String, documentId: String) {
-    vm._state.update { it.copy(isLoading = true) }
+    vm.uiStateFlow.update { it.copy(isLoading = true) }
     when (val response = vm.router.service.externalStepAction(vm.stepId ?: "", stageId, vm.actionType.ordinal, message = "", isAccept = "TRUE")) {
         is ApiSuccess -> {
             response.data
             when (vm.actionType) {
-                ActionType.APPROVE -> vm._side.emit(AgreeSuccessMessage)
-                ActionType.INFORM -> vm._side.emit(InformSuccessMessage)
+                ActionType.APPROVE -> vm.sideEffects.emit(AgreeSuccessMessage)
+                ActionType.INFORM -> vm.sideEffects.emit(InformSuccessMessage)
                 else -> {}
             }
             // The reload keys on the document id, while the submit call uses vm.stepId.
             vm.loadDocument(documentId)
         }
         is ApiError -> {
-            vm._side.emit(StringError(response.message))
+            vm.sideEffects.emit(StringError(response.message))
         }
         is ApiException -> {
-            vm._side.emit(StringError(response.e.localizedMessage))
+            vm.sideEffects.emit(StringError(response.e.localizedMessage))
         }
     }
     // The loading flag is cleared on every outcome. The error branches show the failure's message.
-    vm._state.update { it.copy(isLoading = false) }
+    vm.uiStateFlow.update { it.copy(isLoading = false) }
 }
