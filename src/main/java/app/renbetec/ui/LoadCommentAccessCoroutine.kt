@@ -8,9 +8,9 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 /**
  * Загрузка списка сотрудников с правами доступа к комментарию
  */
-suspend fun DocumentPreviewViewModel.loadCommentAccess(id: String) {
+suspend fun DocumentPreviewViewModel.loadCommentAccess(documentId: String) {
     // Any non-success result is ignored and leaves the UI state unchanged.
-    val result = documentRepository.reloadStep(id)
+    val result = documentRepository.reloadStep(documentId)
 
     if (result is ApiSuccess) {
         val list = (result.data as CommentAccessResponse).accessPersonList.map {

@@ -67,9 +67,9 @@ fun showPageList(
             composer.startReplaceGroup(626092072)
             // True when content's slot is 256, meaning changedInstance saw a new lambda; the
             // callback is then rebuilt.
-            val isEmpty = (dirty and 896) == 256
+            val contentChanged = (dirty and 896) == 256
             var remembered = composer.rememberedValue()
-            if (isEmpty || remembered === Composer.Empty) {
+            if (contentChanged || remembered === Composer.Empty) {
                 remembered = DispatchLambda(content, 2)
                 composer.updateRememberedValue(remembered)
             }
@@ -135,11 +135,11 @@ fun showTopBar(
         usedModifier = modifier
     } else {
         val empty = Modifier
-        val backgroundWithScrimClick = empty.background(
+        val backgroundModifier = empty.background(
             (composer.consume(LocalPalette.KEY) as Palette).background, RectangleShape
         )
         ScreenScaffold.draw(
-            backgroundWithScrimClick, null, e0.c_2.c(914160088, PdfTopBar(pdfFile, onBackClick), composer),
+            backgroundModifier, null, e0.c_2.c(914160088, PdfTopBar(pdfFile, onBackClick), composer),
             null, null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L,
             (composer.consume(LocalPalette.KEY) as Palette).background, 0L,
             e0.c_2.c(-691772033, PdfBodyContent(pdfFile), composer), composer, 384, 12582912, 98298
