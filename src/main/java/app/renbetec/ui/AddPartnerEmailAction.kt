@@ -28,7 +28,6 @@ private suspend fun addPartnerEmailReq(vm: DocumentPreviewViewModel, request: Pa
 
     when (result) {
         is ApiSuccess -> {
-            result.data
             vm.sideEffects.emit(ResMessage(R.string.doc_message_partner_email_added))
         }
 

@@ -29,7 +29,6 @@ private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: S
 
     when (documentResult) {
         is ApiSuccess -> {
-            documentResult.data
             // The document reloads before the success message is emitted.
             vm.loadDocument(documentId)
 

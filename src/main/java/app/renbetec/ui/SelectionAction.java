@@ -31,28 +31,24 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        int action = mode;
-        int position = index;
-        Object stateHolder = state;
-        Object receiver = target;
-        switch (action) {
+        switch (mode) {
             case 0:
-                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) receiver, null, null, new RunTabSwitchCoroutine((androidx.compose.foundation.pager.PagerState) stateHolder, position, null), 3);
+                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new RunTabSwitchCoroutine((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) receiver, null, null, new PageLoadAction((androidx.compose.foundation.pager.PagerState) stateHolder, position, null), 3);
+                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new PageLoadAction((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) receiver, null, null, new refresh.PageRefreshCoroutine((androidx.compose.foundation.pager.PagerState) stateHolder, position, null), 3);
+                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new refresh.PageRefreshCoroutine((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) receiver, null, null, new sync.PageSyncCoroutine((androidx.compose.foundation.pager.PagerState) stateHolder, position, null), 3);
+                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new sync.PageSyncCoroutine((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
                 return kotlin.Unit.INSTANCE;
             // The state is set to false before the callback receives the position, so the callback
             // already sees it cleared.
             default:
-                ((androidx.compose.runtime.MutableState) stateHolder).setValue(Boolean.FALSE);
-                ((kotlin.jvm.functions.Function1) receiver).invoke(Integer.valueOf(position));
+                ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(index));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -16,7 +16,6 @@ private suspend fun submitStepReq(vm: DocumentPreviewViewModel, stageId: String,
     vm.uiStateFlow.update { it.copy(isLoading = true) }
     when (val response = vm.router.service.externalStepAction(vm.stepId ?: "", stageId, vm.actionType.ordinal, message = "", isAccept = "TRUE")) {
         is ApiSuccess -> {
-            response.data
             when (vm.actionType) {
                 ActionType.APPROVE -> vm.sideEffects.emit(AgreeSuccessMessage)
                 ActionType.INFORM -> vm.sideEffects.emit(InformSuccessMessage)
