@@ -24,7 +24,6 @@ public final class ReaderArgsAction implements Function0 {
         switch (action) {
             case 0:
                 {
-                    int marker = PdfReaderActivity.initMarker;
                     Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("ARGS");
                     // A missing ARGS extra fails at once rather than passing null on.
                     if (parcelableExtra == null) {

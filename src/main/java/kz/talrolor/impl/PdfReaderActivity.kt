@@ -26,9 +26,4 @@ class PdfReaderActivity : ComponentActivity() {
             PdfReaderContent(this).invoke(currentComposer, 0)
         }
     }
-
-    companion object {
-        @JvmField
-        val initMarker = 0
-    }
 }
