@@ -5,11 +5,11 @@ import androidx.compose.material.ModalBottomSheetState
 import app.component.BottomSheetController
 
 @OptIn(ExperimentalMaterialApi::class)
-suspend fun refreshPreviewState(
+suspend fun closeSheet(
     sheetState: ModalBottomSheetState,
     sheetController: BottomSheetController
 ) {
-    // Same steps as the other refresh functions: hide() before closing.
+    // Same steps as the other sheet-closing functions: hide() before closing.
     sheetState.hide()
     sheetController.close()
 }

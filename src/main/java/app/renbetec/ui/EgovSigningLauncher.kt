@@ -29,8 +29,8 @@ internal suspend fun egovSigningLauncher(viewModel: DocumentPreviewViewModel, ap
             val browserIntent = Intent()
                 .setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https:"))
-            val pm = context.packageManager
-            val activities = pm?.queryIntentActivities(browserIntent, 0)
+            val packageManager = context.packageManager
+            val activities = packageManager?.queryIntentActivities(browserIntent, 0)
             val intents = ArrayList<Intent>()
             if (!activities.isNullOrEmpty()) {
                 for (resolveInfo in activities) {

@@ -42,15 +42,15 @@ class PreviewEventHandler(
         when (mode) {
             0 -> {
                 val step = event as ApproveStep
-                coroutineScope.launch { refreshPreviewState(sheetState, sheetController) }
-                // The callback runs at once; it does not wait for the launched refresh.
+                coroutineScope.launch { closeSheet(sheetState, sheetController) }
+                // The callback runs at once; it does not wait for the launched sheet close.
                 callback(step)
             }
 
             1 -> {
                 val request = event as PartnerEmailRequest
                 callback(request)
-                coroutineScope.launch { refreshAfterEmailUpdate(sheetState, sheetController) }
+                coroutineScope.launch { closeSheetAfterEmailUpdate(sheetState, sheetController) }
             }
 
             // Modes 2 and above are reachable only through the primary constructor.

@@ -85,7 +85,7 @@ fun RenbeTecSheetContent(
 
 @OptIn(ExperimentalMaterialApi::class)
 private fun hideSheet(scope: CoroutineScope, sheetState: ModalBottomSheetState, sheetController: BottomSheetController) {
-    scope.launch { refreshPreviewState(sheetState, sheetController) }
+    scope.launch { closeSheet(sheetState, sheetController) }
 }
 
 /**
