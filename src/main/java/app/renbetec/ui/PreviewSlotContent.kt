@@ -23,7 +23,7 @@ import kz.talvalin.idocs.R
 internal fun PreviewSlotContent(
     target: Any,
     onClick: () -> Unit,
-    onBack: () -> Unit,
+    onAction: () -> Unit,
     extra: Any,
     kind: Int,
 ): @Composable () -> Unit = {
@@ -41,7 +41,7 @@ internal fun PreviewSlotContent(
                     onClick = onClick
                 )
                 val actions = extra as StateMessageAction
-                IconButton(onClick = { onToolbarAction(onBack, actions) }) {
+                IconButton(onClick = { onToolbarAction(onAction, actions) }) {
                     ToolbarActionIcon()
                 }
                 Spacer(Modifier.width(8.dp))
@@ -69,7 +69,7 @@ internal fun PreviewSlotContent(
                     status,
                     statusText,
                     onClick,
-                    { onStatusAction(state, onBack, onRetry) },
+                    { onStatusAction(state, onAction, onRetry) },
                     null
                 )
             }
