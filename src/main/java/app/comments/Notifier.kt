@@ -1,6 +1,6 @@
 package app.comments
 
-import app.renbetec.ui.PdfActionRequest
+import app.renbetec.ui.RejectStepRequest
 import remote.CommentRemoteSource
 
 /**
@@ -22,7 +22,7 @@ internal class Notifier(
     val downloadFile = downloadFileAction
 
     /** Rejects the step with the reason: PUT workflow-internals/Steps-Action with IsAccept FALSE. */
-    suspend fun rejectRequest(request: PdfActionRequest): RejectResult {
+    suspend fun rejectRequest(request: RejectStepRequest): RejectResult {
         val response = runCatching {
             commentRemoteSource.service.internalStepActionWithMessage(request.stepId, request.message, "FALSE")
         }.getOrNull()

@@ -6,12 +6,12 @@ import app.model.SheetTarget
 import kotlinx.coroutines.CoroutineScope
 
 internal class EmitAwaitSuspend(
-    private  val collector: Delayer,
+    private val sheetAnimation: Delayer,
     private val sheetController: BottomSheetController
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Opens the sheet at SheetTarget first, then suspends on the collector's await.
+        // Opens the sheet at SheetTarget first, then suspends on the sheet animation's await.
         sheetController.open(SheetTarget)
-        collector.await()
+        sheetAnimation.await()
     }
 }

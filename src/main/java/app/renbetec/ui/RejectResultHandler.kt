@@ -5,7 +5,7 @@ import app.comments.RejectSuccess
 
 class RejectResultHandler(
     private val viewModel: DocumentPreviewViewModel,
-    private val request: PdfActionRequest,
+    private val request: RejectStepRequest,
 ) {
     /**
      * Reports the reject outcome only; no document reload follows either result.
