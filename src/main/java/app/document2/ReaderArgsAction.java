@@ -2,7 +2,6 @@ package app.document2;
 
 import kotlin.Unit;
 
-import android.app.Activity;
 import android.os.Parcelable;
 
 import kz.talrolor.impl.PdfReaderActivity;
@@ -21,12 +20,10 @@ public final class ReaderArgsAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Activity activity = this.activity;
         // Any action other than 0 finishes the activity and returns Unit.
         switch (action) {
             case 0:
                 {
-                    int marker = PdfReaderActivity.initMarker;
                     Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("ARGS");
                     // A missing ARGS extra fails at once rather than passing null on.
                     if (parcelableExtra == null) {

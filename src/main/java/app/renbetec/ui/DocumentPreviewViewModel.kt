@@ -45,7 +45,7 @@ import android.util.Patterns
 import document.workflow.PartnerEmailRequest
 
 /**
- * The document preview's view model (its callers also call it DocumentWorkflowViewModel): the
+ * The document preview's view model: the
  * opened document's workflow detail (GET workflows?documentId=), its fact-document information
  * (GET fact-documents/{id}) and its route (WorkflowMapper through routeDocumentCoroutine).
  *
@@ -67,24 +67,17 @@ class DocumentPreviewViewModel internal constructor(
 ) : InstanceKeeper.Instance {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    /** The scope the actions launch in, under the name their callers use. */
-    val scope: CoroutineScope get() = coroutineScope
-
     val uiStateFlow = MutableStateFlow(State())
     val uiState: StateFlow<State> = uiStateFlow.asStateFlow()
 
-    /** The state flow under the name the action files use. */
-    val _state: MutableStateFlow<State> get() = uiStateFlow
-
     /** One-off messages: an action's result. */
-    val _side = MutableSharedFlow<UiError>(extraBufferCapacity = 8)
-    val sideEffects: MutableSharedFlow<UiError> get() = _side
+    val sideEffects = MutableSharedFlow<UiError>(extraBufferCapacity = 8)
 
     /** The messages as the preview screen collects them (DocumentEvents). */
-    val sharedState: SharedFlow<UiError> get() = _side
+    val messages: SharedFlow<UiError> get() = sideEffects
 
     /** The preview's bottom sheet: which one is open (the reject reason, a partner e-mail). */
-    val events = BottomSheetController()
+    val sheetController = BottomSheetController()
 
     /** The step actions' API. */
     val router = Router(stepService)
@@ -98,26 +91,23 @@ class DocumentPreviewViewModel internal constructor(
 
     /** The user's company's stage in an external workflow (WorkflowResolver, OpenDocumentAction's quick actions); null without one. */
     var ownCompanyStage: Stage?
-        get() = dispatchers.stage
+        get() = readerState.stage
         set(value) {
-            dispatchers.stage = value
+            readerState.stage = value
         }
-
-    /** The stage an external step action is sent for. */
-    val stage: Stage? get() = ownCompanyStage
 
     /** The signed-in account that OpenDocumentAction's checks read. */
     val profile: UserSessionHolder get() = resources.routes.mapper.accountSource
 
     /** OpenDocumentAction's counterparty e-mail check and step lookup: the account and, for an external workflow, WorkflowResolver. */
-    val counterpartyEmailChecker get() = StepLookup(profile, WorkflowResolver(dispatchers))
+    val counterpartyEmailChecker get() = StepLookup(profile, WorkflowResolver(readerState))
     val stepUseCases get() = StepUseCases(counterpartyEmailChecker)
 
     /** Signing is offered through the eGov app (EgovSigner), the one way the app signs. */
     val documentSettings = DocumentSettings(isSignEnabled = true)
 
     /** What WorkflowResolver writes while it looks: the own company's stage and whether the user is the counterparty. */
-    val dispatchers = ReaderState()
+    val readerState = ReaderState()
 
     /** What routeDocumentCoroutine maps the route with, the PDF loader and the eGov deep-link signer. */
     val resources = Resources(Routes(mapper), pdfLoader, signer)
@@ -126,7 +116,7 @@ class DocumentPreviewViewModel internal constructor(
     var docUiData: DocUiData? = null
 
     /** The loaded PDF files (written by DocumentLoader) that savePdfFiles copies to Downloads. */
-    val pendingTasks = mutableListOf<PdfFile>()
+    val pdfFiles = mutableListOf<PdfFile>()
 
     private val documentInfoFlow = MutableStateFlow<FactDocumentInfoResponse?>(null)
 
@@ -149,7 +139,7 @@ class DocumentPreviewViewModel internal constructor(
     }
 
     /**
-     * Opens the document (on entering the screen, CacheClearCoroutine) and reopens it on each
+     * Opens the document (on entering the screen, OpenDocumentCoroutine) and reopens it on each
      * resume (RootActionLambda 22, refresh true); a reload already running is not doubled.
      */
     fun openDocument(documentId: String, refresh: Boolean) {
@@ -180,7 +170,7 @@ class DocumentPreviewViewModel internal constructor(
         currentDocumentId = documentId
         // A new state, so nothing of a previously opened document stays while this one loads.
         uiStateFlow.update { State(isLoading = true) }
-        pendingTasks.clear()
+        pdfFiles.clear()
         ownCompanyStage = null
         val document = (documentRepository.getWorkflow(documentId) as? ApiSuccess)?.data
         if (document?.documentGroupEnum == ZUP_GROUP) return loadDocumentDetails(documentId)
@@ -347,7 +337,3 @@ class DocumentPreviewViewModel internal constructor(
     }
 }
 
-typealias DocumentWorkflowViewModel = DocumentPreviewViewModel
-
-/** The side-effect flow's send, as CancelDocumentAction calls it. */
-suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)

@@ -15,12 +15,12 @@ import java.util.Locale
  * Fetches signing data, then offers every https-capable app except this one, each opening the
  * returned deep link.
  */
-internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, requestId: Int, documentNumber: String, context: Context) {
+internal suspend fun egovSigningLauncher(viewModel: DocumentPreviewViewModel, appType: Int, documentId: String, context: Context) {
     val response = viewModel.resources.signing.signDocument(
-        incomingDocId = requestId,
-        iin = documentNumber,
-        documentType = viewModel.stageId,
-        documentFilename = viewModel.stepId,
+        appType = appType,
+        documentId = documentId,
+        stageId = viewModel.stageId,
+        stepId = viewModel.stepId,
     )
     LogHolder.info("Данные для подписи через Egov: $response")
     when (response) {
@@ -29,8 +29,8 @@ internal suspend fun egovSigningLauncher(viewModel: DocumentWorkflowViewModel, r
             val browserIntent = Intent()
                 .setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https:"))
-            val pm = context.packageManager
-            val activities = pm?.queryIntentActivities(browserIntent, 0)
+            val packageManager = context.packageManager
+            val activities = packageManager?.queryIntentActivities(browserIntent, 0)
             val intents = ArrayList<Intent>()
             if (!activities.isNullOrEmpty()) {
                 for (resolveInfo in activities) {

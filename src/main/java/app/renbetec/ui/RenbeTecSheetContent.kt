@@ -46,7 +46,7 @@ fun RenbeTecSheetContent(
     onAddPartnerEmail: (String) -> Unit,
     onEditEmail: (PartnerEmailRequest) -> Unit,
     onEgovSign: (String, String) -> Unit,
-    actions: AnalyticsTracker,
+    analytics: AnalyticsTracker,
     uiState: BottomSheetUiState,
 ) {
     val layoutModifier = Modifier
@@ -78,14 +78,14 @@ fun RenbeTecSheetContent(
             hideSheet(scope, sheetState, sheetController)
             onEgovSign(documentId, stepId)
         },
-        actions,
+        analytics,
         layoutModifier,
     )
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 private fun hideSheet(scope: CoroutineScope, sheetState: ModalBottomSheetState, sheetController: BottomSheetController) {
-    scope.launch { refreshPreviewState(sheetState, sheetController) }
+    scope.launch { closeSheet(sheetState, sheetController) }
 }
 
 /**
