@@ -14,10 +14,10 @@ import app.environment.EnvironmentsState
 import app.environment2.PredefinedUrl
 
 /**
- * Two list/focus callbacks that ScreenLambda2 builds: kind 3 is
- * the Tools screen's list content (the saved logins, then each environment with its URLs, the
- * current one marked; a URL is stored for its environment, a login opens the login screen with it);
- * kind 7 a field's focus change, which clears the field's autofill request when it loses focus.
+ * Two list/focus callbacks that ScreenLambda2 builds: kind 3 is the Tools screen's list content
+ * (the saved logins, then each environment with its URLs, the current one marked; a URL is stored
+ * for its environment, a login opens the login screen with it); kind 7 a field's focus change,
+ * which clears the field's autofill request when it loses focus.
  */
 class ActionHandler(private val first: Any?, private val kind: Int, private val second: Any?) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {

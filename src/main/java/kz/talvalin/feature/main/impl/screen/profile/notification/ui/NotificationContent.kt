@@ -29,8 +29,8 @@ import kz.talvalin.feature.main.impl.screen.profile.notification.component.Notif
 import kz.talvalin.idocs.R
 
 /**
- * The notifications: back, read all, and the new and read tabs; each tab's page is the first
- * commit's SearchPagerContent (its notification branch). Tapping a new notification marks it read.
+ * The notifications: back, read all, and the new and read tabs; each tab's page is
+ * SearchPagerContent (its notification branch). Tapping a new notification marks it read.
  */
 @Composable
 fun NotificationContent(component: NotificationComponent, modifier: Modifier = Modifier) {
