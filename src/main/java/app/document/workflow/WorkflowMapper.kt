@@ -26,10 +26,10 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
                     ?: return ErrorResult("Account is null")
                 val sessionCompanyId = account.companyId
                     ?: return ErrorResult("companyId is null")
-                val ownerEmployeeId = document.ownerOrgUnit?.id
+                val ownerOrgUnitId = document.ownerOrgUnit?.id
                 // A null owner id also counts as counterparty, since it never equals the non-null
                 // company id.
-                val isCounterparty = sessionCompanyId != ownerEmployeeId
+                val isCounterparty = sessionCompanyId != ownerOrgUnitId
                 val externalWorkflow = document.workflowExternal
                 val stages = externalWorkflow?.stages
                 // Null and empty stage lists give the same error.
@@ -39,7 +39,7 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
                     // With duplicate org unit ids the first stage wins. Without a matching stage,
                     // all three step lists are empty.
                     val mainStage = stages.firstOrNull { it.orgUnit?.id == sessionCompanyId }
-                    val ownerStage = stages.firstOrNull { it.orgUnit?.id == ownerEmployeeId }
+                    val ownerStage = stages.firstOrNull { it.orgUnit?.id == ownerOrgUnitId }
                         ?: return ErrorResult("ownerStage is null")
                     val allStages = buildList { addAll(stages) }
                     val actionSteps = mainStage?.steps
