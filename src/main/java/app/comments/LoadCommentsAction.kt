@@ -66,7 +66,7 @@ internal class LoadCommentsAction(
                                     },
                                     sendDate = sendDate,
                                     sendTime = updateTime,
-                                    phoneNumber = it.employee?.positionName ?: "",
+                                    positionName = it.employee?.positionName ?: "",
                                     files = files
                                 )
                                 add(comment)

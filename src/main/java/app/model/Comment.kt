@@ -10,6 +10,6 @@ data class Comment(
     val peopleName: String,
     val sendDate: String,
     val sendTime: String,
-    val phoneNumber: String,
+    val positionName: String,
     val files: List<MessageFileUiData>,
 )
