@@ -18,7 +18,6 @@ import kz.talvalin.feature.login.data.LoginRepository
 import app.model.Comment
 import navigation.NavigationHelper
 import preferences.AppPreferences
-import app.approval.state.StepResolver
 import app.approval.state.WorkflowResolver
 import app.ui.util.ParcelAndComposeUtils
 import document.workflow.DeeplinkApi

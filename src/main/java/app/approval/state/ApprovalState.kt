@@ -1,7 +1,7 @@
 package app.approval.state
 
 /**
- * What the internal step lookup (StepResolver) finds for the user: their step (StepSuccess), the
+ * What the internal step lookup (resolveStep) finds for the user: their step (StepSuccess), the
  * workflow's rejections (RejectedState) or nothing to do (ApprovalDefaults). StepSuccess passes
  * code 4; the code spells no other.
  */

@@ -134,8 +134,3 @@ fun resolveStep(
         }
     } ?: return ApprovalDefaults.defaultState
 }
-
-/** The lookup under the name its callers use (StepResolver.findStep). */
-object StepResolver {
-    fun findStep(account: Account, docResponse: DetailDocResponse) = resolveStep(account, docResponse)
-}

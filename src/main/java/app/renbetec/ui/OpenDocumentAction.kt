@@ -9,7 +9,7 @@ import app.approval.state.StepAction
 import app.approval.state.NoAction
 import app.approval.state.RejectedState
 import app.approval.state.SkipState
-import app.approval.state.StepResolver
+import app.approval.state.resolveStep
 import app.approval.state.StepSuccess
 import app.approval.state.SuccessState
 import app.comments.CommentListLoaded
@@ -137,7 +137,7 @@ class OpenDocumentAction(
                     if (account == null) {
                         ErrorState("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d")
                     } else if (workflowInternal != null) {
-                        when (val internalStep = StepResolver.findStep(account, document)) {
+                        when (val internalStep = resolveStep(account, document)) {
                             is RejectedState -> {
                                 stepLogger.debug(
                                     "FIS: \u041d\u0430\u0448\u043b\u0438 \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u043d\u044b\u0439 step: " +

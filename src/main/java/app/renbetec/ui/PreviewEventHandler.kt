@@ -1,12 +1,12 @@
 package app.renbetec.ui
 
 import androidx.compose.material.ModalBottomSheetState
+import app.component.BottomSheetController
 import document.workflow.ApproveStep
 import document.workflow.PartnerEmailRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kz.talvalin.preview.data.dto.Stage
-import app.component.BottomSheetController as SheetController
 
 /**
  * mode decides which event type invoke expects; an event of another type throws
@@ -15,7 +15,7 @@ import app.component.BottomSheetController as SheetController
 class PreviewEventHandler(
     private val coroutineScope: CoroutineScope,
     private val callback: (Any?) -> Unit,
-    private val sheetController: SheetController,
+    private val sheetController: BottomSheetController,
     private val sheetState: ModalBottomSheetState,
     private val mode: Int
 ) : (Any?) -> Unit {
@@ -28,14 +28,14 @@ class PreviewEventHandler(
         callback: (Any?) -> Unit,
         coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState,
-        sheetController: SheetController
+        sheetController: BottomSheetController
     ) : this(coroutineScope, callback, sheetController, sheetState, 1)
 
     constructor(
         coroutineScope: CoroutineScope,
         callback: (Any?) -> Unit,
         sheetState: ModalBottomSheetState,
-        sheetController: SheetController
+        sheetController: BottomSheetController
     ) : this(coroutineScope, callback, sheetController, sheetState, 0)
 
     override fun invoke(event: Any?) {
