@@ -26,8 +26,8 @@ fun resolveStep(
 
     // Status code 1 returns the default before any step is read; a null status also ends in the
     // default, through the elvis after the let block.
-    val isStarted = status?.systemWorkFlowStatusEnum == 1
-    if (isStarted) {
+    val isNotStarted = status?.systemWorkFlowStatusEnum == 1
+    if (isNotStarted) {
         LogHolder.log("FIS: isStarted=false Выходим так как документ не получится модифицировать...")
         return ApprovalDefaults.defaultState
     }

@@ -16,18 +16,17 @@ class WorkflowResolver(val state: ReaderState) {
     fun resolveStatus(account: Account, response: DetailDocResponse): WorkflowResult {
         val workflowExternal = response.workflowExternal
             ?: throw Exception("workflowExternal is null")
-        val logger = LogHolder
 
-        logger.info("FES: Получили workflow...")
-        logger.info("FES: workflow: $workflowExternal")
+        LogHolder.info("FES: Получили workflow...")
+        LogHolder.info("FES: workflow: $workflowExternal")
 
         val companyId = account.companyId
             ?: throw Exception("companyId is null")
         val employeeId = account.employeeId
             ?: throw Exception("employeeId is null")
 
-        logger.info("FES: Company ID - $companyId")
-        logger.info("FES: Employee ID - $employeeId")
+        LogHolder.info("FES: Company ID - $companyId")
+        LogHolder.info("FES: Employee ID - $employeeId")
 
         // A missing ownerOrgUnit makes every account a counterparty.
         val isCounterparty = companyId != response.ownerOrgUnit?.id
@@ -35,19 +34,18 @@ class WorkflowResolver(val state: ReaderState) {
         // result is NoAction.
         state.isCounterparty = isCounterparty
 
-        logger.info("FES: Это контрагент $isCounterparty")
+        LogHolder.info("FES: Это контрагент $isCounterparty")
 
         val stages = workflowExternal.stages
             ?: throw Exception("ownCompanyStage is null")
         // Находим stage для своей компании
         val mainStage = stages.first { it.orgUnit?.id == companyId }
         state.stage = mainStage
-        logger.info("FES: Получили ownCompanyStage $mainStage")
+        LogHolder.info("FES: Получили ownCompanyStage $mainStage")
 
-        logger.debug("FES: Проверяем статус")
-        val defaultValue = NoAction
-        val docStatusEnum = response.status ?: return defaultValue
-        val statusEnum = docStatusEnum.systemWorkFlowStatusEnum ?: return defaultValue
+        LogHolder.debug("FES: Проверяем статус")
+        val status = response.status ?: return NoAction
+        val statusEnum = status.systemWorkFlowStatusEnum ?: return NoAction
 
         // Собираем список отмен
         val cancelMessageList = buildList<CancelMessage> {
@@ -75,7 +73,7 @@ class WorkflowResolver(val state: ReaderState) {
                 // Иначе ищем отменённые stages
                 val canceledStages = stages.filter { it.isCanceled == true && !it.message.isNullOrEmpty() }
                 if (canceledStages.isNotEmpty()) {
-                    logger.debug("FES: Получили canceledStageList: $canceledStages")
+                    LogHolder.debug("FES: Получили canceledStageList: $canceledStages")
                     addAll(canceledStages.map { stage ->
                         val orgUnit = stage.orgUnit
                         val imagePath = orgUnit?.imagePath.orEmpty()
@@ -93,7 +91,7 @@ class WorkflowResolver(val state: ReaderState) {
                         stages.forEach { stage -> stage.steps.forEach { if (it.isCanceled) add(it) } }
                     }
                     if (canceledSteps.isNotEmpty()) {
-                        logger.debug("FES: Получили canceledStepList: $canceledSteps")
+                        LogHolder.debug("FES: Получили canceledStepList: $canceledSteps")
                         addAll(canceledSteps.map { step ->
                             val employee = step.employee
                             val imagePath = employee?.imagePath.orEmpty()
@@ -112,7 +110,7 @@ class WorkflowResolver(val state: ReaderState) {
         }
 
         if (cancelMessageList.isNotEmpty()) {
-            logger.debug("FES: Получили cancelMessageList: $cancelMessageList")
+            LogHolder.debug("FES: Получили cancelMessageList: $cancelMessageList")
             // A cancellation still yields NoAction when the company's own stage carries a message.
             return if (mainStage.message != null) {
                 NoAction
@@ -130,7 +128,7 @@ class WorkflowResolver(val state: ReaderState) {
             statusEnum != 1
         }
 
-        logger.info("FES: isStarted: $isStageStarted")
+        LogHolder.info("FES: isStarted: $isStageStarted")
 
         if (!isStageStarted) {
             return NoAction
@@ -138,9 +136,9 @@ class WorkflowResolver(val state: ReaderState) {
 
         // Шаги с action 1 (согласование) и 0 (подписание)
         val approveSteps = mainStage.steps.filter { it.action == 1 }
-        logger.info("FES: approveSteps: $approveSteps")
+        LogHolder.info("FES: approveSteps: $approveSteps")
         val signSteps = mainStage.steps.filter { it.action == 0 }
-        logger.info("FES: signingSteps: $signSteps")
+        LogHolder.info("FES: signingSteps: $signSteps")
 
         val allSteps = buildList<Step> {
             // Approval steps go first, so a pending approval is found before any pending
@@ -149,30 +147,30 @@ class WorkflowResolver(val state: ReaderState) {
             if (signSteps.isNotEmpty()) addAll(signSteps)
         }
 
-        logger.info("FES: approveAndSignSteps: $allSteps")
+        LogHolder.info("FES: approveAndSignSteps: $allSteps")
 
         // Ключ чтобы определить последовательность шагов
         val allStepsSignableInOrder = allSteps.all { it.order == 0 }
-        logger.info("FES: Проверяем что последовательное подписание isOrderedSteps: $allStepsSignableInOrder")
+        LogHolder.info("FES: Проверяем что последовательное подписание isOrderedSteps: $allStepsSignableInOrder")
 
         val isApproved = approveSteps.any { it.isAccepted }
-        logger.info("FES: isApproved: $isApproved")
+        LogHolder.info("FES: isApproved: $isApproved")
 
         // Если завершен
         val isStageFinished = mainStage.isFinished
         val rejectIsNull = workflowExternal.workflowExternalReject == null
         // A finished stage without a reject ends the search before any step is looked at.
         if (isStageFinished == true && rejectIsNull) {
-            logger.info("FES: Документ завершен...")
+            LogHolder.info("FES: Документ завершен...")
             return NoAction
         }
 
-        logger.info("FES: Получили status: $statusEnum")
+        LogHolder.info("FES: Получили status: $statusEnum")
         val statusIsProcessing = statusEnum == 2
         // The own company may act only on status 2; for it the counterparty checks below are
         // always false.
         val isProcessingInOwnCompany = !isCounterparty && statusIsProcessing
-        logger.info("FES: validateProcessingInOwnCompany: $isProcessingInOwnCompany")
+        LogHolder.info("FES: validateProcessingInOwnCompany: $isProcessingInOwnCompany")
 
         val canAct = if (isProcessingInOwnCompany) {
             true
@@ -187,21 +185,21 @@ class WorkflowResolver(val state: ReaderState) {
                     && !isSoloProprietor
                     && statusEnum == 5
 
-            logger.info("FES: validateProcessingInCounterpartyNotIP: result ${isCounterpartyNotIp}")
-            logger.info("FES: validateProcessingInCounterpartyNotIP: solo isSoloProprietor $isSoloProprietor")
-            logger.info("FES: validateProcessingInCounterpartyNotIP: status ${statusEnum}")
+            LogHolder.info("FES: validateProcessingInCounterpartyNotIP: result ${isCounterpartyNotIp}")
+            LogHolder.info("FES: validateProcessingInCounterpartyNotIP: solo isSoloProprietor $isSoloProprietor")
+            LogHolder.info("FES: validateProcessingInCounterpartyNotIP: status ${statusEnum}")
 
             if (isCounterpartyNotIp) {
                 true
             } else {
-                logger.info("FES: validateProcessingInCounterpartyIP: stage $mainStage")
+                LogHolder.info("FES: validateProcessingInCounterpartyIP: stage $mainStage")
                 // Контрагент — ИП
                 val isCounterpartyIp = isCounterparty && isSoloProprietor &&
                         (statusEnum == 5 || statusEnum == 4)
 
-                logger.info("FES: validateProcessingInCounterpartyIP: result $isCounterpartyIp")
-                logger.info("FES: validateProcessingInCounterpartyIP: solo isSoloProprietor $isSoloProprietor")
-                logger.info("FES: validateProcessingInCounterpartyIP: status ${statusEnum == 5 || statusEnum == 4}")
+                LogHolder.info("FES: validateProcessingInCounterpartyIP: result $isCounterpartyIp")
+                LogHolder.info("FES: validateProcessingInCounterpartyIP: solo isSoloProprietor $isSoloProprietor")
+                LogHolder.info("FES: validateProcessingInCounterpartyIP: status ${statusEnum == 5 || statusEnum == 4}")
 
                 isCounterpartyIp
             }
@@ -209,27 +207,27 @@ class WorkflowResolver(val state: ReaderState) {
 
         if (canAct) {
             // Определяем статуса для шага
-            val requiredStatus = if (approveSteps.all { it.isAccepted }) {
+            val requiredAction = if (approveSteps.all { it.isAccepted }) {
                 ActionType.SIGN
             } else {
                 ActionType.APPROVE
             }
-            logger.info("FES: финальный поиск stepId...")
-            logger.info("FES: workflowStepAction: $requiredStatus")
+            LogHolder.info("FES: финальный поиск stepId...")
+            LogHolder.info("FES: workflowStepAction: $requiredAction")
             // Фильтрация и выбор первого подходящего шага
             val filtered = allSteps.firstOrNull { step ->
                 if (allStepsSignableInOrder) {
                     !step.isAccepted
                             && step.employee?.id == employeeId
-                            && step.action == requiredStatus.ordinal
+                            && step.action == requiredAction.ordinal
                 } else {
                     !step.isAccepted
                 }
             }
             val ownStep = filtered?.let { step ->
-                logger.info("FES: найденный step: $step")
+                LogHolder.info("FES: найденный step: $step")
                 if (step.employee?.id == employeeId) {
-                    logger.info("FES: step принадлежит пользователю")
+                    LogHolder.info("FES: step принадлежит пользователю")
                     step
                 } else {
                     null
@@ -238,13 +236,13 @@ class WorkflowResolver(val state: ReaderState) {
 
             // Логируем и возвращаем результат
             if (ownStep != null) {
-                logger.info("FES: Нашли step $ownStep")
-                logger.info("FES: Нашли stage $mainStage")
+                LogHolder.info("FES: Нашли step $ownStep")
+                LogHolder.info("FES: Нашли stage $mainStage")
                 return StepAction(ownStep, mainStage)
             }
         }
 
-        logger.info("FES: Не нашли step...")
+        LogHolder.info("FES: Не нашли step...")
         return NoAction
     }
 }

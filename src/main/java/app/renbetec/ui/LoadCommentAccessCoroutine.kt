@@ -1,7 +1,6 @@
 package app.renbetec.ui
 
 import kotlinx.coroutines.flow.update
-import kz.talvalin.documentPreview.CommentAccessResponse
 import kz.talvalin.documentPreview.SimpleProfileUiData
 import kz.talvalin.idocs.core.network.common.ApiSuccess
 
@@ -13,7 +12,7 @@ suspend fun DocumentPreviewViewModel.loadCommentAccess(documentId: String) {
     val result = documentRepository.getCommentAccess(documentId)
 
     if (result is ApiSuccess) {
-        val list = (result.data as CommentAccessResponse).accessPersonList.map {
+        val list = result.data.accessPersonList.map {
             // Missing ids and positions become empty strings, missing name parts are left out;
             // avatarUrl is always empty.
             SimpleProfileUiData(
