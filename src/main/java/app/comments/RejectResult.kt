@@ -1,6 +1,6 @@
 package app.comments
 
-/** What Notifier.rejectRequest gives: RejectSuccess or RejectError. */
+/** What CommentActions.rejectRequest gives: RejectSuccess or RejectError. */
 sealed class RejectResult
 
 class RejectSuccess : RejectResult()

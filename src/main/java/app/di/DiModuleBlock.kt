@@ -25,7 +25,7 @@ import document.workflow.DocumentRouteApi
 import document.workflow.WorkflowRepository
 import app.analytics.AnalyticsService
 import app.appinfo.AppInfoProvider
-import app.comments.Notifier
+import app.comments.CommentActions
 import app.datastore.KeyValueStore
 import app.network.ApiClient
 import org.koin.core.annotation.KoinInternalApi
@@ -184,7 +184,7 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 registry.register(FactoryInstanceFactory(BeanDefinition(root, ResourceProvider::class, null, ServiceDefinition(2, 13), factory)))
                 registry.register(FactoryInstanceFactory(BeanDefinition(root, ResourceBundle::class, null, ServiceDefinition(2, 14), factory)))
                 registry.register(FactoryInstanceFactory(BeanDefinition(root, EgovSigner::class, null, ServiceDefinition(2, 15), factory)))
-                registry.register(FactoryInstanceFactory(BeanDefinition(root, Notifier::class, null, ServiceDefinition(2, 16), factory)))
+                registry.register(FactoryInstanceFactory(BeanDefinition(root, CommentActions::class, null, ServiceDefinition(2, 16), factory)))
                 registry.register(FactoryInstanceFactory(BeanDefinition(root, LoadCommentsAction::class, null, ServiceDefinition(2, 3), factory)))
                 registry.register(FactoryInstanceFactory(BeanDefinition(root, DownloadFileAction::class, null, ServiceDefinition(2, 4), factory)))
                 registry.register(FactoryInstanceFactory(BeanDefinition(root, ChangeCommentAction::class, null, ServiceDefinition(2, 5), factory)))

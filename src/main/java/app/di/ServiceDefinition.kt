@@ -8,7 +8,7 @@ import app.comments.ChangeCommentAction
 import app.comments.DeleteCommentAction
 import app.comments.DownloadFileAction
 import app.comments.LoadCommentsAction
-import app.comments.Notifier
+import app.comments.CommentActions
 import app.comments.SendCommentAction
 import remote.CommentRemoteSource
 import app.approval.state.ApprovalState
@@ -112,7 +112,7 @@ class ServiceDefinition(
 			)
 			// Depends on the five comment actions built by kinds 3 to 7, which each need the
 			// CommentRemoteSource from kind 12.
-			16 -> Notifier(
+			16 -> CommentActions(
 				loadCommentsAction = scope.get<LoadCommentsAction>(),
 				changeCommentAction = scope.get<ChangeCommentAction>(),
 				deleteCommentAction = scope.get<DeleteCommentAction>(),

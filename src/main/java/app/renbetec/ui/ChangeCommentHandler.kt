@@ -15,7 +15,7 @@ class ChangeCommentHandler(
      * without waiting for it.
      */
     suspend operator fun invoke() {
-        val result = viewModel.notifier.changeComment.changeComment(commentId, text)
+        val result = viewModel.commentActions.changeComment.changeComment(commentId, text)
 
         when (result) {
             is ChangeCommentFailure ->

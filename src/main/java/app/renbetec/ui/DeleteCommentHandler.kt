@@ -14,7 +14,7 @@ class DeleteCommentHandler(
      * for it.
      */
     suspend operator fun invoke() {
-        val result = viewModel.notifier.deleteComment.deleteComment(commentId)
+        val result = viewModel.commentActions.deleteComment.deleteComment(commentId)
 
         when (result) {
             is DeleteCommentFailure ->

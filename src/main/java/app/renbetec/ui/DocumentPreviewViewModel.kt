@@ -39,7 +39,7 @@ import kz.talvalin.idocs.core.network.common.ApiSuccess
 import app.bootstrap.DispatchingFunctionAdapter
 import app.log.LogHolder
 import kz.talvalin.idocs.R
-import app.comments.Notifier
+import app.comments.CommentActions
 import app.model.Author
 import android.util.Patterns
 import document.workflow.PartnerEmailRequest
@@ -58,7 +58,7 @@ import document.workflow.PartnerEmailRequest
 class DocumentPreviewViewModel internal constructor(
     val documentRepository: WorkflowRepository,
     mapper: WorkflowMapper,
-    internal val notifier: Notifier,
+    internal val commentActions: CommentActions,
     stepService: WorkflowCommentApi,
     pdfLoader: PdfLoader,
     signer: EgovSigner,
@@ -100,8 +100,8 @@ class DocumentPreviewViewModel internal constructor(
     val profile: UserSessionHolder get() = resources.routes.mapper.accountSource
 
     /** OpenDocumentAction's counterparty e-mail check and step lookup: the account and, for an external workflow, WorkflowResolver. */
-    val counterpartyEmailChecker get() = StepLookup(profile, WorkflowResolver(readerState))
-    val stepUseCases get() = StepUseCases(counterpartyEmailChecker)
+    val stepLookup get() = StepLookup(profile, WorkflowResolver(readerState))
+    val stepUseCases get() = StepUseCases(stepLookup)
 
     /** Signing is offered through the eGov app (EgovSigner), the one way the app signs. */
     val documentSettings = DocumentSettings(isSignEnabled = true)

@@ -9,7 +9,7 @@ import kz.talvalin.idocs.R
  * An empty result leaves the current commentList untouched and only emits an error message.
  */
 internal suspend fun loadCommentsCoroutine(viewModel: DocumentPreviewViewModel) {
-    when (val result = viewModel.notifier.loadComments.loadComments(viewModel.documentId)) {
+    when (val result = viewModel.commentActions.loadComments.loadComments(viewModel.documentId)) {
         is CommentListLoaded -> viewModel.uiStateFlow.update { it.copy(commentList = result.commentList) }
         is LoadCommentsEmpty -> viewModel.sideEffects.emit(
             ResMessage(R.string.comment_load_error)

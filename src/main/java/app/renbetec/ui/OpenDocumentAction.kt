@@ -56,9 +56,8 @@ class OpenDocumentAction(
                 onDocumentLoaded()
 
                 // Decide whether the counterparty has to change its e-mail
-                val emailLogger = LogHolder
                 val isFinished = document.isFinished
-                emailLogger.debug("CounterpartyChangeEmail: isFinished - $isFinished")
+                LogHolder.debug("CounterpartyChangeEmail: isFinished - $isFinished")
                 // Yields CounterpartyEmailSuccess only when all of these hold: the document is not
                 // finished (a null isFinished counts as not finished), it has an external
                 // workflow, its status code is 2, 4 or 5, a profile account exists, and the
@@ -66,12 +65,12 @@ class OpenDocumentAction(
                 // CounterpartyEmailSkip.
                 val emailCheck = run {
                     if (isFinished == true) {
-                        emailLogger.debug("CounterpartyChangeEmail: Skip")
+                        LogHolder.debug("CounterpartyChangeEmail: Skip")
                         return@run CounterpartyEmailSkip
                     }
-                    emailLogger.debug("CounterpartyChangeEmail: check is external")
+                    LogHolder.debug("CounterpartyChangeEmail: check is external")
                     if (document.workflowExternal == null) {
-                        emailLogger.debug("CounterpartyChangeEmail: is external false")
+                        LogHolder.debug("CounterpartyChangeEmail: is external false")
                         return@run CounterpartyEmailSkip
                     }
                     val statusCode = document.status?.id
@@ -83,22 +82,22 @@ class OpenDocumentAction(
                         2 -> CounterpartyEmailStatus(false)
                         else -> null
                     }
-                    emailLogger.debug("CounterpartyChangeEmail: checkDocumentStatus result - $emailStatus")
+                    LogHolder.debug("CounterpartyChangeEmail: checkDocumentStatus result - $emailStatus")
                     if (emailStatus == null) {
-                        emailLogger.debug("CounterpartyChangeEmail: Skip")
+                        LogHolder.debug("CounterpartyChangeEmail: Skip")
                         return@run CounterpartyEmailSkip
                     }
-                    val account = counterpartyEmailChecker.profile.account ?: return@run CounterpartyEmailSkip
+                    val account = stepLookup.profile.account ?: return@run CounterpartyEmailSkip
                     val owner = document.ownerOrgUnit
                     // Kotlin == treats two nulls as equal, so a missing owner still matches an
                     // account whose counterpartyId is null.
                     val isOwner = owner?.counterpartyId == account.companyId || owner?.id == account.companyId
-                    emailLogger.debug("CounterpartyChangeEmail: profile check employee - $account")
+                    LogHolder.debug("CounterpartyChangeEmail: profile check employee - $account")
                     if (isOwner) {
-                        emailLogger.debug("CounterpartyChangeEmail: Success")
+                        LogHolder.debug("CounterpartyChangeEmail: Success")
                         CounterpartyEmailSuccess(emailStatus)
                     } else {
-                        emailLogger.debug("CounterpartyChangeEmail: Skip")
+                        LogHolder.debug("CounterpartyChangeEmail: Skip")
                         CounterpartyEmailSkip
                     }
                 }
@@ -119,7 +118,7 @@ class OpenDocumentAction(
                 // An empty comments result emits the error message and leaves the list empty. The
                 // load still goes on.
                 val comments = buildList {
-                    when (val commentsResult = notifier.loadComments.loadComments(documentId)) {
+                    when (val commentsResult = commentActions.loadComments.loadComments(documentId)) {
                         is LoadCommentsEmpty -> sideEffects.emit(ErrorResMessage(R.string.comment_load_error))
                         is CommentListLoaded -> addAll(commentsResult.commentList)
                     }
@@ -128,8 +127,7 @@ class OpenDocumentAction(
                 // Find the workflow step of the current user
                 val findStepUseCase = stepUseCases.findStepIdDefaultDoc
                 val workflowInternal = document.workflowInternal
-                val stepLogger = LogHolder
-                stepLogger.debug("Execute: find stepId UseCase")
+                LogHolder.debug("Execute: find stepId UseCase")
                 // Any exception from the step lookup becomes an ErrorState, so the loading flag
                 // below is still cleared.
                 val stepResult = try {
@@ -139,14 +137,14 @@ class OpenDocumentAction(
                     } else if (workflowInternal != null) {
                         when (val internalStep = resolveStep(account, document)) {
                             is RejectedState -> {
-                                stepLogger.debug(
+                                LogHolder.debug(
                                     "FIS: \u041d\u0430\u0448\u043b\u0438 \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u043d\u044b\u0439 step: " +
                                         internalStep.messageList
                                 )
                                 CancelState(internalStep.messageList)
                             }
                             is StepSuccess -> {
-                                stepLogger.debug("FIS: \u041d\u0430\u0448\u043b\u0438 step: " + internalStep.step)
+                                LogHolder.debug("FIS: \u041d\u0430\u0448\u043b\u0438 step: " + internalStep.step)
                                 // Internal steps carry no stage, so stageId becomes null for them.
                                 // Only an external step supplies a stage.
                                 SuccessState(internalStep.step, null)
@@ -158,7 +156,7 @@ class OpenDocumentAction(
                             is CancelledState -> CancelState(externalStep.messageList)
                             NoAction -> SkipState
                             is StepAction -> {
-                                stepLogger.debug("FES: \u041d\u0430\u0448\u043b\u0438 step: " + externalStep.step)
+                                LogHolder.debug("FES: \u041d\u0430\u0448\u043b\u0438 step: " + externalStep.step)
                                 SuccessState(externalStep.step, externalStep.stage)
                             }
                         }
@@ -185,9 +183,8 @@ class OpenDocumentAction(
                         val id = step.id
                         stepId = id
                         stageId = stepResult.stage?.id
-                        val logger = LogHolder
-                        logger.debug("Egov sign $id")
-                        logger.debug("Egov sign $stageId")
+                        LogHolder.debug("Egov sign $id")
+                        LogHolder.debug("Egov sign $stageId")
                         val action = step.action
                         // Step action 0 means SIGN and 1 means APPROVE. Any other value falls back
                         // to INFORM. The quick-action checks below read action 0 and 1 the same
@@ -251,11 +248,10 @@ class OpenDocumentAction(
                 delay(500L)
 
                 // Load quick action
-                val logger = LogHolder
-                logger.debug("Load quick action - start")
+                LogHolder.debug("Load quick action - start")
                 val workflow = document.workflowExternal
                 if (workflow == null) {
-                    logger.debug("Load quick action - workflow is null")
+                    LogHolder.debug("Load quick action - workflow is null")
                 } else {
                     val account = profile.account
                     val owner = document.ownerOrgUnit
@@ -266,7 +262,7 @@ class OpenDocumentAction(
                     if (!permissions.isNullOrEmpty()) {
                         val companyId = account?.companyId
                         if (companyId == null) {
-                            logger.debug("Load quick action - target company id is null")
+                            LogHolder.debug("Load quick action - target company id is null")
                         } else {
                             // The own stage is null when no stage belongs to the company.
                             val ownStage = workflow.stages?.firstOrNull { it.orgUnit?.id == companyId }
@@ -300,18 +296,17 @@ class OpenDocumentAction(
                                             LogHolder.debug("Load quick action - steps is not empty")
                                         } else {
                                             val isOwnCompany = companyId == owner?.id
-                                            val actionLogger = LogHolder
-                                            actionLogger.debug("Load quick action - base check end")
-                                            actionLogger.debug("Load quick action - ownCompanyStage: $ownStage")
+                                            LogHolder.debug("Load quick action - base check end")
+                                            LogHolder.debug("Load quick action - ownCompanyStage: $ownStage")
                                             val hasSignPermission = setOf(
                                                 Permission.EXTERNAL_OUTBOX_DOCUMENTS_SIGN,
                                                 Permission.EXTERNAL_INBOX_DOCUMENTS_SIGN,
                                                 Permission.INTERNAL_ALL_DOCUMENTS_EDIT,
                                             ).map { permissions.contains(it.name) }.all { it }
-                                            actionLogger.debug("Load quick action - hasSignPermission: $hasSignPermission")
+                                            LogHolder.debug("Load quick action - hasSignPermission: $hasSignPermission")
                                             val canSign = ownStage?.isSign ?: false
                                             if (canSign && hasSignPermission) {
-                                                actionLogger.debug("Load quick action - IsSign success")
+                                                LogHolder.debug("Load quick action - IsSign success")
                                                 // An existing rejection turns the sign action into
                                                 // REJECT_BY_EMPLOYEE.
                                                 val isRejected = workflow.workflowExternalReject != null
@@ -331,11 +326,11 @@ class OpenDocumentAction(
                                                     Permission.EXTERNAL_INBOX_DOCUMENTS_EDIT,
                                                     Permission.INTERNAL_ALL_DOCUMENTS_EDIT,
                                                 ).map { permissions.contains(it.name) }.all { it }
-                                                actionLogger.debug("Load quick action - hasEditPermission: $hasEditPermission")
+                                                LogHolder.debug("Load quick action - hasEditPermission: $hasEditPermission")
                                                 // The edit-sign path applies only when the user's
                                                 // company is not the document owner.
                                                 if (canSign && !isOwnCompany && hasEditPermission) {
-                                                    actionLogger.debug("Load quick action - IsEditSign success")
+                                                    LogHolder.debug("Load quick action - IsEditSign success")
                                                     uiStateFlow.update {
                                                         it.copy(isSignButtonVisible = true, action = ActionType.SIGN)
                                                     }
@@ -344,9 +339,9 @@ class OpenDocumentAction(
                                                         Permission.EXTERNAL_ALL_DOCUMENTS_APPROVE,
                                                         Permission.INTERNAL_ALL_DOCUMENTS_EDIT,
                                                     ).map { permissions.contains(it.name) }.all { it }
-                                                    actionLogger.debug("Load quick action - hasApprovePermission: $hasApprovePermission")
+                                                    LogHolder.debug("Load quick action - hasApprovePermission: $hasApprovePermission")
                                                     if (hasApprovePermission) {
-                                                        actionLogger.debug("Load quick action - IsApprove success")
+                                                        LogHolder.debug("Load quick action - IsApprove success")
                                                         uiStateFlow.update {
                                                             it.copy(
                                                                 isSignButtonVisible = true,
@@ -354,7 +349,7 @@ class OpenDocumentAction(
                                                             )
                                                         }
                                                     } else {
-                                                        actionLogger.debug("Load quick action - something go wrong...")
+                                                        LogHolder.debug("Load quick action - something go wrong...")
                                                     }
                                                 }
                                             }
@@ -364,7 +359,7 @@ class OpenDocumentAction(
                             }
                         }
                     } else {
-                        logger.debug("Load quick action - permission list is null")
+                        LogHolder.debug("Load quick action - permission list is null")
                     }
                 }
             }

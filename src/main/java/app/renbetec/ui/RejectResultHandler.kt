@@ -11,7 +11,7 @@ class RejectResultHandler(
      * Reports the reject outcome only; no document reload follows either result.
      */
     suspend operator fun invoke() {
-        val result = viewModel.notifier.rejectRequest(request)
+        val result = viewModel.commentActions.rejectRequest(request)
 
         when (result) {
             is RejectError -> {

@@ -32,7 +32,7 @@ object ListComposables {
 class FileActionSuspend(val viewModel: DocumentPreviewViewModel, val fileId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val file = viewModel.uiStateFlow.value.commentList.flatMap { it.files }.firstOrNull { it.id == fileId } ?: return
-        val result = withContext(Dispatchers.IO) { viewModel.notifier.downloadFile.downloadFile(file) }
+        val result = withContext(Dispatchers.IO) { viewModel.commentActions.downloadFile.downloadFile(file) }
         viewModel.commentError.value = if (result is DownloadFileSuccess) null else R.string.error_download_file
     }
 }

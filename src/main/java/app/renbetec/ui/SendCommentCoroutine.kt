@@ -10,7 +10,7 @@ import kz.talvalin.idocs.R
  * own coroutine on viewModel.coroutineScope, so this returns without waiting for it.
  */
 internal suspend fun sendCommentCoroutine(viewModel: DocumentPreviewViewModel, text: String) {
-    val result = viewModel.notifier.sendComment.sendComment(viewModel.documentId.orEmpty(), text)
+    val result = viewModel.commentActions.sendComment.sendComment(viewModel.documentId.orEmpty(), text)
     when (result) {
         is SendCommentSuccess -> {
             viewModel.sideEffects.emit(ResMessage(R.string.signed_success))

@@ -7,7 +7,7 @@ import remote.CommentRemoteSource
  * The document preview's comment actions in one holder (ServiceDefinition kind 16): load, change,
  * delete, send, and download a comment's file; and the reject of a step with its reason.
  */
-internal class Notifier(
+internal class CommentActions(
     loadCommentsAction: LoadCommentsAction,
     changeCommentAction: ChangeCommentAction,
     deleteCommentAction: DeleteCommentAction,
