@@ -19,16 +19,16 @@ public final class DelegatingContentLambda implements Function2 {
    public final int changed;
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer;
       // Only kind 0 calls b_2.g; any other value, not just 1, calls DetailRow.
       switch (this.kind) {
          case 0:
-            composer = (Composer) p1;
+            composer = (Composer) composerArg;
             com.google.android.play.core.appupdate.b_2.g(this.action, this.modifier, composer, d_2.X(this.changed | 1));
             return Unit.INSTANCE;
          default:
-            composer = (Composer) p1;
+            composer = (Composer) composerArg;
             ComposeHelpers.DetailRow(this.action, this.modifier, composer, d_2.X(this.changed | 1));
             return Unit.INSTANCE;
       }

@@ -1,10 +1,12 @@
 package app.profiles
 
+import profile.model.ProfileModel
+
 data class ProfileState(
     val isLoading: Boolean,
     val isShimmer: Boolean,
     val accountName: String?,
-    val profilesList: List<ProfileListItem>?,
+    val profilesList: List<ProfileModel>?,
     val profilesError: Boolean,
 ) {
     /**

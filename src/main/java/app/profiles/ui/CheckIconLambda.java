@@ -26,12 +26,12 @@ public final class CheckIconLambda implements Function2 {
    public final boolean checked;
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer) p1;
-      int it = ((Number) p2).intValue() & 3;
-      // Drawing is skipped through skipToGroupEnd() only when the low two bits of p2 equal 2 and
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int dirty = ((Number) changedArg).intValue() & 3;
+      // Drawing is skipped through skipToGroupEnd() only when the low two bits of changedArg equal 2 and
       // getSkipping() returns true.
-      if (it != 2 || !composer.getSkipping()) {
+      if (dirty != 2 || !composer.getSkipping()) {
          ImageVector icon;
          if (this.checked) {
             // Built once and cached

@@ -37,21 +37,21 @@ public final class ContentLambda implements Function2 {
    public final int changed;
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer;
       Modifier modifier;
       int flags;
       screen: {
          switch (kind) {
             case 0:
-               composer = (Composer) p1;
+               composer = (Composer) composerArg;
                modifier = this.modifier;
                flags = this.changed;
                // kind 0 leaves the labeled block and reaches ScreenHelper.Screen; every other kind
                // falls through to showFilterScreen.
                break screen;
             default:
-               composer = (Composer) p1;
+               composer = (Composer) composerArg;
                modifier = this.modifier;
                flags = this.changed;
          }

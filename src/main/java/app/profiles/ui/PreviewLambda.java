@@ -14,7 +14,7 @@ import resources.StringResources;
 
 /**
  * kind 0 shows a string resource as text, any other kind a placeholder; both skip drawing under
- * the same p2 and skipping check.
+ * the same changedArg and skipping check.
  */
 public final class PreviewLambda implements Function2 {
    public static final PreviewLambda boxInstance;
@@ -22,13 +22,13 @@ public final class PreviewLambda implements Function2 {
    public final int kind;
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer;
       switch (kind) {
          case 0:
-            composer = (Composer) p1;
-            int it = ((Number) p2).intValue() & 3;
-            if (it != 2 || !composer.getSkipping()) {
+            composer = (Composer) composerArg;
+            int dirty = ((Number) changedArg).intValue() & 3;
+            if (dirty != 2 || !composer.getSkipping()) {
                r3_2.b(StringResources.get(2131820629, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
@@ -36,9 +36,9 @@ public final class PreviewLambda implements Function2 {
 
             return Unit.INSTANCE;
          default:
-            composer = (Composer) p1;
-            it = ((Number) p2).intValue() & 3;
-            if (it != 2 || !composer.getSkipping()) {
+            composer = (Composer) composerArg;
+            dirty = ((Number) changedArg).intValue() & 3;
+            if (dirty != 2 || !composer.getSkipping()) {
                ResultHelper.Placeholder(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(i0.n_2.a, 1.0F), 75), composer, 6);
             } else {
                composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.profiles.ui
 
 import androidx.compose.runtime.MutableState
 import app.common.ProfileListConfig
-import app.renbetec.ui.State as ScreenState
+import app.renbetec.ui.State
 import app.profiles.ProfileComponent
 import app.profiles.ProfileState
 import app.profiles.list.ProfileSelection
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
  * status constant must get its own branch here.
  */
 internal fun statusBannerContent(
-    screenState: ScreenState,
+    screenState: State,
     onDismiss: () -> Unit,
     onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit,

@@ -1,6 +1,6 @@
 package app.profiles.ui
 
-import app.renbetec.ui.State as ScreenState
+import app.renbetec.ui.State
 import app.model.ExternalRoute
 import app.model.InternalOldRoute
 import app.model.InternalZupRoute
@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 internal fun profileRouteContent(
     innerPadding: PaddingValues,
     route: Route,
-    screenState: ScreenState,
+    screenState: State,
     onRouteEvent: (Any?) -> Unit,
     onEmailEvent: (Any?) -> Unit,
     onStatusEvent: (Any?) -> Unit,

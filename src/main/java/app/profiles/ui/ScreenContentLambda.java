@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Forwards every field unchanged to ActionRow in declaration order, with the low bit of changed
- * set; p2 is unused.
+ * set; changedArg is unused.
  */
 public final class ScreenContentLambda implements Function2 {
    public final State state;
@@ -32,8 +32,8 @@ public final class ScreenContentLambda implements Function2 {
    public final int changed;
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer) p1;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
       ActionRowHelper.ActionRow(this.state, this.onPrimary, this.onSecondary, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onTertiary, this.onFourthChange, this.modifier, composer, d_2.X(this.changed | 1));
       return Unit.INSTANCE;
    }

@@ -33,13 +33,13 @@ public final class WrappedContentLambda implements Function2 {
    public final int changed;
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer;
       Modifier modifier;
       int flags;
       switch (kind) {
          case 0:
-            composer = (Composer) p1;
+            composer = (Composer) composerArg;
             modifier = this.modifier;
             flags = this.changed;
             // The String and Function1 casts hold only for objects built by the first constructor, the
@@ -47,10 +47,10 @@ public final class WrappedContentLambda implements Function2 {
             ParcelAndComposeUtils.CommentItem(this.flag, this.source, (String) this.extra, this.callback, this.action, (Function1) this.secondAction, modifier, composer, d_2.X(flags | 1));
             return Unit.INSTANCE;
          default:
-            composer = (Composer) p1;
+            composer = (Composer) composerArg;
             modifier = this.modifier;
             flags = this.changed;
-            // Both branches always set the low bit of changed before forwarding; p2 is never read.
+            // Both branches always set the low bit of changed before forwarding; changedArg is never read.
             ComposeUtils.showEmailList(this.source, this.flag, this.action, (Function2) this.extra, this.callback, (Function0) this.secondAction, modifier, composer, d_2.X(flags | 1), 0);
             return Unit.INSTANCE;
       }

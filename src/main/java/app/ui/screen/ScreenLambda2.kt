@@ -22,7 +22,7 @@ import app.attachments.AuthorCardKt
 import app.bootstrap.ChildContentLambda
 import app.bootstrap.DispatchingFunctionAdapter
 import app.bootstrap.PageContentLambda
-import app.bootstrap.SingleDispatchLambda
+import app.bootstrap.DispatchLambda
 import app.focus.FocusCallback
 import app.common.ScreenMode
 import app.details.AuthorFields
@@ -409,7 +409,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 val changed3 = composer.changedInstance(node)
                 var rememberedValue4 = composer.rememberedValue()
                 if (changed3 || rememberedValue4 === Composer.Empty) {
-                    rememberedValue4 = SingleDispatchLambda(node, 14)
+                    rememberedValue4 = DispatchLambda(node, 14)
                     composer.updateRememberedValue(rememberedValue4)
                 }
                 val onPositioned = rememberedValue4 as Function1<*, *>
