@@ -76,7 +76,7 @@ import xc.e
 
 /**
  * One function object whose behaviour is picked by kind. captured holds the value each branch
- * casts to its own type, and p1 is the call argument. Any kind outside 0..16 goes to the else
+ * casts to its own type, and argument is what it is called with. Any kind outside 0..16 goes to the else
  * branch.
  */
 class DispatchLambda(
@@ -84,12 +84,12 @@ class DispatchLambda(
     val kind: Int,
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         return when (kind) {
             0 -> {
-                // Kind 0 sets up the dependency container. p1 is the application being built and
+                // Kind 0 sets up the dependency container. argument is the application being built and
                 // captured is the Android application used as the Context.
-                val koinApplication = p1 as xc.a_2
+                val koinApplication = argument as xc.a_2
                 val androidContext = captured as AppIDocs
                 val koin = koinApplication.a
                 val logger = koin.e as Ya.a_2
@@ -145,14 +145,14 @@ class DispatchLambda(
 
             1 -> {
                 // The Boolean argument is only cast and never read. Only the owner call matters.
-                p1 as Boolean
+                argument as Boolean
                 val owner = captured as I2.e
                 owner.g()
                 Unit
             }
 
             2 -> {
-                val scope = p1 as LazyListScope
+                val scope = argument as LazyListScope
                 val content = captured as ComposableLambdaImpl
                 val itemContent = z0_2(content, 0)
                 scope.item(null, null, ComposableLambdaImpl(-941162315, true, itemContent) as @Composable LazyItemScope.() -> Unit)
@@ -161,7 +161,7 @@ class DispatchLambda(
             }
 
             3 -> {
-                val context = p1 as Context
+                val context = argument as Context
                 // Kind 3 builds the PDF view for the given context, fills in defaults and then
                 // loads the URI from the captured ARGS.
                 val pdfView = ja.f_2(context, null)
@@ -235,7 +235,7 @@ class DispatchLambda(
             }
 
             4 -> {
-                p1 as E_2
+                argument as E_2
                 val transform = captured as F3.a_2
                 F3.a_2.b(
                     transform,
@@ -245,12 +245,12 @@ class DispatchLambda(
             }
 
             5 -> {
-                p1 as Child.Created<*, *>
+                argument as Child.Created<*, *>
                 captured as M2.f_2
             }
 
             6 -> {
-                val event = p1 as Sa.d_2
+                val event = argument as Sa.d_2
                 val initialNodes = listOf(Pa.h_2(event))
                 val navigation = (captured as Pa.n_2).f
                 val transformer = Pa.c_2(0, initialNodes)
@@ -260,46 +260,46 @@ class DispatchLambda(
 
             7 -> {
                 val owner = captured as Relay<Any>
-                owner.accept(NavEvent.Event(p1 as Any))
+                owner.accept(NavEvent.Event(argument as Any))
                 Unit
             }
 
             8 -> {
                 // Kinds 8 and 9 are a pair. One turns an R2.g into a k_2 through the saver, and
                 // the other wraps the saver's result back into an R2.g.
-                val child = p1 as SlotNavState<Any?>
+                val child = argument as SlotNavState<Any?>
                 val saver = captured as R2.b_2
                 saver.invoke(child.configuration) as k_2
             }
 
             9 -> {
-                val container = p1 as k_2
+                val container = argument as k_2
                 val saver = captured as R2.b_2
                 SlotNavState(saver.invoke(container))
             }
 
             10 -> {
-                val index = p1 as Int
+                val index = argument as Int
                 val owner = captured as S2.a_2
                 // An out-of-range index, or a null entry, gives owner.a instead of throwing.
                 owner.backStack.getOrNull(index) as Child.Created<*, *>? ?: owner.active
             }
 
             11 -> {
-                val child = p1 as StackNavState<Any?>
+                val child = argument as StackNavState<Any?>
                 val saver = captured as R2.b_2
                 saver.invoke(child.configurations) as k_2
             }
 
             12 -> {
-                p1 as Boolean
+                argument as Boolean
                 val owner = captured as V2.e
                 owner.f()
                 Unit
             }
 
             13 -> {
-                val enabled = p1 as Boolean
+                val enabled = argument as Boolean
                 val callback: OnBackPressedCallback = captured as OnBackPressedCallback
                 callback.isEnabled = enabled
                 val listener = callback.enabledChangedCallback
@@ -312,7 +312,7 @@ class DispatchLambda(
             }
 
             14 -> {
-                val coordinates = p1 as F0.r_2
+                val coordinates = argument as F0.r_2
                 // Bounds come from the layout coordinates and replace whatever the captured holder
                 // had stored.
                 val bounds = X_2.e(coordinates)
@@ -322,20 +322,20 @@ class DispatchLambda(
 
             15 -> {
                 // The index is not range-checked, so a bad index throws.
-                val index = p1 as Int
+                val index = argument as Int
                 val owner = captured as SearchTabsComponent
                 owner.tabs().value.tabs[index].page.name
             }
 
             16 -> {
-                val index = p1 as Int
+                val index = argument as Int
                 val owner = captured as SearchTabsComponent
                 owner.tabs().value.tabs[index].page.name
             }
 
             else -> {
                 // Every unlisted kind lands here and expects a String id.
-                val id = p1 as String
+                val id = argument as String
                 val navigation = (captured as DefaultMainRootComponent).navigation as StackNavigation<Any>
                 val config = DocumentPreview(id)
                 navigation.navigate(B0.B_2(config, 17), StackChangeHandler(1))

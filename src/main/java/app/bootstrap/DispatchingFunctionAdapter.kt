@@ -130,10 +130,10 @@ class DispatchingFunctionAdapter(
      * The result depends on the branch: Unit for callbacks, Boolean from the key and focus-search
      * handlers, the consumed Float from branch 13, and a FocusOutcome from 16 and 17.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         return when (dispatchIndex) {
             0 -> {
-                val selectProfile = p1 as Boolean
+                val selectProfile = argument as Boolean
 
                 with(this.receiver as MainRootActivity) {
                     // forces the lazy value before navigating
@@ -150,7 +150,7 @@ class DispatchingFunctionAdapter(
             }
 
             1 -> {
-                val keyEvent = (p1 as KeyInput).nativeEvent
+                val keyEvent = (argument as KeyInput).nativeEvent
                 val stateMachine = this.receiver as KeyInputHandler
 
                 val action = keyEvent.action
@@ -226,7 +226,7 @@ class DispatchingFunctionAdapter(
             }
 
             2 -> {
-                val action = p1 as Function0<*>
+                val action = argument as Function0<*>
                 val scopeOwner = this.receiver as ComposeHostView
                 // The same action instance is queued at most once.
                 if (!scopeOwner.pendingActions.contains(action)) scopeOwner.pendingActions.add(action)
@@ -234,7 +234,7 @@ class DispatchingFunctionAdapter(
             }
 
             3 -> {
-                val focusDirection = (p1 as FocusDirectionValue).value
+                val focusDirection = (argument as FocusDirectionValue).value
                 with(this.receiver as ComposeHostView) {
                     var moved = false
                     // Directions equal to 7 or 8 skip the search entirely, and the handler returns
@@ -263,13 +263,13 @@ class DispatchingFunctionAdapter(
             }
 
             4 -> {
-                val bounds = p1 as EventPayload
+                val bounds = argument as EventPayload
                 (this.receiver as EventSink).handle(bounds)
                 Unit
             }
 
             5 -> {
-                val id = p1 as String
+                val id = argument as String
                 with(this.receiver as ProfileComponent) {
                     val profileSwitcher = store
                     // The switch runs in the switcher's scope, so this call returns before the
@@ -280,37 +280,37 @@ class DispatchingFunctionAdapter(
             }
 
             6 -> {
-                val text = p1 as String
+                val text = argument as String
                 (this.receiver as AccountComponent).onTextEntered(text)
                 Unit
             }
 
             7 -> {
-                val text = p1 as String
+                val text = argument as String
                 (this.receiver as AccountComponent).onTextEntered(text)
                 Unit
             }
 
             8 -> {
-                val email = p1 as String
+                val email = argument as String
                 (this.receiver as AccountComponent).onEmailEntered(email)
                 Unit
             }
 
             9 -> {
-                val email = p1 as String
+                val email = argument as String
                 (this.receiver as AccountComponent).onEmailEntered(email)
                 Unit
             }
 
             10 -> {
-                val callback = p1 as Context
+                val callback = argument as Context
                 (this.receiver as AccountComponent).openFrom(callback)
                 Unit
             }
 
             11 -> {
-                val childEvent = p1 as RelayEvent
+                val childEvent = argument as RelayEvent
                 with(this.receiver as EventRelay) {
                     // The thread check applies only after a main thread id has been recorded. A
                     // call from another thread is reported to the handler, and the event is still
@@ -371,13 +371,13 @@ class DispatchingFunctionAdapter(
             }
 
             12 -> {
-                val command = p1 as QuickLoginModel
+                val command = argument as QuickLoginModel
                 with(this.receiver as EnvironmentComponent) { onQuickLogin.invoke(command) }
                 Unit
             }
 
             13 -> {
-                val dragAmount = (p1 as Number).toFloat()
+                val dragAmount = (argument as Number).toFloat()
                 with(this.receiver as StretchScrollState) {
                     // While canScrollBackward() is true, nothing is consumed and 0 is returned.
                     val earlyExits = canScrollBackward()
@@ -413,19 +413,19 @@ class DispatchingFunctionAdapter(
             }
 
             14 -> {
-                val selectedDate = p1 as String
+                val selectedDate = argument as String
                 with(this.receiver as DocumentListComponent) { this.onDateSelected(selectedDate) }
                 Unit
             }
 
             15 -> {
-                val selectedDate = p1 as String
+                val selectedDate = argument as String
                 with(this.receiver as DocumentListComponent) { this.onDateSelected(selectedDate) }
                 Unit
             }
 
             16 -> {
-                val focusDirection = (p1 as FocusDirectionValue).value
+                val focusDirection = (argument as FocusDirectionValue).value
                 with(this.receiver as EmbeddedViewFocusNode) {
                     val view = InteropFocus.hostedView(this)
                     // If the hosted view already holds focus, the move proceeds untouched.
@@ -446,7 +446,7 @@ class DispatchingFunctionAdapter(
             }
 
             17 -> {
-                val focusDirection = (p1 as FocusDirectionValue).value
+                val focusDirection = (argument as FocusDirectionValue).value
                 with(this.receiver as EmbeddedViewFocusNode) {
                     val view = InteropFocus.hostedView(this)
                     // Work is needed only when focus is leaving a hosted view that holds it.
@@ -494,25 +494,25 @@ class DispatchingFunctionAdapter(
             }
 
             18 -> {
-                val error = p1 as Throwable
+                val error = argument as Throwable
                 (this.receiver as CompletionTarget).fail(error)
                 Unit
             }
 
             19 -> {
-                val date = p1 as String
+                val date = argument as String
                 (this.receiver as DocumentListComponent).onDateSelected(date)
                 Unit
             }
 
             20 -> {
-                val selectedDate = p1 as String
+                val selectedDate = argument as String
                 with(this.receiver as DocumentListComponent) { this.onDateSelected(selectedDate) }
                 Unit
             }
 
             21 -> {
-                val filter = p1 as FilterChoice
+                val filter = argument as FilterChoice
                 with(this.receiver as DefaultPageScreenComponent) {
                     with(this.store) {
                         val listCell = listState
@@ -589,13 +589,13 @@ class DispatchingFunctionAdapter(
             }
 
             22 -> {
-                val rawValue = p1 as String
+                val rawValue = argument as String
                 with(this.receiver as DocumentListComponent) { this.onDocumentOpen.invoke(rawValue) }
                 Unit
             }
 
             23 -> {
-                val query = p1 as String
+                val query = argument as String
                 with(this.receiver as FolderViewModel) {
                     // The query is stored first, so SearchTask reads the new value.
                     while (true) {
@@ -614,38 +614,38 @@ class DispatchingFunctionAdapter(
             }
 
             24 -> {
-                val item = p1 as PickedItem
+                val item = argument as PickedItem
                 with(this.receiver as DateDialogComponent) { this.onPicked.invoke(item) }
                 Unit
             }
 
             25 -> {
-                val option = p1 as PickedOption
+                val option = argument as PickedOption
                 with(this.receiver as ListComponent) { this.onPicked.invoke(option) }
                 Unit
             }
 
             26 -> {
-                val entry = p1 as PickedEntry
+                val entry = argument as PickedEntry
                 with(this.receiver as ActionComponent) { this.onPicked.invoke(entry) }
                 Unit
             }
 
             27 -> {
-                val query = p1 as String
+                val query = argument as String
                 (this.receiver as UsersComponent).onQueryChanged(query)
                 Unit
             }
 
             28 -> {
-                val user = p1 as UserEntry
+                val user = argument as UserEntry
                 with(this.receiver as UsersComponent) { this.onUserSelected.invoke(user) }
                 Unit
             }
 
             else -> {
                 // Every index not matched above, from 29 upward, lands here.
-                val email = p1 as PartnerEmailRequest
+                val email = argument as PartnerEmailRequest
                 with(this.receiver as DocumentPreviewViewModel) {
                     val documentId = currentDocumentId
                     // A partner email is added only when both the stage id and the resource id are

@@ -22,13 +22,13 @@ class RootContentLambda(
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as Composer
-                // Low two flag bits equal to 2 together with z() skip the whole body through N();
-                // any other value emits everything below again.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                // Low two flag bits equal to 2 together with skipping skip the whole body through
+                // skipToGroupEnd(); any other value emits everything below again.
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     V7.J_2.m(0, composer)
@@ -137,16 +137,16 @@ class RootContentLambda(
             // Kind 1 wraps kind 0, and the default kind wraps kind 1, so the default kind is the
             // outermost entry point.
             1 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ea.d_2.a(false, false, e0.c_2.c(1389912915, RootContentLambda(activity, 0), composer), composer, 384)
                 }
             }
             else -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     wc.b_2.a(null, e0.c_2.c(-1077557689, RootContentLambda(activity, 1), composer), composer, 48)

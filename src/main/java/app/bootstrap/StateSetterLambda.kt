@@ -11,10 +11,10 @@ class StateSetterLambda(
     private val kind: Int,
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val perms = p1 as Map<String, Boolean>
+                val perms = argument as Map<String, Boolean>
                 // Below API 33 the notification permission is not requested at runtime, so it
                 // counts as granted. On 33 and above, a missing key throws NoSuchElementException.
                 val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -23,23 +23,23 @@ class StateSetterLambda(
                 state.value = granted
             }
             1 -> {
-                val size = p1 as IntSize
+                val size = argument as IntSize
                 // Only the low 32 bits of the packed value are used as the height. For
                 // 0x00000064000000C8 the height is 200f.
                 val height = (size.height.toLong() and 0xffffffffL).toInt().toFloat()
                 state.value = Dp(height)
             }
             2 -> {
-                state.value = p1
+                state.value = argument
             }
-            3 -> { state.value = p1 }
+            3 -> { state.value = argument }
             4 -> {
-                val profile = p1 as SimpleProfileUiData
+                val profile = argument as SimpleProfileUiData
                 // A null previous value is concatenated as the text "null" before fullName.
                 state.value = state.value as String? + profile.fullName
             }
-            5 -> { state.value = p1 }
-            else -> { state.value = p1 }
+            5 -> { state.value = argument }
+            else -> { state.value = argument }
         }
         return Unit
     }

@@ -90,19 +90,19 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
      * Each id selects one block; the block casts the argument to the type it expects. Handing a
      * block the wrong kind of argument throws ClassCastException rather than returning null.
      */
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // Registration blocks return Unit. Key blocks (10, 11, 12) return a value, and the
         // fallback branch may return null.
         when (id) {
             0 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 // Option block: it reassigns a new secondaryTypes value so that existing secondary
                 // types are kept and ComponentScreen is added beside them.
                 spec.secondaryTypes = spec.secondaryTypes + ComponentScreen::class
                 return Unit
             }
             1 -> {
-                val registry = o as Module
+                val registry = argument as Module
                 val singleton = Kind.Singleton
                 val root = ScopeRegistry.rootQualifier
                 val navigationControllerEntry = DefinitionFactory.createSingle(
@@ -131,7 +131,7 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val registry = o as Module
+                val registry = argument as Module
                 // DiModuleBlock(3) is the option block passed to applyOptions for the
                 // UserSessionHolder entry, and its body appends UserSessionHolder::class to a spec's
                 // secondaryTypes.
@@ -194,19 +194,19 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + UserSessionHolder::class
                 return Unit
             }
             4 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + SettingsRepository::class
                 return Unit
             }
             // Network and login block: it has one singleton, QuickLoginPreferences, and all the
             // other entries are factories.
             5 -> {
-                val registry = o as Module
+                val registry = argument as Module
                 val singleton = Kind.Singleton
                 val root = ScopeRegistry.rootQualifier
                 val quickLoginPreferencesEntry = DefinitionFactory.createSingle(
@@ -244,17 +244,17 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + DocumentScreen::class
                 return Unit
             }
             7 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + SessionUseCase::class
                 return Unit
             }
             8 -> {
-                val registry = o as Module
+                val registry = argument as Module
                 val singleton = Kind.Singleton
                 val root = ScopeRegistry.rootQualifier
                 val appPreferencesEntry = DefinitionFactory.createSingle(
@@ -283,27 +283,27 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
             9 -> {
                 // Has no effect beyond the cast, so it throws for any argument that is not a
                 // String, null included.
-                o as String
+                argument as String
                 return Unit
             }
             10 -> {
                 // Key block: it maps a DocumentItem to its id and does no null check of its
                 // own.
-                val item = o as DocumentItem
+                val item = argument as DocumentItem
                 return item.id
             }
             11 -> {
                 // Key block: it maps a Comment to its id.
-                val comment = o as Comment
+                val comment = argument as Comment
                 return comment.id
             }
             12 -> {
                 // Returns the value unchanged. It throws when the argument is null or is not an
                 // Int.
-                return o as Int
+                return argument as Int
             }
             13 -> {
-                val registry = o as Module
+                val registry = argument as Module
                 val factory = Kind.Factory
                 val root = ScopeRegistry.rootQualifier
                 registry.register(FactoryInstanceFactory(BeanDefinition(root, AppInfoProvider::class, null, ServiceDefinition(2, 26), factory)))
@@ -353,27 +353,27 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + PackageInfoProvider::class
                 return Unit
             }
             15 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + LocalStorage::class
                 return Unit
             }
             16 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + SecureStorage::class
                 return Unit
             }
             17 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + NavigationHelper::class
                 return Unit
             }
             18 -> {
-                val registry = o as Module
+                val registry = argument as Module
                 val singleton = Kind.Singleton
                 val root = ScopeRegistry.rootQualifier
                 // CoreDefinitions(2, 7) is used here although this is the first entry in the
@@ -406,23 +406,23 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + AppStartup::class
                 return Unit
             }
             20 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + SettingsUseCase::class
                 return Unit
             }
             // Has no effect beyond the cast, so it throws for any argument that is not a String,
             // null included.
             21 -> {
-                o as String
+                argument as String
                 return Unit
             }
             22 -> {
-                val registry = o as Module
+                val registry = argument as Module
                 // DiModuleBlock(23) appends AppLogger to the AppLogger entry, and
                 // DiModuleBlock(24) appends RemoteConfigService to the RemoteConfigServiceImpl entry.
                 val appLoggerOptions = DiModuleBlock(23)
@@ -447,17 +447,17 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             23 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + AppLogger::class
                 return Unit
             }
             24 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + RemoteConfigService::class
                 return Unit
             }
             25 -> {
-                val registry = o as Module
+                val registry = argument as Module
                 // DiModuleBlock(26) appends AuthorResolver::class to the ReaderState
                 // singleton's secondaryTypes.
                 val readerStateOptions = DiModuleBlock(26)
@@ -497,25 +497,25 @@ class DiModuleBlock(@JvmField val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + AuthorResolver::class
                 return Unit
             }
             27 -> {
-                val spec = o as BeanDefinition<*>
+                val spec = argument as BeanDefinition<*>
                 spec.secondaryTypes = spec.secondaryTypes + AuthorResolver::class
                 return Unit
             }
             28 -> {
                 // Has no effect beyond the cast, so it throws for any argument that is not a
                 // String, null included.
-                o as String
+                argument as String
                 return Unit
             }
             else -> {
                 // Every id not listed above ends here, negative ones included, so the argument
                 // must not be null or the cast throws.
-                val element = o as Any
+                val element = argument as Any
                 // Returns null when the element is not a QuickLoginPreferences.
                 return element as? QuickLoginPreferences
             }
