@@ -5,5 +5,5 @@ package E4
 import java.security.MessageDigest
 
 interface a_2 {
-    fun e(obj: ByteArray, kt: Any?, md: MessageDigest)
+    fun e(keyBytes: ByteArray, value: Any?, messageDigest: MessageDigest)
 }

@@ -1,6 +1,5 @@
 // Adapter for a compiled-form name: Q0.f_2 is Compose's AnnotatedString, and f_2(mask, text, spans)
-// its constructor with the default bits (a plain text when no spans are given). Its a, the text, is
-// in app/bootstrap/CompatHelperMembers.kt, where its caller is.
+// its constructor with the default bits (a plain text when no spans are given).
 package Q0
 
 import androidx.compose.ui.text.AnnotatedString

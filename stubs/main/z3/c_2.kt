@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 
 interface c_2 : Continuation<Any?, Any?> {
-    fun q(exception: Task<*>?): Any?
+    fun q(task: Task<*>?): Any?
 
     override fun then(task: Task<Any?>): Any? = q(task)
 }

@@ -104,7 +104,7 @@ class CompatHelper(
         }
     }
     override fun d(value: Any?) = true
-    override fun e(obj: ByteArray, kt: Any?, md: MessageDigest) {}
+    override fun e(keyBytes: ByteArray, value: Any?, messageDigest: MessageDigest) {}
     companion object {
         @JvmStatic
         fun interpolate(
@@ -156,7 +156,7 @@ class CompatHelper(
         fun newBuffer(numPixels: Int): W6.s_2 = W6.s_2(mc.h_2(), min(1048576, max(4096, numPixels)))
         @JvmStatic
         fun stringToSource(string: String, allowUnsafeStringSource: Boolean): y_2 =
-            nc.c_2.d(mc.h_2().apply { V(string) }, allowUnsafeStringSource)
+            nc.c_2.d(mc.h_2().apply { writeUtf8(string) }, allowUnsafeStringSource)
         @JvmStatic
         fun fileToSource(file: File): y_2 = file.source()
         @JvmStatic
@@ -272,7 +272,7 @@ class CompatHelper(
         }
     }
     override fun f(text: Q0.f_2): I_2 {
-        val digits = text.a
+        val digits = text.text
         // Groups characters by three with hyphens, skipping the hyphen after index 11. Example:
         // "123456789012" gives "123-456-789-012".
         val string = buildString { for (i in digits.indices) { append(digits[i]); if (i % 3 == 2 && i != 11) append("-")} }
@@ -340,5 +340,5 @@ class CompatHelper(
     }
     override fun j(opts: b3.g) = 1
     override fun k0(registry: v_2) = j3.b_2(registry.a(i3.f_2::class.java, InputStream::class.java))
-    override fun q(exception: Task<*>?): Any? = null
+    override fun q(task: Task<*>?): Any? = null
 }

@@ -304,8 +304,8 @@ class DispatchingFunctionAdapter(
             }
 
             10 -> {
-                val callback = argument as Context
-                (this.receiver as AccountComponent).openFrom(callback)
+                val context = argument as Context
+                (this.receiver as AccountComponent).openFrom(context)
                 Unit
             }
 

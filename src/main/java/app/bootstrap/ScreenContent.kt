@@ -526,7 +526,7 @@ class ScreenContent(
             // The date callback is stored separately from the dismiss callback, each in its own
             // T/q(false) pair.
             if (dateChanged || rememberedDate === empty) {
-                val reference = OneArgReference(
+                val reference = DispatchingFunctionAdapter(
                     1, viewModel, DateSheetViewModel::class.java, "onDateClick",
                     "onDateClick(Lkz/talvalin/feature/main/impl/screen/model/DateModel;)V", 0, 24,
                 )
@@ -644,7 +644,7 @@ class ScreenContent(
                 // Each row gets the same onSetSortingOrder reference type, built per row only when
                 // h(viewModel) reports a change or the stored value is identical to W.k_2.a.
                 if (orderChanged || rememberedOrder === empty) {
-                    rememberedOrder = OneArgReference(
+                    rememberedOrder = DispatchingFunctionAdapter(
                         1, viewModel, SortingSheetViewModel::class.java, "onSetSortingOrder",
                         "onSetSortingOrder(Lkz/talvalin/feature/main/impl/screen/model/SortingModel;)V", 0, 25,
                     )
@@ -692,10 +692,10 @@ class ScreenContent(
             val childChanged = composer.f(instance)
             var remembered = composer.I()
             // The back action is rebuilt only when f(instance) reports a change or the stored
-            // value is identical to W.k_2.a, so the same child keeps the same ScreenAction
+            // value is identical to W.k_2.a, so the same child keeps the same ServiceFactory
             // instance.
             if (childChanged || remembered === W.k_2.a) {
-                remembered = ScreenAction(instance, 18)
+                remembered = ServiceFactory(instance, 18)
                 composer.d0(remembered)
             }
             val onBackClicked = remembered as O7.a_2

@@ -34,8 +34,8 @@ class EnvironmentComponent(
     var instance = keeper.get(key)
     if (instance == null) {
       instance = EnvironmentModel(
-        GlobalContext.get().get<Any>(EnvironmentUseCase::class, null) as EnvironmentUseCase,
-        GlobalContext.get().get<Any>(SettingsUseCase::class, null) as SettingsUseCase,
+        GlobalContext.get().get<EnvironmentUseCase>(EnvironmentUseCase::class, null),
+        GlobalContext.get().get<SettingsUseCase>(SettingsUseCase::class, null),
         openMain,
       )
       // Stored under the class key; later lookups with the same key return this instance instead

@@ -13,7 +13,7 @@ public final class Profiles implements LoginRootConfig {
     * PUBLICATION mode lets concurrent first calls each run the provider, but all callers see one
     * published value.
     */
-   public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(7));
+   public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(7));
 
    @Override
    public final boolean equals(Object other) {
@@ -31,7 +31,7 @@ public final class Profiles implements LoginRootConfig {
    }
 
    public final KSerializer serializer() {
-      return (KSerializer) ((Lazy) serializerLazy).getValue();
+      return (KSerializer) serializerLazy.getValue();
    }
 
    @Override
