@@ -5,11 +5,9 @@ package app.search
 import B.C_2
 import T.C1_2
 import W.W_2
-import W.o_2
 import com.google.android.gms.internal.measurement.v2_2
 import ui.layout.alignment.n_2
 import kotlin.NoWhenBranchMatchedException
-import app.ui.filters.l_2
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui3.x_2
 import y.m_2
@@ -23,7 +21,9 @@ import app.ui3.StatefulComponent
 import app.ui3.UsersComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.paging.compose.b
 import R2.a
 import R2.b
@@ -60,7 +60,7 @@ class SearchPagerContent(
         when (kind) {
             0 -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 // page must be a valid index into the tab list. Its tab's page ordinal picks the list
                 // view model, and any ordinal above 2 throws NoWhenBranchMatchedException.
                 val ordinal = ((itemsState as State<*>).value as SearchTabs).tabs[page].page.ordinal
@@ -138,7 +138,7 @@ class SearchPagerContent(
                 // the stored one is reused.
                 val filterChanged = composer.f(listViewModel)
                 var onFilter = composer.I()
-                val empty = W.k_2.a
+                val empty = Composer.Empty
                 if (filterChanged || onFilter === empty) {
                     val reference = listViewModel::showFilterDialog
                     composer.d0(reference)
@@ -164,7 +164,7 @@ class SearchPagerContent(
             // DividerColor.
             1 -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val ordinal = ((itemsState as State<*>).value as SearchTabs).tabs[page].page.ordinal
                 val component = viewModel as SearchTabsComponent
                 val listViewModel = when (ordinal) {
@@ -231,7 +231,7 @@ class SearchPagerContent(
                 composer.T(-314314252)
                 val filterChanged = composer.f(listViewModel)
                 var onFilter = composer.I()
-                val empty = W.k_2.a
+                val empty = Composer.Empty
                 if (filterChanged || onFilter === empty) {
                     val reference = listViewModel::showFilterDialog
                     composer.d0(reference)
@@ -254,7 +254,7 @@ class SearchPagerContent(
             }
             2 -> {
                 val index = (pageArg as Number).toInt()
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 // When bits 0x30 of flags are clear, 32 is added if composer.d(index) is true and
                 // 16 if it is false. For example, flags 0 with no change gives dirty 16.
@@ -275,7 +275,7 @@ class SearchPagerContent(
                         var onClick = composer.I()
                         // onClick is rebuilt only when listViewModel changed or the stored value
                         // is the empty marker.
-                        if (changed || onClick === W.k_2.a) {
+                        if (changed || onClick === Composer.Empty) {
                             val reference = listViewModel::onDocumentClick
                             composer.d0(reference)
                             onClick = reference
@@ -288,14 +288,14 @@ class SearchPagerContent(
             else -> {
                 val scope = receiver as C_2
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val component = viewModel as NotificationComponent
                 // page must index into component.tabs(). The tab's ordinal picks the list: 0 reads
                 // the new notifications and 1 the read ones. Anything else throws after an empty T/q pair.
                 val tab = component.tabs()[page]
                 val ordinal = tab.ordinal
-                val empty = W.k_2.a
+                val empty = Composer.Empty
                 val state = itemsState as State<*>
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -305,14 +305,14 @@ class SearchPagerContent(
                     }
                     composer.T(-754234577)
                     val list = (state.value as NotificationState).readNotifications
-                    // The list is copied into a new g0.p_2. A null list yields an empty g0.p_2
+                    // The list is copied into a new SnapshotStateList. A null list yields an empty one
                     // rather than null.
                     val notifications = if (list != null) {
-                        val copy = g0.p_2<Any?>()
-                        copy.addAll(list as Collection<Any?>)
+                        val copy = SnapshotStateList<Any?>()
+                        copy.addAll(list)
                         copy
                     } else {
-                        g0.p_2<Any?>()
+                        SnapshotStateList<Any?>()
                     }
                     val loading = (state.value as NotificationState).isLoading
                     composer.T(-754226965)
@@ -343,11 +343,11 @@ class SearchPagerContent(
                     composer.T(-754250255)
                     val list = (state.value as NotificationState).newNotifications
                     val notifications = if (list != null) {
-                        val copy = g0.p_2<Any?>()
-                        copy.addAll(list as Collection<Any?>)
+                        val copy = SnapshotStateList<Any?>()
+                        copy.addAll(list)
                         copy
                     } else {
-                        g0.p_2<Any?>()
+                        SnapshotStateList<Any?>()
                     }
                     val loading = (state.value as NotificationState).isLoading
                     composer.T(-754242581)

@@ -5,7 +5,6 @@ package app.search
 import H0.j_2
 import T.a0_2
 import T.l3_2
-import W.o_2
 import W.v_2
 import Z9.t_2
 import com.google.android.gms.internal.measurement.v2_2
@@ -19,6 +18,7 @@ import y5.u0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.bootstrap.DispatchLambda
@@ -48,7 +48,7 @@ val DividerColor = K_2.d(4293191143L)
 @JvmField
 val SecondaryColor = K_2.d(4287008407L)
 
-fun SearchScreen(component: SearchTabsComponent, composer: o_2, changed: Int) {
+fun SearchScreen(component: SearchTabsComponent, composer: Composer, changed: Int) {
     composer.V(124830999)
     // When bits 1 to 2 of changed are 0, 4 is set if composer.f reports a change and 2 otherwise.
     // For example, changed 0 with an unchanged component gives dirty 2.
@@ -94,7 +94,7 @@ fun SearchScreen(component: SearchTabsComponent, composer: o_2, changed: Int) {
     }
 }
 
-fun SearchScreenContent(component: SearchTabsComponent, composer: o_2, changed: Int) {
+fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, changed: Int) {
     composer.V(1548150267)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.f(component)) 4 else 2) or changed
@@ -108,7 +108,7 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: o_2, changed: 
         composer.T(1120333398)
         val tabsChanged = composer.f(tabsState)
         var pageCount = composer.I()
-        val empty = W.k_2.a
+        val empty = Composer.Empty
         if (tabsChanged || pageCount === empty) {
             // pageCount is rebuilt only when tabsState changed or the stored value is the empty
             // marker.

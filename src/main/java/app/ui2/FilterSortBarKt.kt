@@ -31,6 +31,8 @@ import W.z
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
@@ -42,7 +44,7 @@ val filterSortTint: Long = K_2.d(4293191143L)
  * Draws a filter button and then a sort button in one row. changed holds a bit slot for each
  * parameter, decoded below.
  */
-fun filterSortBar(onFilterClick: O7.a_2, onSortClick: O7.a_2, modifier: i0.q_2?, composer: W.o_2, changed: Int) {
+fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.V(-67100951)
     // onFilterClick owns bits 1–3 of changed. When the caller left bits 1–2 at 0, they are set to
     // 4 or 2 from composer.h(onFilterClick).
@@ -50,7 +52,7 @@ fun filterSortBar(onFilterClick: O7.a_2, onSortClick: O7.a_2, modifier: i0.q_2?,
     // onSortClick owns bits 4–6 (32 or 16). 0x180 writes 0b011 into the modifier slot at bits 7–9,
     // so modifier never counts as changed.
     val dirty = (if ((changed and 0x30) == 0) dirtyFilter or (if (composer.h(onSortClick)) 32 else 16) else dirtyFilter) or 0x180
-    val restartModifier: i0.q_2?
+    val restartModifier: Modifier?
     // Skip the body when nothing changed since the last composition
     if ((dirty and 0x93) == 146 && composer.z()) {
         // 0x93 keeps bit 0 plus the low bit of each slot. 146 = 2 + 16 + 128, so all three slots
@@ -176,7 +178,7 @@ fun filterSortBar(onFilterClick: O7.a_2, onSortClick: O7.a_2, modifier: i0.q_2?,
  * Bit slots of changed: onClick 1–3, label 4–6, icon 7–9, modifier 10–12. Each slot left at zero
  * is filled below.
  */
-fun iconTextButton(changed: Int, onClick: O7.a_2, composer: W.o_2, modifier: i0.q_2, label: String, icon: ImageVector) {
+fun iconTextButton(changed: Int, onClick: () -> Unit, composer: Composer, modifier: Modifier, label: String, icon: ImageVector) {
     composer.V(-2088290841)
     var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

@@ -23,9 +23,6 @@ import org.koin.mp.KoinPlatformTools
 import pages.PageType
 import kotlin.reflect.typeOf
 
-/** The name the list tab's pager page (app.search.SearchPagerContent) gives this component. */
-typealias l_2 = DefaultPageScreenComponent
-
 /** Page screen component that owns the page store and the filter, status, date, user and sorting dialog slots. */
 class DefaultPageScreenComponent(
     val componentContext: ComponentContext,

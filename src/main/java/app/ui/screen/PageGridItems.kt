@@ -44,7 +44,7 @@ class KeysHolder(var keys: Set<Any> = emptySet())
 
 /** One document of the grid: its card; its click opens the document. */
 @Composable
-fun doc(item: DocumentItem, component: DefaultPageScreenComponent) {
+fun DocumentGridItem(item: DocumentItem, component: DefaultPageScreenComponent) {
     DocumentCardItem(item, component::onDocumentClick, Modifier)
 }
 

@@ -91,7 +91,7 @@ class ScreenLambda(
                         val count = pagingItems.itemCount
                         scope.items(count) { index ->
                             val item = pagingItems[index]
-                            if (item is DocumentItem) doc(item, component)
+                            if (item is DocumentItem) DocumentGridItem(item, component)
                         }
                     }
                 }

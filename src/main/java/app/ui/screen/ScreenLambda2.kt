@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -69,13 +70,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
      * Emits a box that holds a close button, a message and a divider, each aligned by its own box
      * scope alignment.
      */
-    private fun composeDismissItem(item: Any?, composer: Any?, changed: Any?): Any {
-        val composer = composer as Composer
-        val intValue = (changed as Number).toInt()
+    private fun composeDismissItem(item: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val composer = composerArg as Composer
+        val dirty = (changedArg as Number).toInt()
         // The argument is not read here, so only the force bit and bit 4 are tested. The body is
         // skipped only when the value masked with 17 is exactly 16 and the composer allows
         // skipping.
-        if (intValue and 17 != 16 || !composer.skipping) {
+        if (dirty and 17 != 16 || !composer.skipping) {
             val fill = androidx.compose.foundation.layout.c_2.b
             val modifier = (primary as Modifier).then(fill)
             val measurePolicy = y.q_2.e(i0.b_2.a, false)
@@ -147,16 +148,16 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
     }
 
     /**
-     * p1 is the lambda's own argument and is unused by some kinds, p2 is the Composer, and p3 is
-     * the change bitmask. Every kind returns Unit except kind 7, which returns the Modifier it
+     * argument is the lambda's own argument and is unused by some kinds, composerArg is the
+     * Composer, and changedArg is the change bitmask. Every kind returns Unit except kind 7, which returns the Modifier it
      * builds.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(argument: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (this.kind) {
             0 -> {
-                val composer = p2 as Composer
-                val intValue = (p3 as Number).toInt()
-                if (intValue and 17 != 16 || !composer.skipping) {
+                val composer = composerArg as Composer
+                val dirty = (changedArg as Number).toInt()
+                if (dirty and 17 != 16 || !composer.skipping) {
                     val addedFiles = (this.primary as Comment).files
                     // One chip is emitted per added file. An empty list emits nothing.
                     for (file in addedFiles) {
@@ -213,9 +214,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             1 -> {
-                val composer = p2 as Composer
-                val intValue = (p3 as Number).toInt()
-                if (intValue and 17 != 16 || !composer.skipping) {
+                val composer = composerArg as Composer
+                val dirty = (changedArg as Number).toInt()
+                if (dirty and 17 != 16 || !composer.skipping) {
                     // The content fills the full width, using the fraction 1.0.
                     val modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
                     p4.d_2.c((this.primary as K.G1_2).b, modifier, e0.c_2.c(-646979334, PageContentLambda(this.secondary as PageContentState, 2), composer), composer, 432, 0)
@@ -225,21 +226,21 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             2 -> {
-                val visible = p1 as Boolean
-                val composer = p2 as Composer
-                var intValue = (p3 as Number).toInt()
+                val visible = argument as Boolean
+                val composer = composerArg as Composer
+                var dirty = (changedArg as Number).toInt()
                 // A zero in bits 1-2 means the caller did not say whether the argument changed.
                 // The composer is asked, and the answer is recorded as 4 (changed) or 2 (same)
                 // before the skip test reads it.
-                if (intValue and 6 == 0) {
-                    intValue = intValue or (if (composer.changed(visible)) 4 else 2)
+                if (dirty and 6 == 0) {
+                    dirty = dirty or (if (composer.changed(visible)) 4 else 2)
                 }
-                // The caller packs change flags into p3: bit 0 forces a rerun, and bits 1-2 give
-                // this lambda's argument as same (2) or changed (4). If p3 is 16 and the argument
-                // is unchanged, the value becomes 18, and 18 and 19 is 18, so the body may be
+                // The caller packs change flags into changedArg: bit 0 forces a rerun, and bits 1-2
+                // give this lambda's argument as same (2) or changed (4). If changedArg is 16 and the
+                // argument is unchanged, the value becomes 18, and 18 and 19 is 18, so the body may be
                 // skipped. If the argument changed, the value becomes 20, and 20 and 19 is 16, so
                 // the body reruns.
-                if (intValue and 19 != 18 || !composer.skipping) {
+                if (dirty and 19 != 18 || !composer.skipping) {
                     // The primary value only decides whether the row is shown. The text and the
                     // card both come from the secondary author fields.
                     if (visible && (this.primary as Author?) != null) {
@@ -279,8 +280,8 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             }
             3 -> {
                 // There is no change check here, so the keyed content is composed on every call.
-                val child = p1 as H2.a_2
-                val composer = p2 as Composer
+                val child = argument as H2.a_2
+                val composer = composerArg as Composer
                 // The key derived from the child decides identity. Two children with the same key
                 // would share saved state.
                 val key = com.google.android.play.core.appupdate.b_2.r(child.a)
@@ -289,18 +290,18 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             4 -> {
-                val otherModifier = p1 as Modifier
-                val composer = p2 as Composer
-                var intValue = (p3 as Number).toInt()
+                val otherModifier = argument as Modifier
+                val composer = composerArg as Composer
+                var dirty = (changedArg as Number).toInt()
                 // This uses the older bit layout, where mask 14 covers the argument's flags. For
-                // p3 of 16 with an unchanged modifier the value becomes 18, and 18 and 91 is 18,
+                // changedArg of 16 with an unchanged modifier the value becomes 18, and 18 and 91 is 18,
                 // so the composer may skip.
-                if (intValue and 14 == 0) {
-                    intValue = intValue or (if (composer.changed(otherModifier)) 4 else 2)
+                if (dirty and 14 == 0) {
+                    dirty = dirty or (if (composer.changed(otherModifier)) 4 else 2)
                 }
                 // Any forced bit, or a changed or unreported argument, makes the masked value
                 // differ from 18, and the body runs.
-                if (intValue and 91 != 18 || !composer.skipping) {
+                if (dirty and 91 != 18 || !composer.skipping) {
                     // The incoming modifier is appended after the stored one, so the stored
                     // modifier's effects come first.
                     val modifier = (this.secondary as Modifier).then(otherModifier)
@@ -311,13 +312,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             5 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as Composer
-                var intValue = (p3 as Number).toInt()
-                if (intValue and 14 == 0) {
-                    intValue = intValue or (if (composer.changed(modifier)) 4 else 2)
+                val modifier = argument as Modifier
+                val composer = composerArg as Composer
+                var dirty = (changedArg as Number).toInt()
+                if (dirty and 14 == 0) {
+                    dirty = dirty or (if (composer.changed(modifier)) 4 else 2)
                 }
-                if (intValue and 91 != 18 || !composer.skipping) {
+                if (dirty and 91 != 18 || !composer.skipping) {
                     // Three replaceable groups are opened around the node, and after endNode the
                     // two outer ones are closed in reverse order. Adding or removing a start
                     // without its matching end corrupts the slot table.
@@ -356,13 +357,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             6 -> {
-                val innerPadding = p1 as PaddingValues
-                val composer = p2 as Composer
-                var intValue = (p3 as Number).toInt()
-                if (intValue and 6 == 0) {
-                    intValue = intValue or (if (composer.changed(innerPadding)) 4 else 2)
+                val innerPadding = argument as PaddingValues
+                val composer = composerArg as Composer
+                var dirty = (changedArg as Number).toInt()
+                if (dirty and 6 == 0) {
+                    dirty = dirty or (if (composer.changed(innerPadding)) 4 else 2)
                 }
-                if (intValue and 19 != 18 || !composer.skipping) {
+                if (dirty and 19 != 18 || !composer.skipping) {
                     // The scaffold's inner padding is applied first, and the 16 dp content padding
                     // is added inside it.
                     val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
@@ -371,7 +372,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val arrangement = y.m_2.g(8.0f)
                     // This opens a replace group that is closed after the remembered content
                     // lambda is read. The start and end must stay paired.
-                    o(composer)
+                    startContentGroup(composer)
                     val state = (this.primary as MutableState<*>)
                     val stateChanged = composer.changed(state)
                     val editable = (this.secondary as EnvironmentComponent)
@@ -392,8 +393,8 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             7 -> {
-                val modifier = p1 as Modifier
-                val composer = p2 as Composer
+                val modifier = argument as Modifier
+                val composer = composerArg as Composer
                 // This kind has no skip test and runs on every call. It returns a Modifier, so the
                 // result must be applied by the caller and not discarded.
                 composer.startReplaceGroup(32310282)
@@ -431,13 +432,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return result
             }
             8 -> {
-                val innerPadding = p1 as PaddingValues
-                val composer = p2 as Composer
-                var intValue = (p3 as Number).toInt()
-                if (intValue and 6 == 0) {
-                    intValue = intValue or (if (composer.changed(innerPadding)) 4 else 2)
+                val innerPadding = argument as PaddingValues
+                val composer = composerArg as Composer
+                var dirty = (changedArg as Number).toInt()
+                if (dirty and 6 == 0) {
+                    dirty = dirty or (if (composer.changed(innerPadding)) 4 else 2)
                 }
-                if (intValue and 19 != 18 || !composer.skipping) {
+                if (dirty and 19 != 18 || !composer.skipping) {
                     val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
                     FilterPageKt.FilterPage(this.primary as DefaultPageScreenComponent, modifier, this.secondary as Function2<*, *, *>, composer, 0)
                 } else {
@@ -446,9 +447,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             9 -> {
-                val composer = p2 as Composer
-                val intValue = (p3 as Number).toInt()
-                if (intValue and 17 != 16 || !composer.skipping) {
+                val composer = composerArg as Composer
+                val dirty = (changedArg as Number).toInt()
+                if (dirty and 17 != 16 || !composer.skipping) {
                     val statusChip = (this.primary as StatusChip?)
                     if (statusChip != null) {
                         composer.startReplaceGroup(-1689917809)
@@ -469,9 +470,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             10 -> {
-                val composer = p2 as Composer
-                val intValue = (p3 as Number).toInt()
-                if (intValue and 17 != 16 || !composer.skipping) {
+                val composer = composerArg as Composer
+                val dirty = (changedArg as Number).toInt()
+                if (dirty and 17 != 16 || !composer.skipping) {
                     val dateFilter = (this.primary as DateChip?)
                     if (dateFilter != null) {
                         val dateArgs = arrayOf<Any?>(dateFilter.start, dateFilter.end)
@@ -500,9 +501,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             11 -> {
-                val composer = p2 as Composer
-                val intValue = (p3 as Number).toInt()
-                if (intValue and 17 != 16 || !composer.skipping) {
+                val composer = composerArg as Composer
+                val dirty = (changedArg as Number).toInt()
+                if (dirty and 17 != 16 || !composer.skipping) {
                     val userFilter = (this.primary as UserFilter?)
                     if (userFilter != null) {
                         val userSource = UserSource
@@ -530,9 +531,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             12 -> {
-                val filterFilterItem = (p1 as FilterFilterItem)
-                val composer = p2 as Composer
-                var dirty = (p3 as Number).toInt()
+                val filterFilterItem = (argument as FilterFilterItem)
+                val composer = composerArg as Composer
+                var dirty = (changedArg as Number).toInt()
                 if (dirty and 6 == 0) {
                     dirty = dirty or (if (composer.changed(filterFilterItem)) 4 else 2)
                 }
@@ -581,13 +582,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             13 -> {
-                val rowScope = p1 as RowScope
-                val composer = p2 as Composer
-                var intValue = (p3 as Number).toInt()
-                if (intValue and 6 == 0) {
-                    intValue = intValue or (if (composer.changed(rowScope)) 4 else 2)
+                val rowScope = argument as RowScope
+                val composer = composerArg as Composer
+                var dirty = (changedArg as Number).toInt()
+                if (dirty and 6 == 0) {
+                    dirty = dirty or (if (composer.changed(rowScope)) 4 else 2)
                 }
-                if (intValue and 19 != 18 || !composer.skipping) {
+                if (dirty and 19 != 18 || !composer.skipping) {
                     val weighted = rowScope.a(Modifier, 1.0f, true)
                     val measurePolicy = y.w_2.a(y.m_2.c, i0.b_2.m, composer, 0)
                     val hash = composer.compoundKeyHash
@@ -608,7 +609,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     W.d_2.T(H0.j_2.d, composer, materialized)
                     composer.startReplaceGroup(958613051)
-                    val selectedOptions = (this.primary as g0.p_2<*>)
+                    val selectedOptions = (this.primary as SnapshotStateList<*>)
                     val empty = selectedOptions.isEmpty()
                     val spec = this.secondary as Spec
                     // The small label above the value is shown only when something is selected.
@@ -645,9 +646,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             14 -> {
-                val composer = p2 as Composer
-                val intValue = (p3 as Number).toInt()
-                if (intValue and 17 != 16 || !composer.skipping) {
+                val composer = composerArg as Composer
+                val dirty = (changedArg as Number).toInt()
+                if (dirty and 17 != 16 || !composer.skipping) {
                     val alignment = i0.b_2.n
                     val measurePolicy = y.w_2.a(y.m_2.g(16.0f), alignment, composer, 54)
                     val hash = composer.compoundKeyHash
@@ -683,7 +684,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // The statuses are copied into a new collection on every composition before
                     // being passed to the list.
                     val collection = (this.secondary as MutableState<*>).value as Collection<*>
-                    val filteredStatuses = g0.p_2<Any?>()
+                    val filteredStatuses = SnapshotStateList<Any?>()
                     filteredStatuses.addAll(collection)
                     composer.startReplaceGroup(460573465)
                     val changed9 = composer.changedInstance(statusComponent)
@@ -703,9 +704,9 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 return Unit
             }
             15 -> {
-                val composer = p2 as Composer
-                val intValue = (p3 as Number).toInt()
-                if (intValue and 17 != 16 || !composer.skipping) {
+                val composer = composerArg as Composer
+                val dirty = (changedArg as Number).toInt()
+                if (dirty and 17 != 16 || !composer.skipping) {
                     val alignment = i0.b_2.k
                     val measurePolicy = y.i0_2.b(y.m_2.a, alignment, composer, 48)
                     val hash = composer.compoundKeyHash
@@ -773,11 +774,11 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             }
             // Kind 16 is moved into its own method. The body is the same kind of composable lambda
             // as the other branches.
-            16 -> return composeDismissItem(p1, p2, p3)
+            16 -> return composeDismissItem(argument, composerArg, changedArg)
             else -> {
-                val composer = p2 as Composer
-                val intValue = (p3 as Number).toInt()
-                if (intValue and 17 != 16 || !composer.skipping) {
+                val composer = composerArg as Composer
+                val dirty = (changedArg as Number).toInt()
+                if (dirty and 17 != 16 || !composer.skipping) {
                     composer.startReplaceGroup(2061868224)
                     val onDismiss = (this.primary as FocusOwnerHolder)
                     val changed12 = composer.changedInstance(onDismiss)
@@ -805,7 +806,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
      * This only opens a group. Every caller must call endReplaceGroup itself, or the group stack
      * is left unbalanced.
      */
-    private fun o(composer: Composer) {
+    private fun startContentGroup(composer: Composer) {
         composer.startReplaceGroup(-148583632)
     }
 }
