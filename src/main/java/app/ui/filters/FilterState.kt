@@ -1,8 +1,8 @@
 package app.ui.filters
 
-import app.filters.model.DateChip as DateFilter
-import app.filters.model.StatusChip as StatusFilter
-import app.filters.model.UserChip as UserFilter
+import app.filters.model.DateChip
+import app.filters.model.StatusChip
+import app.filters.model.UserChip
 
 /**
  * Screen state for the filters: two refresh flags, a nullable count and one optional active
@@ -13,9 +13,9 @@ data class FilterState(
     val count: Int?,
     val isRefreshingDoc: Boolean,
     val isRefreshingUser: Boolean,
-    val activeStatus: StatusFilter?,
-    val activeDate: DateFilter?,
-    val activeUser: UserFilter?,
+    val activeStatus: StatusChip?,
+    val activeDate: DateChip?,
+    val activeUser: UserChip?,
 ) {
     companion object {
         /**
@@ -25,7 +25,7 @@ data class FilterState(
          */
         fun copy(
             value: FilterState, count: Int?, isRefreshingDoc: Boolean, isRefreshingUser: Boolean,
-            activeStatus: StatusFilter?, activeDate: DateFilter?, activeUser: UserFilter?, mask: Int,
+            activeStatus: StatusChip?, activeDate: DateChip?, activeUser: UserChip?, mask: Int,
         ) = value.copy(
             count = if (mask and 2 != 0) value.count else count,
             isRefreshingDoc = if (mask and 4 != 0) value.isRefreshingDoc else isRefreshingDoc,
