@@ -17,7 +17,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ImageKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui3.ListComponent;
+import app.ui3.SortingDialogComponent;
 import app.ui.dialogs.PageDialogsKt;
 
 public final class c_2 {
@@ -25,7 +25,7 @@ public final class c_2 {
         return PagerIndicatorKt.pagerIndicatorOffset(pagerState, tabPositions);
     }
 
-    public static void e(ListComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
+    public static void e(SortingDialogComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.SortingDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
 

@@ -5,11 +5,11 @@ package N6;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui3.ActionComponent;
+import app.ui3.StatusDialogComponent;
 import app.ui.dialogs.PageDialogsKt;
 
 public final class l_2 {
-    public static void d(ActionComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
+    public static void d(StatusDialogComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.StatusDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
 

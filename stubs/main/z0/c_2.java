@@ -9,7 +9,7 @@ package z0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui3.StatefulComponent;
+import app.ui3.FiltersDialogComponent;
 import app.ui.dialogs.PageDialogsKt;
 import main.tabs.DefaultMainTabsComponent;
 import main.tabs.MainTabsContentKt;
@@ -27,7 +27,7 @@ public final class c_2 {
 
     public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 
-    public static void c(StatefulComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
+    public static void c(FiltersDialogComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.FiltersDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
 
@@ -37,7 +37,7 @@ public final class c_2 {
     }
 
     public static void d(Object filterComponent, Modifier modifier, Composer composer, int changed) {
-        PageDialogsKt.FilterSheetBody((StatefulComponent) filterComponent, composer, changed);
+        PageDialogsKt.FilterSheetBody((FiltersDialogComponent) filterComponent, composer, changed);
     }
 
     /** z0.c_2.L(id, composer) is Compose's stringResource(id). */

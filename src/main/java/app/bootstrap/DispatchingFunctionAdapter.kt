@@ -53,9 +53,9 @@ import model.TertiaryChoice
 import model.UserEntry
 import nodes.NodeOwners
 import document.workflow.PartnerEmailRequest
-import app.ui3.ActionComponent
+import app.ui3.StatusDialogComponent
 import app.ui.dialogs.DateDialogComponent
-import app.ui3.ListComponent
+import app.ui3.SortingDialogComponent
 import app.ui3.UsersComponent
 import platform.ComposeHostView
 import platform.focusedBounds
@@ -621,13 +621,13 @@ class DispatchingFunctionAdapter(
 
             25 -> {
                 val option = p1 as PickedOption
-                with(this.receiver as ListComponent) { this.onPicked.invoke(option) }
+                with(this.receiver as SortingDialogComponent) { this.onPicked.invoke(option) }
                 Unit
             }
 
             26 -> {
                 val entry = p1 as PickedEntry
-                with(this.receiver as ActionComponent) { this.onPicked.invoke(entry) }
+                with(this.receiver as StatusDialogComponent) { this.onPicked.invoke(entry) }
                 Unit
             }
 

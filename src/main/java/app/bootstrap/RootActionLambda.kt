@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import app.documents.model.DocumentItem
 import app.filters.model.FilterType
 import app.renbetec.ui.DocumentPreviewViewModel
-import app.ui3.StatefulComponent
+import app.ui3.FiltersDialogComponent
 import app.ui2.Avatar
 import com.arkivanov.decompose.router.children.ChildItem
 import com.arkivanov.decompose.router.children.ChildrenNavigator
@@ -130,7 +130,7 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke((payload as DocumentItem).id)
             }
             18 -> {
-                (target as StatefulComponent).navigation.invoke(payload as FilterType)
+                (target as FiltersDialogComponent).navigation.invoke(payload as FilterType)
             }
             19 -> {
                 (target as (Any?) -> Any?).invoke(payload)

@@ -17,7 +17,7 @@ import android.os.Build
 import app.documents.paging.DocumentListParams
 import app.documents.paging.InternalFoldersPagingSource
 import app.documents.paging.InternalFoldersSourceFactory
-import app.ui3.StatefulComponent
+import app.ui3.FiltersDialogComponent
 import app.login.root.InstructionChild
 import app.login.root.LoginConfig
 import composite.CompositeProvider
@@ -166,7 +166,7 @@ class ServiceFactory(
             }
 
             16 -> {
-                (target as StatefulComponent).navigation()
+                (target as FiltersDialogComponent).navigation()
                 Unit
             }
             17 -> (target as FocusOwnerHolder).owners().size

@@ -31,9 +31,9 @@ import app.holder.FocusOwnerHolder
 import app.route.FocusDirection
 import app.traversal.PropertiesUpdateCallback
 import app.ui3.ActionHandler
-import app.ui3.StatefulComponent
-import app.ui3.ListComponent
-import app.ui3.ActionComponent
+import app.ui3.FiltersDialogComponent
+import app.ui3.SortingDialogComponent
+import app.ui3.StatusDialogComponent
 import app.ui3.UsersComponent
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
 import main.tabs.DefaultMainTabsComponent
@@ -424,11 +424,11 @@ class FocusCallback(
                 }
             }
             2, 3 -> (receiver as ActionHandler).triggerAction()
-            4, 6 -> (receiver as StatefulComponent).triggerAction()
-            5 -> (receiver as StatefulComponent).stateKeeperHolder.invoke()
-            7, 8 -> (receiver as ListComponent).triggerAction()
-            9 -> (receiver as ListComponent).navigation.invoke(FocusDirection.Enter)
-            10, 11 -> (receiver as ActionComponent).triggerAction()
+            4, 6 -> (receiver as FiltersDialogComponent).triggerAction()
+            5 -> (receiver as FiltersDialogComponent).stateKeeperHolder.invoke()
+            7, 8 -> (receiver as SortingDialogComponent).triggerAction()
+            9 -> (receiver as SortingDialogComponent).navigation.invoke(FocusDirection.Enter)
+            10, 11 -> (receiver as StatusDialogComponent).triggerAction()
             12 -> (receiver as UsersComponent).triggerAction()
             13 -> (receiver as DefaultProfileComponent).navigation.navigate(
                 StackTransformer(DefaultProfileComponent.Config.Notification, 16),

@@ -15,9 +15,9 @@ import y.w_2
 import y5.u0_2
 import app.documents.model.DocumentItem
 import app.ui.dialogs.DateDialogComponent
-import app.ui3.ActionComponent
-import app.ui3.ListComponent
-import app.ui3.StatefulComponent
+import app.ui3.StatusDialogComponent
+import app.ui3.SortingDialogComponent
+import app.ui3.FiltersDialogComponent
 import app.ui3.UsersComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
@@ -78,7 +78,7 @@ class SearchPagerContent(
                 val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
                 val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
-                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as StatefulComponent?
+                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as FiltersDialogComponent?
                 composer.T(-1222450075)
                 // Each optional dialog sits between a composer.T call with its own key and
                 // composer.q(false). The pair runs whether or not the dialog is drawn.
@@ -86,7 +86,7 @@ class SearchPagerContent(
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as ActionComponent?
+                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as StatusDialogComponent?
                 composer.T(-1222447579)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
@@ -104,7 +104,7 @@ class SearchPagerContent(
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as ListComponent?
+                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as SortingDialogComponent?
                 composer.T(-1222440314)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
@@ -178,13 +178,13 @@ class SearchPagerContent(
                 val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
                 val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
-                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as StatefulComponent?
+                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as FiltersDialogComponent?
                 composer.T(-1703005189)
                 if (firstDialog != null) {
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as ActionComponent?
+                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as StatusDialogComponent?
                 composer.T(-1703002693)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
@@ -202,7 +202,7 @@ class SearchPagerContent(
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as ListComponent?
+                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as SortingDialogComponent?
                 composer.T(-1702995348)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)

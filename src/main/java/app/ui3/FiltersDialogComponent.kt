@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Lifecycle and state-keeping calls are delegated to the componentContext passed in, so they come
  * from the parent.
  */
-public class StatefulComponent(
+public class FiltersDialogComponent(
     componentContext: ComponentContext,
     public val state: StateFlow<FilterState>,
     public val onAction: () -> Unit,

@@ -5,7 +5,7 @@ import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext
 import model.PickedOption
 
-public class ListComponent(
+public class SortingDialogComponent(
     componentContext: ComponentContext,
     public val navigation: SlotEventHandler,
     public val onAction: () -> Unit

@@ -9,7 +9,7 @@ import model.PickedEntry
  * Unlike the other components, this has no ComponentContext, and its shared action simply
  * dismisses.
  */
-public class ActionComponent(
+public class StatusDialogComponent(
     public val navigation: SlotEventHandler,
     public val onDismiss: () -> Unit,
     public val statusList: StateFlow<List<DocumentStatusItem>>

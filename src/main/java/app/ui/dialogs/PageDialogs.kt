@@ -38,12 +38,12 @@ import app.filters.model.SortingOption
 import app.focus.FocusCallback
 import app.renbetec.ui.ScreenContentBuilder
 import app.ui.screen.ScreenLambda2
-import app.ui3.ActionComponent
+import app.ui3.StatusDialogComponent
 import app.ui3.ActionHandler
 import app.ui3.ConfirmDialog
 import app.ui3.DateTextUpdater
-import app.ui3.ListComponent
-import app.ui3.StatefulComponent
+import app.ui3.SortingDialogComponent
+import app.ui3.FiltersDialogComponent
 import app.ui3.TextButtonContent
 import app.ui3.UsersComponent
 import app.users.state.UsersUiState
@@ -74,7 +74,7 @@ class DateDialogComponent(
 
 /** The filters dialog (ScreenContent kind 10); the dialog of the filter picked from it (which leaves it open) shows in its place. */
 @Composable
-fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
+fun FiltersDialog(component: FiltersDialogComponent, modifier: Modifier) {
     val page = component.navigation.component
     val filterDialogs = listOf(page.statusSlot, page.dateSlot, page.userSlot).map { it.subscribeAsState() }
     if (filterDialogs.any { it.value.child != null }) return
@@ -86,7 +86,7 @@ fun FiltersDialog(component: StatefulComponent, modifier: Modifier) {
  * (ScreenLambda2 kind 12, showing its active value) and reset (FocusCallback kinds 4 and 5).
  */
 @Composable
-fun FilterSheetBody(component: StatefulComponent) {
+fun FilterSheetBody(component: FiltersDialogComponent) {
     val state by component.state.collectAsState()
     val filterState = remember { mutableStateOf(state) }
     filterState.value = state
@@ -101,7 +101,7 @@ fun FilterSheetBody(component: StatefulComponent) {
 
 /** The status dialog: the statuses of GET /api/Filters/get-document-statuses (ScreenLambda2 kind 14: header and list). */
 @Composable
-fun StatusDialog(component: ActionComponent, modifier: Modifier) {
+fun StatusDialog(component: StatusDialogComponent, modifier: Modifier) {
     val options by component.statusList.collectAsState()
     val statuses = remember { mutableStateOf<Collection<*>>(emptyList<Any>()) }
     statuses.value = options
@@ -162,7 +162,7 @@ fun UsersDialog(component: UsersComponent, modifier: Modifier) {
 
 /** The sorting dialog (ScreenContent kind 11: header, then a [SortingRow] per sort order). */
 @Composable
-fun SortingDialog(component: ListComponent, modifier: Modifier) = Sheet(modifier) {
+fun SortingDialog(component: SortingDialogComponent, modifier: Modifier) = Sheet(modifier) {
     ScreenContent(component, 11).invoke(null, currentComposer, 0)
 }
 
@@ -186,10 +186,10 @@ private fun Sheet(modifier: Modifier, content: @Composable () -> Unit) {
 
 /* The page's slots hand their child on as Any (SlotComponentFactory): app.search.ui.SearchScreen draws each through these. */
 @Composable
-fun FiltersDialog(component: Any) = FiltersDialog(component as StatefulComponent, Modifier)
+fun FiltersDialog(component: Any) = FiltersDialog(component as FiltersDialogComponent, Modifier)
 
 @Composable
-fun StatusDialog(component: Any) = StatusDialog(component as ActionComponent, Modifier)
+fun StatusDialog(component: Any) = StatusDialog(component as StatusDialogComponent, Modifier)
 
 @Composable
 fun DateDialog(component: Any) = DateDialog(component as DateDialogComponent, Modifier)
@@ -198,4 +198,4 @@ fun DateDialog(component: Any) = DateDialog(component as DateDialogComponent, Mo
 fun UsersDialog(component: Any) = UsersDialog(component as UsersComponent, Modifier)
 
 @Composable
-fun SortingDialog(component: Any) = SortingDialog(component as ListComponent, Modifier)
+fun SortingDialog(component: Any) = SortingDialog(component as SortingDialogComponent, Modifier)

@@ -4,10 +4,10 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.dismiss
 import app.bootstrap.ServiceFactory
 import app.ui.dialogs.DateDialogComponent
-import app.ui3.StatefulComponent as FiltersDialogComponent
-import app.ui3.ActionComponent as StatusDialogComponent
-import app.ui3.ListComponent as SortingDialogComponent
-import app.ui3.UsersComponent as UserDialogComponent
+import app.ui3.FiltersDialogComponent
+import app.ui3.StatusDialogComponent
+import app.ui3.SortingDialogComponent
+import app.ui3.UsersComponent
 
 /** Creates the child component of a dialog slot; [kind] selects the slot. */
 class SlotComponentFactory(
@@ -70,7 +70,7 @@ class SlotComponentFactory(
                 val pageType = component.pageType
                 val users = store.searchResults
                 val userQuery = store.queryFlow
-                UserDialogComponent(
+                UsersComponent(
                     childComponentContext,
                     chipsState,
                     users,

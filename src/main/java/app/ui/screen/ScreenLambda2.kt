@@ -50,8 +50,8 @@ import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.FilterState
 import app.ui.util2.ComposeHelpers
 import app.ui2.SearchFieldCalls
-import app.ui3.ActionComponent
-import app.ui3.StatefulComponent
+import app.ui3.StatusDialogComponent
+import app.ui3.FiltersDialogComponent
 import dialogs.DialogKt
 import app.ui3.SheetComposableSingletons
 import app.ui3.UsersComponent
@@ -567,7 +567,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-1706606930)
-                    val filtersComponent = this.secondary as StatefulComponent
+                    val filtersComponent = this.secondary as FiltersDialogComponent
                     // the second term is true when the filter argument was reported as changed
                     val changed7 = composer.changedInstance(filtersComponent) or (dirty and 14 == 4)
                     var rememberedValue9 = composer.rememberedValue()
@@ -669,13 +669,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     }
                     W.d_2.T(H0.j_2.d, composer, materialized)
                     composer.startReplaceGroup(460566170)
-                    val statusComponent = (this.primary as ActionComponent)
+                    val statusComponent = (this.primary as StatusDialogComponent)
                     val changed8 = composer.changedInstance(statusComponent)
                     var rememberedValue10 = composer.rememberedValue()
                     if (changed8 || rememberedValue10 === Composer.Empty) {
                         // The dismiss handler is bound to the current event object and is rebuilt
                         // only when that object changes identity.
-                        rememberedValue10 = FocusCallback(0, statusComponent, ActionComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
+                        rememberedValue10 = FocusCallback(0, statusComponent, StatusDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
                         composer.updateRememberedValue(rememberedValue10)
                     }
                     val dismissClick = rememberedValue10 as KFunction<*>
@@ -690,7 +690,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val changed9 = composer.changedInstance(statusComponent)
                     var rememberedValue11 = composer.rememberedValue()
                     if (changed9 || rememberedValue11 === Composer.Empty) {
-                        rememberedValue11 = DispatchingFunctionAdapter(1, statusComponent, ActionComponent::class.java, "onStatusClick", "onStatusClick(Lkz/talvalin/feature/main/impl/screen/model/StatusModel;)V", 0, 26)
+                        rememberedValue11 = DispatchingFunctionAdapter(1, statusComponent, StatusDialogComponent::class.java, "onStatusClick", "onStatusClick(Lkz/talvalin/feature/main/impl/screen/model/StatusModel;)V", 0, 26)
                         composer.updateRememberedValue(rememberedValue11)
                     }
                     val onStatusClick = rememberedValue11 as KFunction<*>

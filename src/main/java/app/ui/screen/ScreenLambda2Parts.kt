@@ -8,7 +8,7 @@ import app.filters.model.DateFilterType
 import app.filters.model.StatusFilterType
 import app.filters.model.UserFilterType
 import app.holder.FocusOwnerHolder
-import app.ui3.StatefulComponent
+import app.ui3.FiltersDialogComponent
 import app.ui3.UsersComponent
 
 /*
@@ -25,7 +25,7 @@ class ItemClickLambda(private val captured: Any?, private val kind: Int, private
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            18 -> (captured as StatefulComponent).navigation(
+            18 -> (captured as FiltersDialogComponent).navigation(
                 when (arg as FilterFilterItem) {
                     DateFilterItem -> DateFilterType
                     StatusFilterItem -> StatusFilterType
