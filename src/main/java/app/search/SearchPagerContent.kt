@@ -5,11 +5,9 @@ package app.search
 import B.C_2
 import T.C1_2
 import W.W_2
-import W.o_2
 import com.google.android.gms.internal.measurement.v2_2
 import ui.layout.alignment.n_2
 import kotlin.NoWhenBranchMatchedException
-import app.ui.filters.l_2
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui3.x_2
 import y.m_2
@@ -17,13 +15,15 @@ import y.w_2
 import y5.u0_2
 import app.documents.model.DocumentItem
 import app.ui.dialogs.DateDialogComponent
-import app.ui3.ActionComponent
-import app.ui3.ListComponent
-import app.ui3.StatefulComponent
+import app.ui3.StatusDialogComponent
+import app.ui3.SortingDialogComponent
+import app.ui3.FiltersDialogComponent
 import app.ui3.UsersComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.paging.compose.b
 import R2.a
 import R2.b
@@ -60,7 +60,7 @@ class SearchPagerContent(
         when (kind) {
             0 -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 // page must be a valid index into the tab list. Its tab's page ordinal picks the list
                 // view model, and any ordinal above 2 throws NoWhenBranchMatchedException.
                 val ordinal = ((itemsState as State<*>).value as SearchTabs).tabs[page].page.ordinal
@@ -78,7 +78,7 @@ class SearchPagerContent(
                 val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
                 val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
-                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as StatefulComponent?
+                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as FiltersDialogComponent?
                 composer.T(-1222450075)
                 // Each optional dialog sits between a composer.T call with its own key and
                 // composer.q(false). The pair runs whether or not the dialog is drawn.
@@ -86,7 +86,7 @@ class SearchPagerContent(
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as ActionComponent?
+                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as StatusDialogComponent?
                 composer.T(-1222447579)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
@@ -104,7 +104,7 @@ class SearchPagerContent(
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as ListComponent?
+                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as SortingDialogComponent?
                 composer.T(-1222440314)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
@@ -138,7 +138,7 @@ class SearchPagerContent(
                 // the stored one is reused.
                 val filterChanged = composer.f(listViewModel)
                 var onFilter = composer.I()
-                val empty = W.k_2.a
+                val empty = Composer.Empty
                 if (filterChanged || onFilter === empty) {
                     val reference = listViewModel::showFilterDialog
                     composer.d0(reference)
@@ -164,7 +164,7 @@ class SearchPagerContent(
             // DividerColor.
             1 -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val ordinal = ((itemsState as State<*>).value as SearchTabs).tabs[page].page.ordinal
                 val component = viewModel as SearchTabsComponent
                 val listViewModel = when (ordinal) {
@@ -178,13 +178,13 @@ class SearchPagerContent(
                 val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
                 val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
-                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as StatefulComponent?
+                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as FiltersDialogComponent?
                 composer.T(-1703005189)
                 if (firstDialog != null) {
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as ActionComponent?
+                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as StatusDialogComponent?
                 composer.T(-1703002693)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
@@ -202,7 +202,7 @@ class SearchPagerContent(
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as ListComponent?
+                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as SortingDialogComponent?
                 composer.T(-1702995348)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
@@ -231,7 +231,7 @@ class SearchPagerContent(
                 composer.T(-314314252)
                 val filterChanged = composer.f(listViewModel)
                 var onFilter = composer.I()
-                val empty = W.k_2.a
+                val empty = Composer.Empty
                 if (filterChanged || onFilter === empty) {
                     val reference = listViewModel::showFilterDialog
                     composer.d0(reference)
@@ -254,7 +254,7 @@ class SearchPagerContent(
             }
             2 -> {
                 val index = (pageArg as Number).toInt()
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 // When bits 0x30 of flags are clear, 32 is added if composer.d(index) is true and
                 // 16 if it is false. For example, flags 0 with no change gives dirty 16.
@@ -275,7 +275,7 @@ class SearchPagerContent(
                         var onClick = composer.I()
                         // onClick is rebuilt only when listViewModel changed or the stored value
                         // is the empty marker.
-                        if (changed || onClick === W.k_2.a) {
+                        if (changed || onClick === Composer.Empty) {
                             val reference = listViewModel::onDocumentClick
                             composer.d0(reference)
                             onClick = reference
@@ -288,14 +288,14 @@ class SearchPagerContent(
             else -> {
                 val scope = receiver as C_2
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val component = viewModel as NotificationComponent
                 // page must index into component.tabs(). The tab's ordinal picks the list: 0 reads
                 // the new notifications and 1 the read ones. Anything else throws after an empty T/q pair.
                 val tab = component.tabs()[page]
                 val ordinal = tab.ordinal
-                val empty = W.k_2.a
+                val empty = Composer.Empty
                 val state = itemsState as State<*>
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -305,14 +305,14 @@ class SearchPagerContent(
                     }
                     composer.T(-754234577)
                     val list = (state.value as NotificationState).readNotifications
-                    // The list is copied into a new g0.p_2. A null list yields an empty g0.p_2
+                    // The list is copied into a new SnapshotStateList. A null list yields an empty one
                     // rather than null.
                     val notifications = if (list != null) {
-                        val copy = g0.p_2<Any?>()
-                        copy.addAll(list as Collection<Any?>)
+                        val copy = SnapshotStateList<Any?>()
+                        copy.addAll(list)
                         copy
                     } else {
-                        g0.p_2<Any?>()
+                        SnapshotStateList<Any?>()
                     }
                     val loading = (state.value as NotificationState).isLoading
                     composer.T(-754226965)
@@ -343,11 +343,11 @@ class SearchPagerContent(
                     composer.T(-754250255)
                     val list = (state.value as NotificationState).newNotifications
                     val notifications = if (list != null) {
-                        val copy = g0.p_2<Any?>()
-                        copy.addAll(list as Collection<Any?>)
+                        val copy = SnapshotStateList<Any?>()
+                        copy.addAll(list)
                         copy
                     } else {
-                        g0.p_2<Any?>()
+                        SnapshotStateList<Any?>()
                     }
                     val loading = (state.value as NotificationState).isLoading
                     composer.T(-754242581)
