@@ -14,11 +14,11 @@ import focus.value
  */
 class ActionLambda(private val kind: Int) : (Any?) -> Any {
     companion object {
-        val setNotActive: ActionLambda = ActionLambda(0)
-        val checkInactive: ActionLambda = ActionLambda(1)
-        val checkActive: ActionLambda = ActionLambda(2)
-        val detachNode: ActionLambda = ActionLambda(3)
-        val attachNode: ActionLambda = ActionLambda(4)
+        val disableFocus: ActionLambda = ActionLambda(0)
+        val defaultEnter: ActionLambda = ActionLambda(1)
+        val defaultExit: ActionLambda = ActionLambda(2)
+        val requestTargetFocus: ActionLambda = ActionLambda(3)
+        val requestTargetFocusDefault: ActionLambda = ActionLambda(4)
     }
 
     /**

@@ -28,7 +28,7 @@ import app.actions.Internal
 import app.actions.Profile
 import app.actions.OrderUpdateCallback
 import app.holder.FocusOwnerHolder
-import app.route.FocusDirection
+import app.route.DefaultSort
 import app.traversal.PropertiesUpdateCallback
 import app.ui3.ActionHandler
 import app.ui3.StatefulComponent
@@ -427,7 +427,7 @@ class FocusCallback(
             4, 6 -> (receiver as StatefulComponent).triggerAction()
             5 -> (receiver as StatefulComponent).stateKeeperHolder.invoke()
             7, 8 -> (receiver as ListComponent).triggerAction()
-            9 -> (receiver as ListComponent).navigation.invoke(FocusDirection.Enter)
+            9 -> (receiver as ListComponent).navigation.invoke(DefaultSort.option)
             10, 11 -> (receiver as ActionComponent).triggerAction()
             12 -> (receiver as UsersComponent).triggerAction()
             13 -> (receiver as DefaultProfileComponent).navigation.navigate(

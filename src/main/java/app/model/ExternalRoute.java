@@ -1,7 +1,6 @@
 package app.model;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kz.talvalin.preview.data.dto.Stage;
 
@@ -12,22 +11,16 @@ import kz.talvalin.preview.data.dto.Stage;
 public final class ExternalRoute implements Route {
    public final boolean isOrdered;
    public final Stage ownerStage;
-   public final ArrayList stageList;
+   public final ArrayList<Stage> stageList;
    public final RouteSteps route;
    public final boolean isCounterparty;
 
-   public ExternalRoute(boolean isOrdered, Stage ownerStage, ArrayList stageList, RouteSteps route, boolean isCounterparty) {
+   public ExternalRoute(boolean isOrdered, Stage ownerStage, ArrayList<Stage> stageList, RouteSteps route, boolean isCounterparty) {
       this.isOrdered = isOrdered;
       this.ownerStage = ownerStage;
       this.stageList = stageList;
       this.route = route;
       this.isCounterparty = isCounterparty;
-   }
-
-   /** The other stages, as WorkflowMapper hands them in and the stage list (ComposeUtils) reads them. */
-   @SuppressWarnings("unchecked")
-   public final List<Stage> getStages() {
-      return this.stageList;
    }
 
    @Override

@@ -70,19 +70,19 @@ class ModelConverter(
                 } else if (uri.pathSegments.size != 2) {
                     null
                 } else {
-                    val authority2: String = uri.authority ?: ""
+                    val packageName: String = uri.authority ?: ""
                     val packageManager: PackageManager =
                         options.context.packageManager
                     // Throws NameNotFoundException when the authority names no installed package.
                     val resources: Resources =
-                        packageManager.getResourcesForApplication(authority2)
+                        packageManager.getResourcesForApplication(packageName)
                     val pathSegments: List<String> = uri.pathSegments
                     val type: String = pathSegments.get(0)
                     val identifier: Int =
-                        resources.getIdentifier(pathSegments.get(1), type, authority2)
+                        resources.getIdentifier(pathSegments.get(1), type, packageName)
                     // getIdentifier returns 0 for an unknown name, which throws
                     // IllegalStateException here.
-                    if (0 != identifier) "android.resource://" + authority2 + "/" + identifier else error(
+                    if (0 != identifier) "android.resource://" + packageName + "/" + identifier else error(
                         "Invalid android.resource URI: " + uri
                     )
                 }?.let(Uri::parse)

@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.model.FocusDirection
+import app.model.SortOptions
 import app.ui.filters.SlotEventHandler
 import com.arkivanov.decompose.ComponentContext
 import model.PickedOption
@@ -12,10 +12,10 @@ public class ListComponent(
 ) : ComponentContext by componentContext, ActionHandler {
 
     /**
-     * Captured once at construction, so a later reassignment of FocusDirection.items is not picked
+     * Captured once at construction, so a later reassignment of SortOptions.items is not picked
      * up here.
      */
-    public val items: List<Any?> = FocusDirection.items
+    public val items: List<Any?> = SortOptions.items
 
     /** A sort order picked in the sorting sheet (DispatchingFunctionAdapter kind 25) goes to the page's slot handler. */
     val onPicked: (PickedOption) -> Unit = { navigation(it) }

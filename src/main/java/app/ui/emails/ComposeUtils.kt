@@ -609,7 +609,7 @@ abstract class ComposeUtils {
                     modifier = Modifier.padding(bottom = 8.dp),
                     style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold)
                 )
-                for (stage in route.stages) {
+                for (stage in route.stageList) {
                     val shape = RoundedCornerShape(12.dp)
                     // Border colour reflects the stage state: pending, rejected or approved.
                     val borderColor = if (stage.isCanceled == false && stage.isFinished == false) {

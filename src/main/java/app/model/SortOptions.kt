@@ -4,7 +4,7 @@ import app.filters.model.SortingOption
 import kz.talvalin.idocs.R
 
 /** The sort orders the sorting dialog offers (the list API's OrderBy and OrderType). */
-object FocusDirection {
+object SortOptions {
     @JvmField
     var items: List<Any?> = listOf(
         SortingOption("date", "DESC", R.string.sort_date_desc),
