@@ -1,8 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(KoinInternalApi::class)
 
-// Adapter for compiled-form names: Hc.a_2 is Koin's scope registry, Hc.a_2.c its root scope's
-// qualifier (KoinLambdas), b its root scope.
+// Adapter for compiled-form names: Hc.a_2 is Koin's scope registry, b its root scope.
 package Hc
 
 import org.koin.core.annotation.KoinInternalApi
@@ -10,7 +9,5 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 
 typealias a_2 = ScopeRegistry
-
-val ScopeRegistry.Companion.c get() = rootScopeQualifier
 
 val ScopeRegistry.b: Scope get() = rootScope

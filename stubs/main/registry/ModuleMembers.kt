@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
-// Adapter: the internal Koin module members that compiled modules (app.di.DiModuleBlock) call: its
+// Adapter: the internal Koin module members that compiled modules (app.di.DiModuleBlock, KoinLambdas) call: its
 // created-at-start flag and the indexing of a factory under its primary type.
 package registry
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
-// Adapter: the Koin members AppContainer calls under its own names: a module's created-at-start
+// Adapter: the Koin members AppContainer and KoinLambdas call under their own names: a module's created-at-start
 // flag and eager queue, and the root scope's qualifier.
 package app.bootstrap2
 

@@ -13,6 +13,9 @@ import core.CoreComponent
 import di.DefinitionFactory
 import extras.ExtraComponent
 import app.session.UserSessionHolder
+import app.bootstrap2.addEagerInstance
+import app.bootstrap2.createdAtStart
+import app.bootstrap2.rootQualifier
 import text.TextUtils2
 import app.ui.util.ParcelAndComposeUtils
 import org.koin.core.definition.BeanDefinition
@@ -20,6 +23,8 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import registry.register
 
 /**
  * Grid spans, lazy item keys and Koin module lambdas; [kind] selects the body.
@@ -73,17 +78,17 @@ class KoinLambdas(
                 val module = argument as Module
                 val coreDefinition = ConfigOptions(2, 21)
                 val singleton = Kind.Singleton
-                val rootQualifier = Hc.a_2.c
+                val rootQualifier = ScopeRegistry.rootQualifier
                 val coreFactory =
                     DefinitionFactory.createSingle(
                         BeanDefinition<Any?>(rootQualifier, CoreComponent::class, null, coreDefinition, singleton),
                         module,
                     )
-                val createdAtStart = module.a
-                // Singleton definitions go into module.c only when module.a is true; both checks
+                val createdAtStart = module.createdAtStart
+                // Singleton definitions go into the eager queue only when createdAtStart is true; both checks
                 // use the flag read once above.
                 if (createdAtStart) {
-                    module.c.add(coreFactory)
+                    module.addEagerInstance(coreFactory)
                 }
                 val bindViewModelFactory = KoinLambdas(9)
                 val viewModelFactoryDefinition = ConfigOptions(2, 20)
@@ -93,21 +98,21 @@ class KoinLambdas(
                         module,
                     )
                 if (createdAtStart) {
-                    module.c.add(viewModelFactory)
+                    module.addEagerInstance(viewModelFactory)
                 }
                 // Hands kind 9 to applyOptions for the view-model factory; kind 9 adds
                 // ViewModelProvider.Factory to its secondary types.
                 ParcelAndComposeUtils.applyOptions(KoinDefinition(module, viewModelFactory), bindViewModelFactory)
                 val factoryComponentDefinition = ConfigOptions(2, 18)
                 val factory = Kind.Factory
-                // Factory definitions go through module.a(...) with no createdAtStart check.
-                module.a(
+                // Factory definitions go through module.register(...) with no createdAtStart check.
+                module.register(
                     FactoryInstanceFactory(
                         BeanDefinition<Any?>(rootQualifier, FactoryComponent::class, null, factoryComponentDefinition, factory),
                     ),
                 )
                 val extraComponentDefinition = ConfigOptions(2, 19)
-                module.a(
+                module.register(
                     FactoryInstanceFactory(
                         BeanDefinition<Any?>(rootQualifier, ExtraComponent::class, null, extraComponentDefinition, factory),
                     ),
@@ -118,7 +123,7 @@ class KoinLambdas(
                     FactoryInstanceFactory(
                         BeanDefinition<Any?>(rootQualifier, BoundComponent::class, null, boundComponentDefinition, factory),
                     )
-                module.a(boundComponentFactory)
+                module.register(boundComponentFactory)
                 // Same pattern as above, with kind 10 and BoundComponentContract.
                 ParcelAndComposeUtils.applyOptions(KoinDefinition(module, boundComponentFactory), bindBoundComponent)
                 Unit
