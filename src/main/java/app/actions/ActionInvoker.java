@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionInvoker implements Function2 {
    public final boolean isTabbed;
-   public final TabModel options;
+   public final TabModel tab;
    public final Function0 onChange;
    public final Modifier modifier;
    public final int changed;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ActionInvoker(boolean isTabbed, TabModel options, Function0 onChange, Modifier modifier, int changed, int changedFlags, int defaultFlags) {
+   public ActionInvoker(boolean isTabbed, TabModel tab, Function0 onChange, Modifier modifier, int changed, int changedFlags, int defaultFlags) {
       this.isTabbed = isTabbed;
-      this.options = options;
+      this.tab = tab;
       this.onChange = onChange;
       this.modifier = modifier;
       this.changed = changed;
@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function2 {
       // ORs in bit 1 before updateChangedFlags; defaultFlags passes through unchanged.
       int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // changedArgument is ignored, and composer must be a Composer or the cast throws.
-      TabItemKt.render(this.isTabbed, this.options, this.onChange, this.modifier, this.changed, (Composer)composer, updated, this.defaultFlags);
+      TabItemKt.render(this.isTabbed, this.tab, this.onChange, this.modifier, this.changed, (Composer)composer, updated, this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

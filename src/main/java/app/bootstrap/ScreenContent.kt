@@ -18,7 +18,7 @@ import V7.J_2
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.bottompanel.BottomPanelState
-import app.callbacks.NoArgReference
+import app.focus.FocusReference
 import app.renbetec.ui.AgreeSuccessMessage
 import app.renbetec.ui.PdfActionDispatcher
 import app.renbetec.ui.LoadingMessage
@@ -509,7 +509,7 @@ class ScreenContent(
             // a change or the stored value is identical to W.k_2.a. The dismiss and date
             // references are created in this order on every pass.
             if (dismissChanged || rememberedDismiss === empty) {
-                val reference = NoArgReference(
+                val reference = FocusReference(
                     0, viewModel, DateSheetViewModel::class.java, "onDismissClick", "onDismissClick()V", 0, 3,
                 )
                 composer.d0(reference)
@@ -611,7 +611,7 @@ class ScreenContent(
             var rememberedDismiss = composer.I()
             val empty = W.k_2.a
             if (dismissChanged || rememberedDismiss === empty) {
-                rememberedDismiss = NoArgReference(
+                rememberedDismiss = FocusReference(
                     0, viewModel, SortingSheetViewModel::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
                 )
                 composer.d0(rememberedDismiss)
@@ -626,7 +626,7 @@ class ScreenContent(
             // SheetHeader receives both dismiss and reset here, while the date sheet passes null
             // for reset.
             if (resetChanged || rememberedReset === empty) {
-                rememberedReset = NoArgReference(
+                rememberedReset = FocusReference(
                     0, viewModel, SortingSheetViewModel::class.java, "onResetSorting", "onResetSorting()V", 0, 9,
                 )
                 composer.d0(rememberedReset)

@@ -18,7 +18,3 @@ class FocusReference(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? = FocusCallback(kind, boundReceiver).invoke()
 }
-
-/** The seven-argument FocusCallback of the compiled callers (ScreenContent, ScreenLambda2). */
-fun FocusCallback(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int): FocusReference =
-    FocusReference(arity, receiver, owner, name, signature, flags, kind)

@@ -23,7 +23,7 @@ import app.bootstrap.ChildContentLambda
 import app.bootstrap.DispatchingFunctionAdapter
 import app.bootstrap.PageContentLambda
 import app.bootstrap.SingleDispatchLambda
-import app.focus.FocusCallback
+import app.focus.FocusReference
 import app.common.ScreenMode
 import app.details.AuthorFields
 import app.details.PageContentState
@@ -109,7 +109,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             if (componentChanged || rememberedValue === Composer.Empty) {
                 // This reference is remembered per component instance, so the close button keeps
                 // the same handler across recompositions.
-                val reference = FocusCallback(0, usersComponent, UsersComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
+                val reference = FocusReference(0, usersComponent, UsersComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
                 composer.updateRememberedValue(reference)
                 rememberedValue = reference
             }
@@ -674,7 +674,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     if (changed8 || rememberedValue10 === Composer.Empty) {
                         // The dismiss handler is bound to the current event object and is rebuilt
                         // only when that object changes identity.
-                        rememberedValue10 = FocusCallback(0, statusComponent, ActionComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
+                        rememberedValue10 = FocusReference(0, statusComponent, ActionComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
                         composer.updateRememberedValue(rememberedValue10)
                     }
                     val dismissClick = rememberedValue10 as KFunction<*>
