@@ -9,7 +9,7 @@ import app.documents.paging.DocumentPagingSource
 import app.documents.paging.ExternalDocumentsPagingSource
 import app.documents.repository.DocumentRepository
 import pages.PageType
-import status.StatusFilter
+import status.SortOrder
 
 /**
  * A list page's documents (FolderViewModel's loaders), from the list of its page type as the
@@ -45,4 +45,4 @@ fun BasketPagingSource(repository: DocumentRepository, folderId: String): Paging
     DocumentsPagingSource(repository, defaultParams(PageType.BASKET, null, folderId.ifEmpty { null })) {}
 
 private fun defaultParams(pageType: PageType, searchField: String?, folderId: String?) =
-    DocumentListParams(StatusFilter.DEFAULT.code, StatusFilter.DEFAULT.label, pageType, searchField, null, null, null, folderId)
+    DocumentListParams(SortOrder.DEFAULT.orderBy, SortOrder.DEFAULT.orderType, pageType, searchField, null, null, null, folderId)

@@ -36,7 +36,7 @@ import app.ui.filters.NavigationCallback
 import permissions.PermissionRequester
 import app.profiles.ProfileComponent
 import providers.Provider
-import status.StatusFilter
+import status.SortOrder
 
 /**
  * Each kind casts target to a different type. A target of the wrong type throws ClassCastException
@@ -131,15 +131,15 @@ class ServiceFactory(
                 val component = target as DefaultPageScreenComponent
                 val vm = component.store
                 val header = vm.header
-                // Reset the list parameters to the default status for the current folder type
+                // Reset the list parameters to the default order for the current folder type
                 do {
                     // The loop repeats until header.compareAndSet(current, next) returns true, reading
                     // header.value afresh each pass.
                     val current = header.value
-                    val status = StatusFilter.DEFAULT
+                    val order = SortOrder.DEFAULT
                     val next = DocumentListParams(
-                        status.code,
-                        status.label,
+                        order.orderBy,
+                        order.orderType,
                         vm.folderType,
                         null,
                         null,

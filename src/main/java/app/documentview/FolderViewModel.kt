@@ -7,7 +7,7 @@ import base.BaseViewModel
 import app.chips.BasicFilterOption
 import app.chips.LeadingFilterOption
 import app.chips.TrailingFilterOption
-import status.StatusFilter
+import status.SortOrder
 import app.documents.paging.DocumentListParams
 import pages.PageType
 import app.ui.filters.FilterState
@@ -71,7 +71,7 @@ class FolderViewModel(val repository: DocumentRepository, val folderType: PageTy
     /**
      * The header starts on the default view option, with its last five fields null.
      */
-    val header = MutableStateFlow(DocumentListParams(StatusFilter.DEFAULT.code, StatusFilter.DEFAULT.label, folderType, null, null, null, null, null))
+    val header = MutableStateFlow(DocumentListParams(SortOrder.DEFAULT.orderBy, SortOrder.DEFAULT.orderType, folderType, null, null, null, null, null))
 
     init {
         val ordinal = folderType.ordinal
