@@ -1,7 +1,7 @@
 package Ua;
 
 /**
- * A listener whose one implementer, app.config.EmptyUaListener, declares nothing (so this declares
+ * A listener whose one implementer, app.config.EmptyListener, declares nothing (so this declares
  * no abstract member).
  */
 public interface Listener {

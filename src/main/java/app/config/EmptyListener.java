@@ -5,5 +5,5 @@ import Ua.Listener;
 /**
  * Declares nothing, so every Listener method must keep a default body.
  */
-public final class EmptyUaListener implements Listener {
+public final class EmptyListener implements Listener {
 }
