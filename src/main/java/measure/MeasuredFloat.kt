@@ -13,7 +13,7 @@ class MeasuredFloat : b_2 {
     var state: DensitySource = DensitySources.DEFAULT
 
     @JvmField
-    var floatState: BlockHolder? = null
+    var blockHolder: BlockHolder? = null
 
     /**
      * Reads through state on each call, so swapping state changes results.
@@ -22,12 +22,12 @@ class MeasuredFloat : b_2 {
 
     override fun n(): Float = state.density().n()
 
-    /** Wraps [measureBlock] in a new holder and keeps it as [floatState]. */
+    /** Wraps [measureBlock] in a new holder and keeps it as [blockHolder]. */
     fun attachMeasureBlock(measureBlock: k_2): BlockHolder {
         val holder = BlockHolder(11, false)
-        // Throws ClassCastException if measureBlock is not an m_2, before floatState changes.
+        // Throws ClassCastException if measureBlock is not an m_2, before blockHolder changes.
         holder.block = measureBlock as m_2
-        floatState = holder
+        blockHolder = holder
         return holder
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonNullSerializer;
 
 public final class JsonNull extends JsonPrimitiveBase {
    public static final JsonNull INSTANCE;
-   public static final Object lazySerializer$delegate;
+   public static final Lazy lazySerializer;
 
    @Override
    public String content() {
@@ -16,14 +16,13 @@ public final class JsonNull extends JsonPrimitiveBase {
    }
 
    public final KSerializer serializer() {
-      Lazy delegate = (Lazy) lazySerializer$delegate;
-      return (KSerializer)delegate.getValue();
+      return (KSerializer)lazySerializer.getValue();
    }
 
    static {
       INSTANCE = new JsonNull();
       // In PUBLICATION mode, concurrent first calls may each build a serializer, but only one
       // value is kept.
-      lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> JsonNullSerializer.INSTANCE);
+      lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> JsonNullSerializer.INSTANCE);
    }
 }

@@ -9,9 +9,7 @@ public final class TextSaverKeys {
    static {
       // The two savers differ only in the integer passed; keep 22 with textMotionSaver and 23 with
       // textRangeSaver.
-      SaverLambda saver = new SaverLambda(22);
-      textMotionSaver = saver;
-      saver = new SaverLambda(23);
-      textRangeSaver = saver;
+      textMotionSaver = new SaverLambda(22);
+      textRangeSaver = new SaverLambda(23);
    }
 }

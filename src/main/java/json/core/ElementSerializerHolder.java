@@ -3,7 +3,7 @@ package json.core;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class PrimitiveSerializerHolder {
+public final class ElementSerializerHolder {
    /**
     * Always returns the shared JsonElementSerializer.INSTANCE, never a new serializer.
     */
