@@ -1,4 +1,6 @@
 package keystore
 
+import com.squareup.moshi.Moshi
+
 /** Holds the Moshi instance from which ServiceFactory's last kind takes the CachedKeyStore adapter. */
-class KeyStoreCache(val json: Any?)
+class KeyStoreCache(val moshi: Moshi)

@@ -6,7 +6,6 @@ package app.bootstrap
 import com.arkivanov.decompose.Relay
 import com.arkivanov.decompose.router.children.NavEvent
 import com.arkivanov.decompose.router.stack.StackNavState
-import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import org.koin.android.ext.android.getKoinScope
 import retrofit2.Response
@@ -178,7 +177,7 @@ class ServiceFactory(
                 "KalkanSign-Preferences",
                 Context.MODE_PRIVATE
             )
-            else -> ((target as KeyStoreCache).json as Moshi).adapter<Any>(
+            else -> (target as KeyStoreCache).moshi.adapter<Any>(
                 CachedKeyStore::class.java,
                 Util.NO_ANNOTATIONS,
                 null
