@@ -4,9 +4,9 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
- * Adds no behaviour; all state lives in JsonConfig.
+ * Adds no behaviour; all state lives in Json.
  */
-public final class DefaultJson extends JsonConfig {
+public final class DefaultJson extends Json {
    public DefaultJson(JsonConfiguration configuration, SerializersModule module) {
       super(configuration, module);
    }

@@ -5,10 +5,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * Adds access to the wrapper element and the active JsonConfig.
+ * Adds access to the wrapper element and the active Json.
  */
 public interface JsonEncoder extends Encoder, CompositeEncoder {
    JsonElement getWrapper();
 
-   JsonConfig getConfiguration();
+   Json getJson();
 }

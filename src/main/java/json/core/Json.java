@@ -6,16 +6,16 @@ import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 
-public abstract class JsonConfig {
+public abstract class Json {
    public final JsonConfiguration configuration;
    public final SerializersModule serializersModule;
    public final DescriptorSchemaCache cache;
    /**
-    * Created once, when JsonConfig is first loaded.
+    * Created once, when Json is first loaded.
     */
    public static final DefaultJson DEFAULT = new DefaultJson(new JsonConfiguration(false, false, false, false, false, true, "    ", false, false, "type", false, true, null, false, false, false, ClassDiscriminatorMode.POLYMORPHIC), SerializersModuleKt.getEmptySerializersModule());
 
-   public JsonConfig(JsonConfiguration configuration, SerializersModule module) {
+   public Json(JsonConfiguration configuration, SerializersModule module) {
       super();
       this.configuration = configuration;
       this.serializersModule = module;
