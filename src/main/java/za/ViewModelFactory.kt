@@ -207,9 +207,9 @@ class ViewModelFactory(type: Int) : wa.b_2, E5.a_2, T3.a_2, S1_2, ViewModelProvi
 
             val result = ByteArray(hex.length / 2)
             for (i in result.indices) {
-                val d1 = nc.b_2.a(hex[i * 2]) shl 4
-                val d2 = nc.b_2.a(hex[i * 2 + 1])
-                result[i] = (d1 + d2).toByte()
+                val high = nc.b_2.a(hex[i * 2]) shl 4
+                val low = nc.b_2.a(hex[i * 2 + 1])
+                result[i] = (high + low).toByte()
             }
             return k_2(result)
         }

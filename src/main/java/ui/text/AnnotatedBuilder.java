@@ -27,9 +27,9 @@ public final class AnnotatedBuilder implements Appendable {
       this.styleStack = new ArrayList();
    }
 
-   public AnnotatedBuilder(AnnotatedString str) {
+   public AnnotatedBuilder(AnnotatedString annotatedString) {
       this();
-      appendAnnotated(str);
+      appendAnnotated(annotatedString);
    }
 
    /**
@@ -50,13 +50,13 @@ public final class AnnotatedBuilder implements Appendable {
    public final Appendable append(CharSequence sequence, int start, int end) {
       StringBuilder buffer = this.buffer;
       if (sequence instanceof AnnotatedString) {
-         AnnotatedString str = (AnnotatedString) sequence;
+         AnnotatedString annotatedString = (AnnotatedString) sequence;
          // Read before appending: it is the shift for every copied range. With 10 chars already
          // present, slice-relative 2..5 becomes 12..15.
          int length = buffer.length();
-         buffer.append(str.text, start, end);
+         buffer.append(annotatedString.text, start, end);
          // Only length is added below, so these ranges must already be relative to start.
-         List styles = AnnotatedRanges.localSpanStyles(str, start, end);
+         List styles = AnnotatedRanges.localSpanStyles(annotatedString, start, end);
          if (styles != null) {
             int size = styles.size();
             for (int index = 0; index < size; index++) {
@@ -65,11 +65,11 @@ public final class AnnotatedBuilder implements Appendable {
             }
          }
 
-         String text = str.text;
+         String text = annotatedString.text;
          List links = null;
          // For an empty slice, start equal to end, no links or annotations are copied.
          if (start != end) {
-            links = str.links;
+            links = annotatedString.links;
             // Only a part of the string is appended: keep the ranges it touches, clipped and shifted to its start.
             if (links != null && (start != 0 || end < text.length())) {
                ArrayList touched = new ArrayList(links.size());
@@ -112,7 +112,7 @@ public final class AnnotatedBuilder implements Appendable {
 
          List annotations = null;
          if (start != end) {
-            annotations = str.annotations;
+            annotations = annotatedString.annotations;
             // Same clipping as links, but the tag is carried over.
             if (annotations != null && (start != 0 || end < text.length())) {
                ArrayList touched = new ArrayList(annotations.size());
@@ -176,11 +176,11 @@ public final class AnnotatedBuilder implements Appendable {
     * Copies the whole text and all three range lists, each shifted by the buffer length before the
     * append.
     */
-   public final void appendAnnotated(AnnotatedString str) {
+   public final void appendAnnotated(AnnotatedString annotatedString) {
       StringBuilder buffer = this.buffer;
       int length = buffer.length();
-      buffer.append(str.text);
-      List ranges = str.spanStyles;
+      buffer.append(annotatedString.text);
+      List ranges = annotatedString.spanStyles;
       if (ranges != null) {
          int size = ranges.size();
 
@@ -192,7 +192,7 @@ public final class AnnotatedBuilder implements Appendable {
          }
       }
 
-      ranges = str.links;
+      ranges = annotatedString.links;
       if (ranges != null) {
          int size = ranges.size();
 
@@ -205,7 +205,7 @@ public final class AnnotatedBuilder implements Appendable {
          }
       }
 
-      ranges = str.annotations;
+      ranges = annotatedString.annotations;
       if (ranges != null) {
          int size = ranges.size();
 

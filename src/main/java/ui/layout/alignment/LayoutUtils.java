@@ -24,15 +24,15 @@ public final class LayoutUtils {
      * ViewBoundModifier.
      */
     public static final Modifier thenWith(
-            Modifier other, Callback onViewBound, ThreeArgFunction onDispose) {
-        return other.then(new ViewBoundModifier(onViewBound, onDispose));
+            Modifier other, Callback onViewBound, ThreeArgFunction content) {
+        return other.then(new ViewBoundModifier(onViewBound, content));
     }
 
     /**
      * Exact class match, subclasses excluded; a null argument throws.
      */
-    public static final boolean isSameClass(Object o1, Object o2) {
-        return o1.getClass() == o2.getClass();
+    public static final boolean isSameClass(Object first, Object second) {
+        return first.getClass() == second.getClass();
     }
 
     public static final Modifier resolveModifier(Composer composer, Modifier modifier) {
@@ -44,10 +44,10 @@ public final class LayoutUtils {
         // startGroup and endGroup must stay paired; the fold runs between them so its composer
         // calls fall inside this group.
         composer.startGroup(1219399079);
-        Modifier modifier2 = (Modifier)
+        Modifier composedModifier = (Modifier)
                 modifier.foldIn(EmptyModifier.INSTANCE, new ComposerCallback(composer, 17));
         composer.endGroup(false);
-        return modifier2;
+        return composedModifier;
     }
 
     public static final Modifier resolveModifierGroup(Composer composer, Modifier modifier) {
