@@ -30,7 +30,7 @@ import app.renbetec.ui.SignSuccessMessage
 import app.renbetec.ui.StringError
 import app.renbetec.ui.UiError
 import app.document2.PreviewDocumentScreen
-import app.documents.DocumentsState
+import app.ui.filters.FilterState
 import app.instructionlist.InstructionList
 import app.instructions.InstructionsViewModel
 import app.listheader.HeaderItem
@@ -40,12 +40,12 @@ import app.theme.AppColors
 import app.ui2.Avatar
 import app.ui2.BadgeContent
 import app.ui2.BadgeIcon
-import app.ui3.DateSheetViewModel
+import app.ui.dialogs.DateDialogComponent
 import dialogs.DialogKt
-import app.ui3.FilterSheetState
+import app.ui3.StatefulComponent
 import app.ui3.SheetContent
 import app.ui3.SheetContentState
-import app.ui3.SortingSheetViewModel
+import app.ui3.ListComponent
 import com.google.android.gms.internal.measurement.v2_2
 import kz.talvalin.idocs.MainRootActivity
 import main.document.ChildComponent
@@ -79,11 +79,9 @@ import W.l
 import W.m
 import W.q
 import W.z
-import app.documents.totalCount
 import app.profile.description
 import app.profile.name
 import app.renbetec.ui.ErrorResMessage
-import app.ui3.sortingOptions
 import com.arkivanov.decompose.Child
 import i0.i0
 import main.document.DocumentPreviewChild
@@ -454,7 +452,7 @@ class ScreenContent(
         if ((changed and 0x11) == 16 && composer.z()) {
             composer.N()
         } else {
-            val totalCount = ((target as W.W_2).value as DocumentsState).totalCount
+            val totalCount = ((target as W.W_2).value as FilterState).count
             // A null totalCount is formatted as 0, so the text always has an argument for its
             // placeholder.
             val formatArgs = arrayOf<Any>(totalCount ?: 0)
@@ -501,7 +499,7 @@ class ScreenContent(
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
             composer.T(162885398)
-            val viewModel = target as DateSheetViewModel
+            val viewModel = target as DateDialogComponent
             val dismissChanged = composer.h(viewModel)
             var rememberedDismiss = composer.I()
             val empty = W.k_2.a
@@ -510,7 +508,7 @@ class ScreenContent(
             // references are created in this order on every pass.
             if (dismissChanged || rememberedDismiss === empty) {
                 val reference = FocusReference(
-                    0, viewModel, DateSheetViewModel::class.java, "onDismissClick", "onDismissClick()V", 0, 3,
+                    0, viewModel, DateDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 3,
                 )
                 composer.d0(reference)
                 rememberedDismiss = reference
@@ -527,7 +525,7 @@ class ScreenContent(
             // T/q(false) pair.
             if (dateChanged || rememberedDate === empty) {
                 val reference = OneArgReference(
-                    1, viewModel, DateSheetViewModel::class.java, "onDateClick",
+                    1, viewModel, DateDialogComponent::class.java, "onDateClick",
                     "onDateClick(Lkz/talvalin/feature/main/impl/screen/model/DateModel;)V", 0, 24,
                 )
                 composer.d0(reference)
@@ -574,7 +572,7 @@ class ScreenContent(
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
-            z0.c_2.d(target as FilterSheetState, null, composer, 0)
+            z0.c_2.d(target as StatefulComponent, null, composer, 0)
             composer.q(true)
         }
     }
@@ -606,13 +604,13 @@ class ScreenContent(
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
             composer.T(631695706)
-            val viewModel = target as SortingSheetViewModel
+            val viewModel = target as ListComponent
             val dismissChanged = composer.h(viewModel)
             var rememberedDismiss = composer.I()
             val empty = W.k_2.a
             if (dismissChanged || rememberedDismiss === empty) {
                 rememberedDismiss = FocusReference(
-                    0, viewModel, SortingSheetViewModel::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
+                    0, viewModel, ListComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
                 )
                 composer.d0(rememberedDismiss)
             }
@@ -627,7 +625,7 @@ class ScreenContent(
             // for reset.
             if (resetChanged || rememberedReset === empty) {
                 rememberedReset = FocusReference(
-                    0, viewModel, SortingSheetViewModel::class.java, "onResetSorting", "onResetSorting()V", 0, 9,
+                    0, viewModel, ListComponent::class.java, "onResetSorting", "onResetSorting()V", 0, 9,
                 )
                 composer.d0(rememberedReset)
             }
@@ -637,7 +635,7 @@ class ScreenContent(
             composer.T(631701954)
             // With no sorting options only the header is shown. Each option opens and closes its
             // own T/q(false) pair inside the outer pair opened just before the loop.
-            for (option in viewModel.sortingOptions) {
+            for (option in viewModel.items) {
                 composer.T(-1030863300)
                 val orderChanged = composer.h(viewModel)
                 var rememberedOrder = composer.I()
@@ -645,7 +643,7 @@ class ScreenContent(
                 // h(viewModel) reports a change or the stored value is identical to W.k_2.a.
                 if (orderChanged || rememberedOrder === empty) {
                     rememberedOrder = OneArgReference(
-                        1, viewModel, SortingSheetViewModel::class.java, "onSetSortingOrder",
+                        1, viewModel, ListComponent::class.java, "onSetSortingOrder",
                         "onSetSortingOrder(Lkz/talvalin/feature/main/impl/screen/model/SortingModel;)V", 0, 25,
                     )
                     composer.d0(rememberedOrder)
