@@ -26,10 +26,10 @@ import app.actions.ActionRequire
 import app.actions.External
 import app.actions.Internal
 import app.actions.Profile
-import app.actions.OrderUpdateCallback
+import app.actions.TabNavigationCallback
 import app.holder.FocusOwnerHolder
 import app.route.DefaultSort
-import app.traversal.PropertiesUpdateCallback
+import app.traversal.ProfileNavigationCallback
 import app.ui3.ActionHandler
 import app.ui3.StatefulComponent
 import app.ui3.ListComponent
@@ -432,29 +432,29 @@ class FocusCallback(
             12 -> (receiver as UsersComponent).triggerAction()
             13 -> (receiver as DefaultProfileComponent).navigation.navigate(
                 StackTransformer(DefaultProfileComponent.Config.Notification, 16),
-                PropertiesUpdateCallback(1)
+                ProfileNavigationCallback(1)
             )
             14 -> (receiver as DefaultProfileComponent).navigation.navigate(
                 StackTransformer(DefaultProfileComponent.Config.Instruction, 15),
-                PropertiesUpdateCallback(0)
+                ProfileNavigationCallback(0)
             )
             15, 16 -> (receiver as FocusOwnerHolder).cancel()
             17 -> (receiver as FocusOwnerHolder).onFocusChanged.invoke()
             18 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 StackTransformer(ActionRequire.INSTANCE, 18),
-                OrderUpdateCallback(0)
+                TabNavigationCallback(0)
             )
             19 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 StackTransformer(External.INSTANCE, 19),
-                OrderUpdateCallback(1)
+                TabNavigationCallback(1)
             )
             20 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 StackTransformer(Internal.INSTANCE, 20),
-                OrderUpdateCallback(2)
+                TabNavigationCallback(2)
             )
             21 -> (receiver as DefaultMainTabsComponent).navigation.navigate(
                 StackTransformer(Profile.INSTANCE, 21),
-                OrderUpdateCallback(3)
+                TabNavigationCallback(3)
             )
             else -> {
                 val viewModel = receiver as DocumentPreviewViewModel
