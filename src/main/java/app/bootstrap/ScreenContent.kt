@@ -40,12 +40,12 @@ import app.theme.AppColors
 import app.ui2.Avatar
 import app.ui2.BadgeContent
 import app.ui2.BadgeIcon
-import app.ui.dialogs.DateDialogComponent
+import app.ui3.DateSheetViewModel
 import dialogs.DialogKt
-import app.ui3.StatefulComponent
+import app.ui3.FilterSheetState
 import app.ui3.SheetContent
 import app.ui3.SheetContentState
-import app.ui3.ListComponent
+import app.ui3.SortingSheetViewModel
 import com.google.android.gms.internal.measurement.v2_2
 import kz.talvalin.idocs.MainRootActivity
 import main.document.ChildComponent
@@ -82,6 +82,7 @@ import W.z
 import app.profile.description
 import app.profile.name
 import app.renbetec.ui.ErrorResMessage
+import app.ui3.sortingOptions
 import com.arkivanov.decompose.Child
 import i0.i0
 import main.document.DocumentPreviewChild
@@ -499,7 +500,7 @@ class ScreenContent(
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
             composer.T(162885398)
-            val viewModel = target as DateDialogComponent
+            val viewModel = target as DateSheetViewModel
             val dismissChanged = composer.h(viewModel)
             var rememberedDismiss = composer.I()
             val empty = W.k_2.a
@@ -508,7 +509,7 @@ class ScreenContent(
             // references are created in this order on every pass.
             if (dismissChanged || rememberedDismiss === empty) {
                 val reference = FocusReference(
-                    0, viewModel, DateDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 3,
+                    0, viewModel, DateSheetViewModel::class.java, "onDismissClick", "onDismissClick()V", 0, 3,
                 )
                 composer.d0(reference)
                 rememberedDismiss = reference
@@ -525,7 +526,7 @@ class ScreenContent(
             // T/q(false) pair.
             if (dateChanged || rememberedDate === empty) {
                 val reference = OneArgReference(
-                    1, viewModel, DateDialogComponent::class.java, "onDateClick",
+                    1, viewModel, DateSheetViewModel::class.java, "onDateClick",
                     "onDateClick(Lkz/talvalin/feature/main/impl/screen/model/DateModel;)V", 0, 24,
                 )
                 composer.d0(reference)
@@ -572,7 +573,7 @@ class ScreenContent(
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
-            z0.c_2.d(target as StatefulComponent, null, composer, 0)
+            z0.c_2.d(target as FilterSheetState, null, composer, 0)
             composer.q(true)
         }
     }
@@ -604,13 +605,13 @@ class ScreenContent(
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
             composer.T(631695706)
-            val viewModel = target as ListComponent
+            val viewModel = target as SortingSheetViewModel
             val dismissChanged = composer.h(viewModel)
             var rememberedDismiss = composer.I()
             val empty = W.k_2.a
             if (dismissChanged || rememberedDismiss === empty) {
                 rememberedDismiss = FocusReference(
-                    0, viewModel, ListComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
+                    0, viewModel, SortingSheetViewModel::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
                 )
                 composer.d0(rememberedDismiss)
             }
@@ -625,7 +626,7 @@ class ScreenContent(
             // for reset.
             if (resetChanged || rememberedReset === empty) {
                 rememberedReset = FocusReference(
-                    0, viewModel, ListComponent::class.java, "onResetSorting", "onResetSorting()V", 0, 9,
+                    0, viewModel, SortingSheetViewModel::class.java, "onResetSorting", "onResetSorting()V", 0, 9,
                 )
                 composer.d0(rememberedReset)
             }
@@ -635,7 +636,7 @@ class ScreenContent(
             composer.T(631701954)
             // With no sorting options only the header is shown. Each option opens and closes its
             // own T/q(false) pair inside the outer pair opened just before the loop.
-            for (option in viewModel.items) {
+            for (option in viewModel.sortingOptions) {
                 composer.T(-1030863300)
                 val orderChanged = composer.h(viewModel)
                 var rememberedOrder = composer.I()
@@ -643,7 +644,7 @@ class ScreenContent(
                 // h(viewModel) reports a change or the stored value is identical to W.k_2.a.
                 if (orderChanged || rememberedOrder === empty) {
                     rememberedOrder = OneArgReference(
-                        1, viewModel, ListComponent::class.java, "onSetSortingOrder",
+                        1, viewModel, SortingSheetViewModel::class.java, "onSetSortingOrder",
                         "onSetSortingOrder(Lkz/talvalin/feature/main/impl/screen/model/SortingModel;)V", 0, 25,
                     )
                     composer.d0(rememberedOrder)
