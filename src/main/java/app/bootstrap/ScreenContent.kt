@@ -30,7 +30,7 @@ import app.renbetec.ui.SignSuccessMessage
 import app.renbetec.ui.StringError
 import app.renbetec.ui.UiError
 import app.document2.PreviewDocumentScreen
-import app.documents.DocumentsState
+import app.ui.filters.FilterState
 import app.instructionlist.InstructionList
 import app.instructions.InstructionsViewModel
 import app.listheader.HeaderItem
@@ -79,7 +79,6 @@ import W.l
 import W.m
 import W.q
 import W.z
-import app.documents.totalCount
 import app.profile.description
 import app.profile.name
 import app.renbetec.ui.ErrorResMessage
@@ -453,7 +452,7 @@ class ScreenContent(
         if ((changed and 0x11) == 16 && composer.z()) {
             composer.N()
         } else {
-            val totalCount = ((target as W.W_2).value as DocumentsState).totalCount
+            val totalCount = ((target as W.W_2).value as FilterState).count
             // A null totalCount is formatted as 0, so the text always has an argument for its
             // placeholder.
             val formatArgs = arrayOf<Any>(totalCount ?: 0)
