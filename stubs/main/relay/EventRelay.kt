@@ -23,7 +23,7 @@ typealias RefreshEvent = NavEvent.Back
 typealias AttachEvent = NavEvent.Init<Any>
 typealias RelaySnapshot = NavState<*>
 
-var EventProcessor<Any>.superWinRef: Holder<*, *, Any, *, *>?
+var EventProcessor<Any>.holderRef: Holder<*, *, Any, *, *>?
     get() = privateField("holder")
     set(value) = setPrivateField("holder", value)
 
@@ -38,7 +38,7 @@ fun Holder<*, *, Any, *, *>.deliver(event: Any?) = navigate(event!!)
 
 val Holder<*, *, Any, *, *>.snapshotProvider: Function0<*>? get() = privateField("bt")
 
-val Holder<*, *, Any, *, *>.holder: ChildrenNavigator<*, *, *> get() = privateField("navigator")
+val Holder<*, *, Any, *, *>.navigator: ChildrenNavigator<*, *, *> get() = privateField("navigator")
 
 fun Holder<*, *, Any, *, *>.onSnapshotChanged(newState: Any?, oldState: Any?) {
     callPrivate("onAfterNavigate", newState, oldState)

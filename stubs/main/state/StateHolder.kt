@@ -11,8 +11,6 @@ import reflection.setPrivateField
  * Adapter: DispatchingFunctionAdapter kind 11's names for Decompose's ChildrenNavigator inside
  * Holder.back (navigate inlined): its navigation state and its private switch of the children.
  */
-typealias StateHolder = ChildrenNavigator<*, *, *>
-
 var ChildrenNavigator<*, *, *>.current: Any?
     get() = navState
     set(value) = setPrivateField("navState", value as NavState<*>)

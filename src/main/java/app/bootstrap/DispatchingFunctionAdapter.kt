@@ -72,20 +72,19 @@ import relay.RefreshEvent
 import relay.RelayEvent
 import relay.RelaySnapshot
 import relay.deliver
-import relay.holder
+import relay.navigator
 import relay.onSnapshotChanged
 import relay.payload
 import relay.pendingEvents
 import relay.snapshotProvider
 import relay.state
-import relay.superWinRef
+import relay.holderRef
 import relay.target
 import state.current
 import state.update
 import app.documentview.FolderViewModel
 import app.page.UserSearchBlock
 import selection.PreparedSelection
-import state.StateHolder
 import stretch.StretchScrollState
 import stretch.canScrollBackward
 import stretch.offsetMut
@@ -330,34 +329,34 @@ class DispatchingFunctionAdapter(
                     // replays the buffer in arrival order and then empties it.
                     when (childEvent) {
                         is DeliverEvent -> {
-                            val superWin = superWinRef
-                            if (superWin != null) superWin.deliver(childEvent.payload) else pendingEvents.add(childEvent.payload)
+                            val holder = holderRef
+                            if (holder != null) holder.deliver(childEvent.payload) else pendingEvents.add(childEvent.payload)
                         }
 
                         is RefreshEvent -> {
-                            val superWin = superWinRef
-                            if (superWin != null) {
-                                val provider = superWin.snapshotProvider
+                            val holder = holderRef
+                            if (holder != null) {
+                                val provider = holder.snapshotProvider
                                 if (provider != null) {
                                     // A refresh with no target, no provider or a null snapshot
                                     // changes nothing.
                                     val newSnapshot = provider.invoke() as RelaySnapshot?
                                     if (newSnapshot != null) {
-                                        val holder = superWin.holder as StateHolder
-                                        val oldSnapshot = holder.current as RelaySnapshot?
-                                        holder.update(newSnapshot.state())
-                                        holder.current = newSnapshot
-                                        superWin.onSnapshotChanged(newSnapshot, oldSnapshot)
+                                        val navigator = holder.navigator
+                                        val oldSnapshot = navigator.current as RelaySnapshot?
+                                        navigator.update(newSnapshot.state())
+                                        navigator.current = newSnapshot
+                                        holder.onSnapshotChanged(newSnapshot, oldSnapshot)
                                     }
                                 }
                             }
                         }
 
                         is AttachEvent -> {
-                            val superWin = childEvent.target
-                            superWinRef = superWin
+                            val holder = childEvent.target
+                            holderRef = holder
                             for (pending in pendingEvents) {
-                                superWin.deliver(pending)
+                                holder.deliver(pending)
                             }
                             // The buffer is cleared only after every pending payload has been
                             // delivered.
