@@ -87,6 +87,7 @@ import app.ui3.sortingOptions
 import com.arkivanov.decompose.Child
 import i0.i0
 import main.document.DocumentPreviewChild
+import kz.talvalin.idocs.R
 import main.document.component
 import main.document.username
 
@@ -128,7 +129,7 @@ class ScreenContent(
     private fun bannerContent(composer: W.o_2) {
         val bannerAction = (target as MainRootActivity).bannerAction
         val modifier = androidx.compose.foundation.layout.c_2.c(i0.n_2.a, 1.0f)
-        a.a_2.i(bannerAction, z0.c_2.L(2131821050, composer), z0.c_2.L(2131821049, composer), modifier, composer, 3072)
+        a.a_2.i(bannerAction, z0.c_2.L(R.string.update_banner_message, composer), z0.c_2.L(R.string.update_banner_action, composer), modifier, composer, 3072)
     }
 
     private fun instructionsContent(padding: d0_2, composer: W.o_2, changed: Int) {
@@ -406,9 +407,9 @@ class ScreenContent(
             // A 16 spacer separates the avatar from the title.
             y.e.b(composer, androidx.compose.foundation.layout.c_2.l(base, padding))
             composer.T(-1015384962)
-            // A null name falls back to the string resource 2131820949 for the title. An empty
+            // A null name falls back to R.string.not_specified for the title. An empty
             // name is shown as it is.
-            val title = name ?: z0.c_2.L(2131820949, composer)
+            val title = name ?: z0.c_2.L(R.string.not_specified, composer)
             composer.q(false)
             val typography = v3_2.a
             val titleStyle = Q0.J_2.a(
@@ -461,7 +462,7 @@ class ScreenContent(
             composer.k(AndroidCompositionLocals_androidKt.a)
             r3_2.b(
                 (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
-                    .getString(2131820692, *formatArgs),
+                    .getString(R.string.list_total, *formatArgs),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 Q0.J_2.a(
                     (composer.k(v3_2.a) as u3_2).l, u_2.b((composer.k(c0_2.a) as a0_2).f, 0.6f), 0L, z_2.c, null,
@@ -518,7 +519,7 @@ class ScreenContent(
             val onDismissClick = rememberedDismiss as V7.g
             composer.q(false)
             DialogKt.SheetHeader(
-                z0.c_2.L(2131820664, composer), onDismissClick as O7.a_2, null, null, false, composer, 0, 28,
+                z0.c_2.L(R.string.list_filter_date, composer), onDismissClick as O7.a_2, null, null, false, composer, 0, 28,
             )
             composer.T(162890323)
             val dateChanged = composer.h(viewModel)
@@ -618,7 +619,7 @@ class ScreenContent(
             }
             val onDismissClick = rememberedDismiss as V7.g
             composer.q(false)
-            val title = z0.c_2.L(2131821026, composer)
+            val title = z0.c_2.L(R.string.list_sorting, composer)
             composer.T(631699386)
             val resetChanged = composer.h(viewModel)
             var rememberedReset = composer.I()

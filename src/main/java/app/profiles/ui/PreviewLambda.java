@@ -12,6 +12,8 @@ import app.ui.common.ResultHelper;
 
 import resources.StringResources;
 
+import kz.talvalin.idocs.R;
+
 /**
  * kind 0 shows a string resource as text, any other kind a placeholder; both skip drawing under
  * the same changedArg and skipping check.
@@ -29,7 +31,7 @@ public final class PreviewLambda implements Function2 {
             composer = (Composer) composerArg;
             int dirty = ((Number) changedArg).intValue() & 3;
             if (dirty != 2 || !composer.getSkipping()) {
-               r3_2.b(StringResources.get(2131820629, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               r3_2.b(StringResources.get(R.string.profiles_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kz.talvalin.idocs.R
 
 /**
  * Builds the banner body for an AnimatedVisibility slot. Any ordinal past 5 throws, so a new
@@ -42,11 +43,11 @@ internal fun statusBannerContent(
     val message: String? = when (screenState.status.ordinal) {
         // Messages follow the declaration order of the status constants, so reordering them
         // silently swaps banner texts.
-        0 -> stringResource(2131821021)
-        1 -> stringResource(2131820588)
-        2 -> stringResource(2131820767)
+        0 -> stringResource(R.string.status_banner_first)
+        1 -> stringResource(R.string.status_banner_second)
+        2 -> stringResource(R.string.status_banner_third)
         3, 4 -> null
-        5 -> stringResource(2131820587)
+        5 -> stringResource(R.string.status_banner_sixth)
         else -> throw NoWhenBranchMatchedException()
     }
     val onAction = remember(screenState, onPrimaryAction, onSecondaryAction) {
