@@ -265,8 +265,8 @@ class DispatchLambda(
             }
 
             8 -> {
-                // Kinds 8 and 9 are a pair. One turns an R2.g into a k_2 through the saver, and
-                // the other wraps the saver's result back into an R2.g.
+                // Kinds 8 and 9 are a pair. One turns a SlotNavState into a k_2 through the saver,
+                // and the other wraps the saver's result back into a SlotNavState.
                 val child = argument as SlotNavState<Any?>
                 val saver = captured as R2.b_2
                 saver.invoke(child.configuration) as k_2
@@ -281,7 +281,7 @@ class DispatchLambda(
             10 -> {
                 val index = argument as Int
                 val owner = captured as S2.a_2
-                // An out-of-range index, or a null entry, gives owner.a instead of throwing.
+                // An out-of-range index, or a null entry, gives owner.active instead of throwing.
                 owner.backStack.getOrNull(index) as Child.Created<*, *>? ?: owner.active
             }
 

@@ -73,13 +73,13 @@ class RootActionLambda(
                 (target as (Any?) -> Any?).invoke(payload)
             }
             7 -> {
-                val stateHolder = payload as ChildrenNavigator<*, *, *>
-                val container = (target as (Any?) -> Any?).invoke(stateHolder.navState)
+                val navigator = payload as ChildrenNavigator<*, *, *>
+                val container = (target as (Any?) -> Any?).invoke(navigator.navState)
                     as SerializableContainer?
                 return if (container != null) {
                     // Children of any type other than Created or Destroyed throw
                     // NoWhenBranchMatchedException.
-                    val childContainers = (ChildrenSaving.items(stateHolder) as ArrayList<ChildItem<*, *>>).map { child ->
+                    val childContainers = (ChildrenSaving.items(navigator) as ArrayList<ChildItem<*, *>>).map { child ->
                         when (child) {
                             is ChildItem.Created -> child.stateKeeperDispatcher.save()
                             is ChildItem.Destroyed -> child.savedState

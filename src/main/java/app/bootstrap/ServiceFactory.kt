@@ -31,7 +31,6 @@ import preferences.TokenPreferences
 import main.document.DocumentPreviewChild
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui.filters.DismissTransformers
-import app.ui.filters.FilterState
 import app.ui.filters.NavigationCallback
 import permissions.PermissionRequester
 import app.profiles.ProfileComponent
@@ -153,7 +152,7 @@ class ServiceFactory(
                     val current = listState.value
                     // The three filter chips are cleared, as the header's filters are; other
                     // FilterState fields keep their values.
-                    val next = (current as FilterState).copy(
+                    val next = current.copy(
                         activeStatus = null,
                         activeDate = null,
                         activeUser = null,
