@@ -2,9 +2,7 @@
 
 package app.search
 
-import B.C_2
 import T.C1_2
-import W.W_2
 import com.google.android.gms.internal.measurement.v2_2
 import ui.layout.alignment.n_2
 import kotlin.NoWhenBranchMatchedException
@@ -21,12 +19,12 @@ import app.ui3.FiltersDialogComponent
 import app.ui3.UsersComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.paging.compose.LazyPagingItems
+import com.arkivanov.decompose.router.slot.ChildSlot
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.paging.compose.b
-import R2.a
-import R2.b
 import W.I
 import W.N
 import W.O
@@ -72,13 +70,13 @@ class SearchPagerContent(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // All five dialog fields are read through Q7.a_2.I on every pass, in this order. A
-                // dialog is drawn only when its value's a?.b is non-null.
+                // dialog is drawn only when its slot's child?.instance is non-null.
                 val firstDialogState = Q7.a_2.I(listViewModel.filterSlot, composer)
                 val secondDialogState = Q7.a_2.I(listViewModel.statusSlot, composer)
                 val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
                 val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
-                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as FiltersDialogComponent?
+                val firstDialog = (firstDialogState.value as ChildSlot<*, *>).child?.instance as FiltersDialogComponent?
                 composer.T(-1222450075)
                 // Each optional dialog sits between a composer.T call with its own key and
                 // composer.q(false). The pair runs whether or not the dialog is drawn.
@@ -86,25 +84,25 @@ class SearchPagerContent(
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as StatusDialogComponent?
+                val secondDialog = (secondDialogState.value as ChildSlot<*, *>).child?.instance as StatusDialogComponent?
                 composer.T(-1222447579)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val thirdDialog = (thirdDialogState.value as R2.a_2).a?.b as DateDialogComponent?
+                val thirdDialog = (thirdDialogState.value as ChildSlot<*, *>).child?.instance as DateDialogComponent?
                 composer.T(-1222445149)
                 if (thirdDialog != null) {
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fourthDialog = (fourthDialogState.value as R2.a_2).a?.b as UsersComponent?
+                val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersComponent?
                 composer.T(-1222442781)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as SortingDialogComponent?
+                val fifthDialog = (fifthDialogState.value as ChildSlot<*, *>).child?.instance as SortingDialogComponent?
                 composer.T(-1222440314)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
@@ -178,31 +176,31 @@ class SearchPagerContent(
                 val thirdDialogState = Q7.a_2.I(listViewModel.dateSlot, composer)
                 val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
-                val firstDialog = (firstDialogState.value as R2.a_2).a?.b as FiltersDialogComponent?
+                val firstDialog = (firstDialogState.value as ChildSlot<*, *>).child?.instance as FiltersDialogComponent?
                 composer.T(-1703005189)
                 if (firstDialog != null) {
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val secondDialog = (secondDialogState.value as R2.a_2).a?.b as StatusDialogComponent?
+                val secondDialog = (secondDialogState.value as ChildSlot<*, *>).child?.instance as StatusDialogComponent?
                 composer.T(-1703002693)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val thirdDialog = (thirdDialogState.value as R2.a_2).a?.b as DateDialogComponent?
+                val thirdDialog = (thirdDialogState.value as ChildSlot<*, *>).child?.instance as DateDialogComponent?
                 composer.T(-1703000263)
                 if (thirdDialog != null) {
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fourthDialog = (fourthDialogState.value as R2.a_2).a?.b as UsersComponent?
+                val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersComponent?
                 composer.T(-1702997895)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
                 composer.q(false)
-                val fifthDialog = (fifthDialogState.value as R2.a_2).a?.b as SortingDialogComponent?
+                val fifthDialog = (fifthDialogState.value as ChildSlot<*, *>).child?.instance as SortingDialogComponent?
                 composer.T(-1702995348)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
@@ -267,7 +265,7 @@ class SearchPagerContent(
                 } else {
                     // A null item at this index draws nothing. The click callback is set up only
                     // for a loaded document.
-                    val document = (viewModel as androidx.paging.compose.c_2<*>).b(index) as DocumentItem?
+                    val document = (viewModel as LazyPagingItems<*>).get(index) as DocumentItem?
                     if (document != null) {
                         composer.T(512586417)
                         val listViewModel = itemsState as DefaultPageScreenComponent
@@ -286,7 +284,7 @@ class SearchPagerContent(
                 }
             }
             else -> {
-                val scope = receiver as C_2
+                val scope = receiver as PagerScope
                 val page = (pageArg as Number).toInt()
                 val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()

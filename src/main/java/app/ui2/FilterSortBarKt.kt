@@ -3,9 +3,6 @@ package app.ui2
 import T.C1_2
 import T.a0_2
 import W.I0_2
-import W.K0_2
-import W.c0_2
-import W.g0_2
 import com.google.android.gms.internal.measurement.v2_2
 import p0.K_2
 import p0.S_2
@@ -32,6 +29,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -63,10 +64,10 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
         val companion = i0.n_2.a
         val shape: Shape = K_2.a
         val rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(companion, filterSortTint, shape), 1.0f)
-        val verticalAlignment: i0.h_2 = i0.b_2.k
+        val verticalAlignment: Alignment.Vertical = i0.b_2.k
         val rowMeasurePolicy: MeasurePolicy = i0_2.b(y.m_2.g(1), verticalAlignment, composer, 54)
         val compositeKeyHash = composer.P_2
-        val localMap: c0_2 = composer.m()
+        val localMap: CompositionLocalMap = composer.m()
         val materialized = i0.a_2.d(composer, rowModifier)
         val constructor = H0.j_2.b
         composer.X()
@@ -166,7 +167,7 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
         composer.q(true)
         restartModifier = companion
     }
-    val scope: g0_2? = composer.s()
+    val scope: ScopeUpdateScope? = composer.s()
     if (scope != null) {
         // The restart lambda gets the caller's changed rather than dirty, so all slots are worked
         // out again on the next pass.
@@ -194,7 +195,7 @@ fun iconTextButton(changed: Int, onClick: () -> Unit, composer: Composer, modifi
         composer.N()
     } else {
         val defaultPadding: e0_2 = T.B_2.a
-        val colorScheme: K0_2 = T.c0_2.a
+        val colorScheme: CompositionLocal<*> = T.c0_2.a
         val colors: ButtonColors = T.B_2.a((composer.k(colorScheme) as ColorScheme).surfaceVariant, (composer.k(colorScheme) as ColorScheme).onSurface, composer, 12)
         val shape: RoundedCornerShape = E.e.a(0)
         val padding = 16.0f
@@ -206,7 +207,7 @@ fun iconTextButton(changed: Int, onClick: () -> Unit, composer: Composer, modifi
             (dirtyAll and 0xe) or 0x30c30000 or ((dirtyAll shr 6) and 0x70), 324
         )
     }
-    val scope: g0_2? = composer.s()
+    val scope: ScopeUpdateScope? = composer.s()
     if (scope != null) {
         scope.d = IconTextButtonRestartLambda(onClick, label, icon, modifier, changed)
     }

@@ -89,8 +89,3 @@ fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(
     }
     return items
 }
-
-/** Compiled-form names: androidx.paging.compose.c_2 is LazyPagingItems, its b(index) is get(index). */
-typealias c_2<T> = LazyPagingItems<T>
-
-fun <T : Any> LazyPagingItems<T>.b(index: Int): T? = get(index)
