@@ -1,9 +1,9 @@
 // Adapter for compiled-form calls: z0.c_2.c(component, modifier, _, composer, changed) is
-// the list page's filters dialog (not in the first commit; app.ui.dialogs.FiltersDialog).
+// the list page's filters dialog (app.ui.dialogs.FiltersDialog).
 // z0.c_2.i(tabsComponent, modifier) is the main root's document list child, the main tabs
 // (ScreenContent's last kind); it hands on to main.tabs.MainTabsContent with the tabs component's
 // document click. z0.c_2.d(filterComponent, modifier) is the filter sheet's body (ScreenContent
-// kind 10), not in the first commit and not identified: app.ui.dialogs.FilterSheetBody. z0.c_2.L is stringResource.
+// kind 10): app.ui.dialogs.FilterSheetBody. z0.c_2.L is stringResource.
 // z0.c_2.a_3 caches the filter/sort bar's Outlined.FilterAlt icon, built on first use.
 package z0;
 
@@ -15,16 +15,6 @@ import main.tabs.DefaultMainTabsComponent;
 import main.tabs.MainTabsContentKt;
 
 public final class c_2 {
-    /** z0.c_2.n(context, navigation, serializer, key, childFactory) is Decompose's childSlot (ChildSlots.kt). */
-    public static <C, T> com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.slot.ChildSlot<C, T>> n(
-            com.arkivanov.decompose.ComponentContext context,
-            com.arkivanov.decompose.router.slot.SlotNavigation<C> navigation,
-            kotlinx.serialization.KSerializer<C> serializer,
-            String key,
-            kotlin.jvm.functions.Function2<? super C, ? super com.arkivanov.decompose.ComponentContext, ? extends T> childFactory) {
-        return ChildSlots.childSlotOf(context, navigation, serializer, key, childFactory);
-    }
-
     public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 
     public static void c(FiltersDialogComponent component, Modifier modifier, Object unused, Composer composer, int changed) {

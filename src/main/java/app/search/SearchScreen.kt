@@ -3,7 +3,6 @@
 package app.search
 
 import H0.j_2
-import T.a0_2
 import T.l3_2
 import W.v_2
 import Z9.t_2
@@ -35,7 +34,6 @@ import W.d
 import W.d0
 import W.f
 import W.g0
-import W.k
 import W.l
 import W.m
 import W.q

@@ -1,7 +1,6 @@
 package app.ui2
 
 import T.C1_2
-import T.a0_2
 import W.I0_2
 import com.google.android.gms.internal.measurement.v2_2
 import p0.K_2

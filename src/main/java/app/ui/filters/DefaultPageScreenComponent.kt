@@ -61,44 +61,39 @@ class DefaultPageScreenComponent(
      * Each slot needs a key that is unique within this component. The factory kind must match the
      * slot, because kind 0 builds FiltersDialogComponent.
      */
-    val filterSlot = z0.c_2.n(
-        this,
+    val filterSlot = childSlot(
         filterNavigation,
         DialogConfig.Companion.serializer(),
-        "FilterSlot",
-        SlotComponentFactory(this, 0),
+        key = "FilterSlot",
+        childFactory = SlotComponentFactory(this, 0),
     )
     val statusNavigation = SlotNavigation<DialogConfig>()
-    val statusSlot = z0.c_2.n(
-        this,
+    val statusSlot = childSlot(
         statusNavigation,
         DialogConfig.Companion.serializer(),
-        "StatusSlot",
-        SlotComponentFactory(this, 1),
+        key = "StatusSlot",
+        childFactory = SlotComponentFactory(this, 1),
     )
     val dateNavigation = SlotNavigation<DialogConfig>()
-    val dateSlot = z0.c_2.n(
-        this,
+    val dateSlot = childSlot(
         dateNavigation,
         DialogConfig.Companion.serializer(),
-        "DateSlot",
-        SlotComponentFactory(this, 2),
+        key = "DateSlot",
+        childFactory = SlotComponentFactory(this, 2),
     )
     val userNavigation = SlotNavigation<DialogConfig>()
-    val userSlot = z0.c_2.n(
-        this,
+    val userSlot = childSlot(
         userNavigation,
         DialogConfig.Companion.serializer(),
-        "UserSlot",
-        SlotComponentFactory(this, 3),
+        key = "UserSlot",
+        childFactory = SlotComponentFactory(this, 3),
     )
     val sortingNavigation = SlotNavigation<DialogConfig>()
-    val sortingSlot = z0.c_2.n(
-        this,
+    val sortingSlot = childSlot(
         sortingNavigation,
         DialogConfig.Companion.serializer(),
-        "SortingSlot",
-        SlotComponentFactory(this, 4),
+        key = "SortingSlot",
+        childFactory = SlotComponentFactory(this, 4),
     )
     /**
      * These come after the init block because they read store.
