@@ -17,17 +17,17 @@ public class DateTextUpdater(format: SimpleDateFormat, target: MutableState<Stri
     /**
      * When selectedDateMillis is null the target keeps its previous text.
      */
-    override fun invoke(dates: DatePickerState) {
+    override fun invoke(pickerState: DatePickerState) {
         when(this.kind) {
             0 -> {
-                if (dates.selectedDateMillis != null) {
+                if (pickerState.selectedDateMillis != null) {
                     // selectedDateMillis is taken as epoch milliseconds, which is what java.sql.Date expects.
-                    this.target.value = this.format.format(Date(dates.selectedDateMillis ?: 0L))
+                    this.target.value = this.format.format(Date(pickerState.selectedDateMillis ?: 0L))
                 }
             }
             else -> {
-                if (dates.selectedDateMillis != null) {
-                    this.target.value = this.format.format(Date(dates.selectedDateMillis ?: 0L))
+                if (pickerState.selectedDateMillis != null) {
+                    this.target.value = this.format.format(Date(pickerState.selectedDateMillis ?: 0L))
                 }
             }
         }

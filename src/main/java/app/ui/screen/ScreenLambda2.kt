@@ -3,11 +3,8 @@
 package app.ui.screen
 
 import android.content.Context
-import T.b
-import T.g
-import T.i
-import T.m
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import y.a
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -134,7 +131,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     text
                 }
             }
-            val style = Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).m, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211)
+            val style = Q0.J_2.a((composer.consume(T.v3_2.a) as Typography).labelLarge, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211)
             val colorScheme = T.c0_2.a
             T.r3_2.b(message, messageModifier, (composer.consume(colorScheme) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528)
             // The divider is aligned separately from the message, so it keeps its position
@@ -263,7 +260,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         }
                         W.d_2.T(H0.j_2.d, composer, materialized)
                         val authorFields = secondary as AuthorFields
-                        T.r3_2.b(authorFields.author.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(T.v3_2.a) as T.u3_2).g, composer, 0, 0, 65534)
+                        T.r3_2.b(authorFields.author.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(T.v3_2.a) as Typography).titleLarge, composer, 0, 0, 65534)
                         val author = authorFields.author
                         val name = author.name
                         AuthorCardKt.AuthorCard(
@@ -376,13 +373,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val state = (this.primary as MutableState<*>)
                     val stateChanged = composer.changed(state)
                     val editable = (this.secondary as EnvironmentComponent)
-                    val changed2 = stateChanged or composer.changed(editable)
-                    var rememberedValue3 = composer.rememberedValue()
-                    if (changed2 || rememberedValue3 === Composer.Empty) {
-                        rememberedValue3 = ActionHandler(editable, 3, state)
-                        composer.updateRememberedValue(rememberedValue3)
+                    val contentChanged = stateChanged or composer.changed(editable)
+                    var rememberedContent = composer.rememberedValue()
+                    if (contentChanged || rememberedContent === Composer.Empty) {
+                        rememberedContent = ActionHandler(editable, 3, state)
+                        composer.updateRememberedValue(rememberedContent)
                     }
-                    val content = rememberedValue3 as Function1<*, *>
+                    val content = rememberedContent as Function1<*, *>
                     composer.endReplaceGroup()
                     // The content lambda captures both the state and the component. It is rebuilt
                     // when either changes, so the list always sees the current pair.
@@ -407,25 +404,25 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 // A new instance every composition would defeat this and cause a rebuild each
                 // time.
                 composer.startReplaceGroup(514667500)
-                val changed3 = composer.changedInstance(node)
-                var rememberedValue4 = composer.rememberedValue()
-                if (changed3 || rememberedValue4 === Composer.Empty) {
-                    rememberedValue4 = SingleDispatchLambda(node, 14)
-                    composer.updateRememberedValue(rememberedValue4)
+                val nodeChanged = composer.changedInstance(node)
+                var rememberedOnPositioned = composer.rememberedValue()
+                if (nodeChanged || rememberedOnPositioned === Composer.Empty) {
+                    rememberedOnPositioned = SingleDispatchLambda(node, 14)
+                    composer.updateRememberedValue(rememberedOnPositioned)
                 }
-                val onPositioned = rememberedValue4 as Function1<*, *>
+                val onPositioned = rememberedOnPositioned as Function1<*, *>
                 composer.endReplaceGroup()
                 val positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned)
                 composer.startReplaceGroup(514670929)
                 // The focus handler captures both values, so it is rebuilt when either of them
                 // changes identity.
                 val focusChanged = composer.changedInstance(autofill) or composer.changedInstance(node)
-                var rememberedValue5 = composer.rememberedValue()
-                if (focusChanged || rememberedValue5 === Composer.Empty) {
-                    rememberedValue5 = ActionHandler(autofill, 7, node)
-                    composer.updateRememberedValue(rememberedValue5)
+                var rememberedOnFocusChange = composer.rememberedValue()
+                if (focusChanged || rememberedOnFocusChange === Composer.Empty) {
+                    rememberedOnFocusChange = ActionHandler(autofill, 7, node)
+                    composer.updateRememberedValue(rememberedOnFocusChange)
                 }
-                val onFocusChange = rememberedValue5 as Function1<*, *>
+                val onFocusChange = rememberedOnFocusChange as Function1<*, *>
                 composer.endReplaceGroup()
                 val result = androidx.compose.ui.focus.a_2.b(positioned, onFocusChange)
                 composer.endReplaceGroup()
@@ -454,13 +451,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     if (statusChip != null) {
                         composer.startReplaceGroup(-1689917809)
                         val onChipClick = this.secondary as DispatchingFunctionAdapter
-                        val changed4 = composer.changed(onChipClick) or composer.changed(statusChip)
-                        var rememberedValue6 = composer.rememberedValue()
-                        if (changed4 || rememberedValue6 === Composer.Empty) {
-                            rememberedValue6 = ItemClickLambda(onChipClick, 14, statusChip)
-                            composer.updateRememberedValue(rememberedValue6)
+                        val statusChipChanged = composer.changed(onChipClick) or composer.changed(statusChip)
+                        var rememberedStatusChipClick = composer.rememberedValue()
+                        if (statusChipChanged || rememberedStatusChipClick === Composer.Empty) {
+                            rememberedStatusChipClick = ItemClickLambda(onChipClick, 14, statusChip)
+                            composer.updateRememberedValue(rememberedStatusChipClick)
                         }
-                        val onClick = rememberedValue6 as Function0<*>
+                        val onClick = rememberedStatusChipClick as Function0<*>
                         composer.endReplaceGroup()
                         android.support.v4.media.session.a_2.c(0, onClick, composer, null, statusChip.name)
                     }
@@ -485,13 +482,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val text = context.resources.getString(2131820666, *Arrays.copyOf(dateArgs, 2))
                         composer.startReplaceGroup(-1689907953)
                         val onChipClick = this.secondary as DispatchingFunctionAdapter
-                        val changed5 = composer.changed(onChipClick) or composer.changed(dateFilter)
-                        var rememberedValue7 = composer.rememberedValue()
-                        if (changed5 || rememberedValue7 === Composer.Empty) {
-                            rememberedValue7 = ItemClickLambda(onChipClick, 15, dateFilter)
-                            composer.updateRememberedValue(rememberedValue7)
+                        val dateChipChanged = composer.changed(onChipClick) or composer.changed(dateFilter)
+                        var rememberedDateChipClick = composer.rememberedValue()
+                        if (dateChipChanged || rememberedDateChipClick === Composer.Empty) {
+                            rememberedDateChipClick = ItemClickLambda(onChipClick, 15, dateFilter)
+                            composer.updateRememberedValue(rememberedDateChipClick)
                         }
-                        val onClick = rememberedValue7 as Function0<*>
+                        val onClick = rememberedDateChipClick as Function0<*>
                         composer.endReplaceGroup()
                         android.support.v4.media.session.a_2.c(0, onClick, composer, null, text)
                     }
@@ -515,13 +512,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         }
                         composer.startReplaceGroup(-1689894993)
                         val onChipClick = this.secondary as DispatchingFunctionAdapter
-                        val changed6 = composer.changed(onChipClick) or composer.changedInstance(userFilter)
-                        var rememberedValue8 = composer.rememberedValue()
-                        if (changed6 || rememberedValue8 === Composer.Empty) {
-                            rememberedValue8 = ItemClickLambda(onChipClick, 16, userFilter)
-                            composer.updateRememberedValue(rememberedValue8)
+                        val userChipChanged = composer.changed(onChipClick) or composer.changedInstance(userFilter)
+                        var rememberedUserChipClick = composer.rememberedValue()
+                        if (userChipChanged || rememberedUserChipClick === Composer.Empty) {
+                            rememberedUserChipClick = ItemClickLambda(onChipClick, 16, userFilter)
+                            composer.updateRememberedValue(rememberedUserChipClick)
                         }
-                        val onClick = rememberedValue8 as Function0<*>
+                        val onClick = rememberedUserChipClick as Function0<*>
                         composer.endReplaceGroup()
                         android.support.v4.media.session.a_2.c(0, onClick, composer, null, userFilter.name)
                     }
@@ -569,13 +566,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     composer.startReplaceGroup(-1706606930)
                     val filtersComponent = this.secondary as FiltersDialogComponent
                     // the second term is true when the filter argument was reported as changed
-                    val changed7 = composer.changedInstance(filtersComponent) or (dirty and 14 == 4)
-                    var rememberedValue9 = composer.rememberedValue()
-                    if (changed7 || rememberedValue9 === Composer.Empty) {
-                        rememberedValue9 = ItemClickLambda(filtersComponent, 18, filterFilterItem)
-                        composer.updateRememberedValue(rememberedValue9)
+                    val filterItemChanged = composer.changedInstance(filtersComponent) or (dirty and 14 == 4)
+                    var rememberedFilterItemClick = composer.rememberedValue()
+                    if (filterItemChanged || rememberedFilterItemClick === Composer.Empty) {
+                        rememberedFilterItemClick = ItemClickLambda(filtersComponent, 18, filterFilterItem)
+                        composer.updateRememberedValue(rememberedFilterItemClick)
                     }
-                    val onClick = rememberedValue9 as Function0<*>
+                    val onClick = rememberedFilterItemClick as Function0<*>
                     composer.endReplaceGroup()
                     ComposeHelpers.FilterRow(title, onClick, null, true, subtitle, composer, 3072, 4)
                 }
@@ -618,7 +615,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         T.r3_2.b(
                             z0.c_2.L(spec.titleRes, composer), labelModifier, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null,
-                            Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).b, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
+                            Q0.J_2.a((composer.consume(T.v3_2.a) as Typography).displayMedium, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
                             composer, 48, 3120, 55288
                         )
                     }
@@ -636,7 +633,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     T.r3_2.b(
                         valueText, null, (composer.consume(T.c0_2.a) as ColorScheme).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null,
-                        Q0.J_2.a((composer.consume(T.v3_2.a) as T.u3_2).i, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
+                        Q0.J_2.a((composer.consume(T.v3_2.a) as Typography).titleSmall, 0L, 0L, V0.z_2.c, null, 0L, 0, 0L, null, null, 16777211),
                         composer, 0, 3120, 55290
                     )
                     composer.endNode()
@@ -670,15 +667,15 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     W.d_2.T(H0.j_2.d, composer, materialized)
                     composer.startReplaceGroup(460566170)
                     val statusComponent = (this.primary as StatusDialogComponent)
-                    val changed8 = composer.changedInstance(statusComponent)
-                    var rememberedValue10 = composer.rememberedValue()
-                    if (changed8 || rememberedValue10 === Composer.Empty) {
+                    val dismissChanged = composer.changedInstance(statusComponent)
+                    var rememberedDismissClick = composer.rememberedValue()
+                    if (dismissChanged || rememberedDismissClick === Composer.Empty) {
                         // The dismiss handler is bound to the current event object and is rebuilt
                         // only when that object changes identity.
-                        rememberedValue10 = FocusCallback(0, statusComponent, StatusDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
-                        composer.updateRememberedValue(rememberedValue10)
+                        rememberedDismissClick = FocusCallback(0, statusComponent, StatusDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 11)
+                        composer.updateRememberedValue(rememberedDismissClick)
                     }
-                    val dismissClick = rememberedValue10 as KFunction<*>
+                    val dismissClick = rememberedDismissClick as KFunction<*>
                     composer.endReplaceGroup()
                     DialogKt.SheetHeader(z0.c_2.L(2131821030, composer), dismissClick as Function0<*>, null, null, false, composer, 0, 28)
                     // The statuses are copied into a new collection on every composition before
@@ -687,13 +684,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val filteredStatuses = SnapshotStateList<Any?>()
                     filteredStatuses.addAll(collection)
                     composer.startReplaceGroup(460573465)
-                    val changed9 = composer.changedInstance(statusComponent)
-                    var rememberedValue11 = composer.rememberedValue()
-                    if (changed9 || rememberedValue11 === Composer.Empty) {
-                        rememberedValue11 = DispatchingFunctionAdapter(1, statusComponent, StatusDialogComponent::class.java, "onStatusClick", "onStatusClick(Lkz/talvalin/feature/main/impl/screen/model/StatusModel;)V", 0, 26)
-                        composer.updateRememberedValue(rememberedValue11)
+                    val statusClickChanged = composer.changedInstance(statusComponent)
+                    var rememberedStatusClick = composer.rememberedValue()
+                    if (statusClickChanged || rememberedStatusClick === Composer.Empty) {
+                        rememberedStatusClick = DispatchingFunctionAdapter(1, statusComponent, StatusDialogComponent::class.java, "onStatusClick", "onStatusClick(Lkz/talvalin/feature/main/impl/screen/model/StatusModel;)V", 0, 26)
+                        composer.updateRememberedValue(rememberedStatusClick)
                     }
-                    val onStatusClick = rememberedValue11 as KFunction<*>
+                    val onStatusClick = rememberedStatusClick as KFunction<*>
                     composer.endReplaceGroup()
                     ComposeUtils.StatusList(filteredStatuses, onStatusClick as Function1<*, *>, androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), composer, 384)
                     y.e.b(composer, androidx.compose.foundation.layout.c_2.d(Modifier, 32.0f))
@@ -731,15 +728,15 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val value = searchQuery.value as String
                     composer.startReplaceGroup(-734830060)
                     val usersComponent = this.primary as UsersComponent
-                    val changed10 = composer.changedInstance(usersComponent)
-                    var rememberedValue12 = composer.rememberedValue()
-                    if (changed10 || rememberedValue12 === Composer.Empty) {
+                    val queryChangeChanged = composer.changedInstance(usersComponent)
+                    var rememberedQueryChange = composer.rememberedValue()
+                    if (queryChangeChanged || rememberedQueryChange === Composer.Empty) {
                         // The query handler is rebuilt only when the event object changes. Typing
                         // reuses the same reference, so the search field can skip recomposition.
-                        rememberedValue12 = DispatchingFunctionAdapter(1, usersComponent, UsersComponent::class.java, "setSearchUser", "setSearchUser(Ljava/lang/String;)V", 0, 27)
-                        composer.updateRememberedValue(rememberedValue12)
+                        rememberedQueryChange = DispatchingFunctionAdapter(1, usersComponent, UsersComponent::class.java, "setSearchUser", "setSearchUser(Ljava/lang/String;)V", 0, 27)
+                        composer.updateRememberedValue(rememberedQueryChange)
                     }
-                    val onQueryChange = rememberedValue12 as KFunction<*>
+                    val onQueryChange = rememberedQueryChange as KFunction<*>
                     composer.endReplaceGroup()
                     SearchFieldCalls.SearchField(value, onQueryChange as Function1<*, *>, fieldModifier, null, composer, 0, 8)
                     composer.startReplaceGroup(-734827343)
@@ -754,13 +751,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                             (composer.consume(T.c0_2.a) as ColorScheme).surface, p0.K_2.a
                         )
                         composer.startReplaceGroup(-734818341)
-                        val changed11 = composer.changedInstance(usersComponent)
-                        var rememberedValue13 = composer.rememberedValue()
-                        if (changed11 || rememberedValue13 === Composer.Empty) {
-                            rememberedValue13 = SheetActionLambda(usersComponent, 1)
-                            composer.updateRememberedValue(rememberedValue13)
+                        val clearChanged = composer.changedInstance(usersComponent)
+                        var rememberedClear = composer.rememberedValue()
+                        if (clearChanged || rememberedClear === Composer.Empty) {
+                            rememberedClear = SheetActionLambda(usersComponent, 1)
+                            composer.updateRememberedValue(rememberedClear)
                         }
-                        val onClear = rememberedValue13 as Function0<*>
+                        val onClear = rememberedClear as Function0<*>
                         composer.endReplaceGroup()
                         T.C1_2.f(onClear, clearModifier, false, null, null, SheetComposableSingletons.clearIcon, composer, 196608, 28)
                         y.e.b(composer, androidx.compose.foundation.layout.c_2.l(Modifier, size))
@@ -781,16 +778,16 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                 if (dirty and 17 != 16 || !composer.skipping) {
                     composer.startReplaceGroup(2061868224)
                     val onDismiss = (this.primary as FocusOwnerHolder)
-                    val changed12 = composer.changedInstance(onDismiss)
-                    var rememberedValue14 = composer.rememberedValue()
-                    if (changed12 || rememberedValue14 === Composer.Empty) {
+                    val holderChanged = composer.changedInstance(onDismiss)
+                    var rememberedItemClick = composer.rememberedValue()
+                    if (holderChanged || rememberedItemClick === Composer.Empty) {
                         // The menu item click captures the secondary state together with the
                         // holder. It is rebuilt only when the holder instance changes, not when
                         // the state changes.
-                        rememberedValue14 = ItemClickLambda(onDismiss, 21, this.secondary as MutableState<*>)
-                        composer.updateRememberedValue(rememberedValue14)
+                        rememberedItemClick = ItemClickLambda(onDismiss, 21, this.secondary as MutableState<*>)
+                        composer.updateRememberedValue(rememberedItemClick)
                     }
-                    val onClick = rememberedValue14 as Function0<*>
+                    val onClick = rememberedItemClick as Function0<*>
                     composer.endReplaceGroup()
                     MenuSingletons.label
                     MenuItemKt.MenuItem(onClick, null, false, null, null, composer, 196608)
