@@ -1,6 +1,5 @@
 // Adapter for a compiled-form call: T.B_2.a(containerColor, contentColor, composer, changed) is
-// Compose Material 3's ButtonDefaults.buttonColors with the two disabled colours at their defaults;
-// T.B_2.a (the field) is ButtonDefaults.ContentPadding.
+// Compose Material 3's ButtonDefaults.buttonColors with the two disabled colours at their defaults.
 package T
 
 import androidx.compose.material3.ButtonColors
@@ -11,9 +10,6 @@ import androidx.compose.ui.graphics.Color
 import widgets.ScreenScaffold
 
 object B_2 {
-    @JvmField
-    val a: y.e0_2 = y.e0_2(ButtonDefaults.ContentPadding)
-
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(containerColor: Color, contentColor: Color, composer: Composer, changed: Int): ButtonColors {

@@ -5,7 +5,6 @@ import W.I0_2
 import com.google.android.gms.internal.measurement.v2_2
 import p0.K_2
 import p0.S_2
-import y.e0_2
 import y.i0_2
 import y.l0_2
 import W.I
@@ -24,6 +23,7 @@ import W.m
 import W.q
 import W.s
 import W.z
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
 import y.a
 
@@ -193,7 +194,6 @@ fun iconTextButton(changed: Int, onClick: () -> Unit, composer: Composer, modifi
     if ((dirtyAll and 0x493) == 1170 && composer.z()) {
         composer.N()
     } else {
-        val defaultPadding: e0_2 = T.B_2.a
         val colorScheme: CompositionLocal<*> = T.c0_2.a
         val colors: ButtonColors = T.B_2.a((composer.k(colorScheme) as ColorScheme).surfaceVariant, (composer.k(colorScheme) as ColorScheme).onSurface, composer, 12)
         val shape: RoundedCornerShape = E.e.a(0)
@@ -201,7 +201,7 @@ fun iconTextButton(changed: Int, onClick: () -> Unit, composer: Composer, modifi
         // onClick bits pass through as 0xe. Modifier bits 10–12, shifted right by 6, land in 4–6
         // (0x70) to match modifier as the second argument, so 2048 becomes 32.
         C1_2.a(
-            onClick, modifier, false, shape, colors, null, null, e0_2(padding, padding, padding, padding), null,
+            onClick, modifier, false, shape, colors, null, null, PaddingValues(padding.dp, padding.dp, padding.dp, padding.dp), null,
             e0.c_2.c(1255317495, IconTextContent(icon, label, 2), composer), composer,
             (dirtyAll and 0xe) or 0x30c30000 or ((dirtyAll shr 6) and 0x70), 324
         )

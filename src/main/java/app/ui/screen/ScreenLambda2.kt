@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.attachments.AttachmentChipKt
@@ -365,7 +366,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     // is added inside it.
                     val modifier = androidx.compose.foundation.layout.a_2.h(Modifier, innerPadding)
                     val padding = 16.0f
-                    val contentPadding = y.e0_2(padding, padding, padding, padding)
+                    val contentPadding = PaddingValues(padding.dp, padding.dp, padding.dp, padding.dp)
                     val arrangement = y.m_2.g(8.0f)
                     // This opens a replace group that is closed after the remembered content
                     // lambda is read. The start and end must stay paired.
