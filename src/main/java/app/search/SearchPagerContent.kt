@@ -4,7 +4,6 @@ package app.search
 
 import T.C1_2
 import com.google.android.gms.internal.measurement.v2_2
-import ui.layout.alignment.n_2
 import kotlin.NoWhenBranchMatchedException
 import app.ui.filters.DefaultPageScreenComponent
 import app.ui3.x_2
@@ -21,6 +20,7 @@ import kz.talvalin.feature.main.impl.screen.profile.notification.component.Notif
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
 import com.arkivanov.decompose.router.slot.ChildSlot
@@ -109,7 +109,7 @@ class SearchPagerContent(
                 }
                 composer.q(false)
                 // Column with the filter/sort bar, a divider and the document list
-                val modifier = n_2.a
+                val modifier = Modifier
                 val measurePolicy = w_2.a(m_2.c, i0.b_2.m, composer, 0)
                 val compositeKeyHash = composer.P_2
                 val localMap = composer.m()
@@ -207,7 +207,7 @@ class SearchPagerContent(
                 }
                 composer.q(false)
                 // Column with the filter/sort bar, a divider and the document list
-                val modifier = n_2.a
+                val modifier = Modifier
                 val measurePolicy = w_2.a(m_2.c, i0.b_2.m, composer, 0)
                 val compositeKeyHash = composer.P_2
                 val localMap = composer.m()

@@ -7,7 +7,6 @@ import T.l3_2
 import W.v_2
 import Z9.t_2
 import com.google.android.gms.internal.measurement.v2_2
-import ui.layout.alignment.n_2
 import kotlin.NoWhenBranchMatchedException
 import p0.K_2
 import y.m_2
@@ -18,6 +17,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.bootstrap.DispatchLambda
@@ -61,7 +61,7 @@ fun SearchScreen(component: SearchTabsComponent, composer: Composer, changed: In
         composer.N()
     } else {
         // Box wrapping the screen content
-        val modifier = n_2.a
+        val modifier = Modifier
         val measurePolicy = q_2.e(i0.b_2.a, false)
         val compositeKeyHash = composer.P_2
         val localMap = composer.m()
@@ -135,7 +135,7 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, chan
             else -> throw NoWhenBranchMatchedException()
         }
         val searchState = u0_2.s(listViewModel.store.filter, composer)
-        val modifier = n_2.a
+        val modifier = Modifier
         val colorScheme = T.c0_2.a
         val background = modifier.background((composer.consume(colorScheme) as ColorScheme).background, RectangleShape)
         // Column with the search field, the tab row and the pager

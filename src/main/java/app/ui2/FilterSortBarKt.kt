@@ -61,7 +61,7 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
         composer.N()
         restartModifier = modifier
     } else {
-        val companion = i0.n_2.a
+        val companion = Modifier
         val shape: Shape = K_2.a
         val rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(companion, filterSortTint, shape), 1.0f)
         val verticalAlignment: Alignment.Vertical = i0.b_2.k
