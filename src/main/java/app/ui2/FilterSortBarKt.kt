@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -62,7 +63,7 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
         restartModifier = modifier
     } else {
         val companion = Modifier
-        val shape: Shape = K_2.a
+        val shape: Shape = RectangleShape
         val rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(companion, filterSortTint, shape), 1.0f)
         val verticalAlignment: Alignment.Vertical = i0.b_2.k
         val rowMeasurePolicy: MeasurePolicy = i0_2.b(y.m_2.g(1), verticalAlignment, composer, 54)

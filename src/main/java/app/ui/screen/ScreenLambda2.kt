@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -749,7 +750,7 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                         val size = 12.0f
                         val clearModifier = androidx.compose.foundation.a_2.a(
                             y5.u0_2.p(Modifier, E.e.a(size)),
-                            (composer.consume(T.c0_2.a) as ColorScheme).surface, p0.K_2.a
+                            (composer.consume(T.c0_2.a) as ColorScheme).surface, RectangleShape
                         )
                         composer.startReplaceGroup(-734818341)
                         val clearChanged = composer.changedInstance(usersComponent)
