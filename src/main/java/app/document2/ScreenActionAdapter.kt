@@ -61,26 +61,26 @@ class ScreenActionAdapter(
                     .error("Delete partner email error. Stage id or doc id is null")
             }
 
-            // Launches with no validation of the value.
+            // Launches with no validation of the e-mail.
             2 -> {
-                val value: String = argument as String
+                val email: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 launch(
                     viewModelScope = viewModel.coroutineScope,
-                    block = NotifyPartnerEmail(null, viewModel, value),
+                    block = NotifyPartnerEmail(null, viewModel, email),
                 )
             }
 
             3 -> {
-                val value: String = argument as String
+                val documentId: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
-                viewModel.loadDocument(value)
+                viewModel.loadDocument(documentId)
             }
 
             // Does nothing when docUiData, documentType or documentId is null. A null stepId is
             // passed as an empty string.
             4 -> {
-                val value: String = argument as String
+                val reason: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 val docUiData: DocUiData? = viewModel.docUiData
                 if (null != docUiData) {
@@ -94,7 +94,7 @@ class ScreenActionAdapter(
                                 if (null != documentId) {
                                     launch(
                                         viewModelScope = viewModel.coroutineScope,
-                                        block = RejectStepAction(viewModel, stepId ?: "", value, documentId, null),
+                                        block = RejectStepAction(viewModel, stepId ?: "", reason, documentId, null),
                                     )
                                 }
 
@@ -102,16 +102,16 @@ class ScreenActionAdapter(
                                 if (null != documentId) {
                                     launch(
                                         viewModelScope = viewModel.coroutineScope,
-                                        block = StageTransitionAction(viewModel, stepId ?: "", value, documentId, null),
+                                        block = StageTransitionAction(viewModel, stepId ?: "", reason, documentId, null),
                                     )
                                 }
 
                             is PreviewDocumentType.ZUPType ->
                                 if (null != documentId) {
-                                    // Argument order differs here: documentId comes before value.
+                                    // Argument order differs here: documentId comes before reason.
                                     launch(
                                         viewModelScope = viewModel.coroutineScope,
-                                        block = CancelDocumentAction(viewModel, documentId, value, stepId ?: "", null),
+                                        block = CancelDocumentAction(viewModel, documentId, reason, stepId ?: "", null),
                                     )
                                 }
                         }
@@ -120,19 +120,19 @@ class ScreenActionAdapter(
             }
 
             else -> {
-                val value: String = argument as String
+                val email: String = argument as String
                 val viewModel: DocumentPreviewViewModel = receiver as DocumentPreviewViewModel
                 // Atomically update the screen state with the typed email and its validity
                 do {
                     val stateFlow = viewModel.uiStateFlow
                     val current: State = stateFlow.value
                     val matches: Boolean =
-                        Patterns.EMAIL_ADDRESS.matcher(value)
+                        Patterns.EMAIL_ADDRESS.matcher(email)
                             .matches()
                 } while (false == stateFlow.compareAndSet(
                         current,
                         current.copy(
-                            emailText = value,
+                            emailText = email,
                             isEmailCorrect = matches,
                         ),
                     )

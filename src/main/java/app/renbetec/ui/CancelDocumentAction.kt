@@ -10,8 +10,8 @@ import kz.talvalin.preview.data.dto.workflowZUP.StepDocumentInfoResponse
 class CancelDocumentAction(
     private val viewModel: DocumentPreviewViewModel,
     private val documentId: String,
-    private val stepId: String,
     private val reason: String,
+    private val stepId: String,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -23,7 +23,7 @@ class CancelDocumentAction(
             it.copy(isLoading = true)
         }
 
-        val route = CancelDocumentRoute(documentId, stepId, reason)
+        val route = CancelDocumentRoute(documentId, reason, stepId)
         val result = viewModel.router.cancelDocument(route = route)
 
         // Only success reloads the document and reports it; other results just end loading
