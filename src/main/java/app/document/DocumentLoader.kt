@@ -51,8 +51,8 @@ class DocumentLoader(
       // "attachment; filename*=utf-8''a%20b.pdf" has no "filename=", so the second step yields
       // "a%20b.pdf", decoded to "a b.pdf". "filename=x.pdf" gives "x.pdf".
       val docHeaderFilename = docHeader?.run {
-        val temp = substringAfter("filename=", missingDelimiterValue = this)
-        substringAfter(delimiter = "filename*=utf-8''", missingDelimiterValue = temp)
+        val afterFilename = substringAfter("filename=", missingDelimiterValue = this)
+        substringAfter(delimiter = "filename*=utf-8''", missingDelimiterValue = afterFilename)
       }
       // No content-disposition header leaves the header name null.
       val docFileName = docHeaderFilename?.let { URLDecoder.decode(it, "UTF-8") }

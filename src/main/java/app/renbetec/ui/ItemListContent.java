@@ -25,12 +25,12 @@ public final class ItemListContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int arg = ((Number) changed).intValue();
+        int changedBits = ((Number) changed).intValue();
         switch (mode) {
             case 0:
                 androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                 // Recompose unless nothing changed and the composer allows skipping
-                if ((arg & 3) != 2 || !composer1.getSkipping()) {
+                if ((changedBits & 3) != 2 || !composer1.getSkipping()) {
                     int index = 0;
                     for (Object element : (List) items) {
                         int position = index;
@@ -70,7 +70,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                if ((arg & 3) != 2 || !composer2.getSkipping()) {
+                if ((changedBits & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-28810793);
                     String key = (String) items;
                     // The visibility flag is rebuilt whenever the key string changes. It starts
@@ -93,7 +93,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
-                if ((arg & 3) != 2 || !composer3.getSkipping()) {
+                if ((changedBits & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceableGroup(-1906035102);
                     kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) items;
                     boolean changed1 = composer3.changed(firstCallback);
@@ -117,7 +117,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
-                if ((arg & 3) != 2 || !composer4.getSkipping()) {
+                if ((changedBits & 3) != 2 || !composer4.getSkipping()) {
                     int index = 0;
                     // Same layout as mode 0, but the items come from the ResourceTitleTabs. The click
                     // launches the page-sync coroutine (mode 3), and the titles use the

@@ -22,12 +22,12 @@ public final class TitleContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int arg = ((Number) changed).intValue();
+        int changedBits = ((Number) changed).intValue();
         switch (mode) {
             case 0:
                 androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                 // Recompose unless nothing changed and the composer allows skipping
-                if ((arg & 3) != 2 || !composer1.getSkipping()) {
+                if ((changedBits & 3) != 2 || !composer1.getSkipping()) {
                     String text = ((titles.TitleItem) item).text;
                     androidx.compose.ui.text.TextStyle style;
                     // The two branches use different group keys so the composer keeps their slots
@@ -51,7 +51,7 @@ public final class TitleContent implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                if ((arg & 3) != 2 || !composer2.getSkipping()) {
+                if ((changedBits & 3) != 2 || !composer2.getSkipping()) {
                     // The text comes from a resource id here rather than a stored string.
                     // Otherwise this mirrors mode 0, with Label in place of Text.
                     String text = StringResources.get(((focus.ResourceTitleItem) item).resId, composer2);
