@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.bottompanel.BottomPanelState
 import app.callbacks.NoArgReference
 import app.renbetec.ui.AgreeSuccessMessage
-import app.renbetec.ui.PdfActionDispatcher
+import app.renbetec.ui.MessageDispatcher
 import app.renbetec.ui.LoadingMessage
 import app.renbetec.ui.InformSuccessMessage
 import app.renbetec.ui.NoneMessage
@@ -192,11 +192,11 @@ class ScreenContent(
 
     private fun messageSnackbar(data: Q1_2, composer: W.o_2, changed: Int) {
         val shape = E.e.a(16f)
-        val state = target as PdfActionDispatcher
+        val state = target as MessageDispatcher
         // This outer T is closed by the q(false) after the chain, once one branch has closed its
         // own T.
         composer.T(-1281549082)
-        val message = state.pendingAction
+        val message = state.lastMessage
         val color: Long
         // Sign, agree, reject and inform successes and any ResMessage use colour a. LoadingMessage,
         // ErrorResMessage and StringError use w, and NoneMessage uses B. A new message type needs its own

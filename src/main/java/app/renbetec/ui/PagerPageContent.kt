@@ -114,14 +114,14 @@ class PagerPageContent(
 @Composable
 private fun StepActions(
     uiState: State,
-    actions: AnalyticsTracker,
+    analytics: AnalyticsTracker,
     scope: CoroutineScope,
     sheetController: BottomSheetController,
     sheetState: ModalBottomSheetState,
     doAction: () -> Unit,
 ) {
     if (!uiState.isSignButtonVisible && !uiState.hasStepIdZup) return
-    val track: (String) -> Unit = { actions.track(AnalyticsEvent(it, emptyMap())) }
+    val track: (String) -> Unit = { analytics.track(AnalyticsEvent(it, emptyMap())) }
     val showSheet = Delayer { sheetState.show() }
     Row {
         // Acquaintance has no button of its own; a ZUP step of any action is approved.
@@ -265,8 +265,8 @@ private fun CommentInput(
         )
         TextButton(onClick = {
             val text = commentText.value as String
-            val changed = editing
-            if (changed == null) onSendCommentMessageClick(text) else onChangeMessageClick(changed, text)
+            val commentId = editing
+            if (commentId == null) onSendCommentMessageClick(text) else onChangeMessageClick(commentId, text)
             editingState.value = null
             commentText.value = ""
         }) {

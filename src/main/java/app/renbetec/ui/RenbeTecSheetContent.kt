@@ -58,14 +58,14 @@ fun RenbeTecSheetContent(
         uiState,
         state,
         onEmailChange,
-        { value ->
+        { reason ->
             hideSheet(scope, sheetState, sheetController)
             // The sheet hides before onCancel runs, so the cancel handler sees the sheet already
             // closing.
-            onCancel(value)
+            onCancel(reason)
         },
-        { value ->
-            onAddPartnerEmail(value)
+        { stageId ->
+            onAddPartnerEmail(stageId)
             // This order is the reverse of cancel: the add runs first, and the sheet hides only
             // after it returns.
             hideSheet(scope, sheetState, sheetController)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * (its last message colours the snackbar: ScreenContent kind 2).
  */
 class SnackbarController(val snackbarHostState: SnackbarHostState, val scope: CoroutineScope) {
-    val dispatcher = PdfActionDispatcher().also {
+    val dispatcher = MessageDispatcher().also {
         it.snackbarHostState = snackbarHostState
         it.scope = scope
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun startDocumentFlow(
     events: Flow<UiError>,
-    dispatcher: PdfActionDispatcher,
+    dispatcher: MessageDispatcher,
     context: Context,
     analytics: AnalyticsTracker
 ) {

@@ -6,7 +6,7 @@ import android.content.Context
 import kz.talvalin.idocs.R
 
 class StateMessageAction(
-    private val dispatcher: PdfActionDispatcher,
+    private val dispatcher: MessageDispatcher,
     private val context: Context,
     private val analytics: AnalyticsTracker
 ) : suspend (UiError) -> Unit {

@@ -5,17 +5,17 @@ import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class PdfActionDispatcher {
-    var pendingAction: UiError? = null
+class MessageDispatcher {
+    var lastMessage: UiError? = null
     lateinit var snackbarHostState: SnackbarHostState
     lateinit var scope: CoroutineScope
 
     /**
-     * snackbarHostState and scope must be assigned first; pendingAction is set before the message is
+     * snackbarHostState and scope must be assigned first; lastMessage is set before the message is
      * shown.
      */
-    fun dispatchAction(actionEvent: UiError, message: String) {
-        pendingAction = actionEvent
+    fun dispatchAction(event: UiError, message: String) {
+        lastMessage = event
         scope.launch {
             snackbarHostState.showSnackbar(message, null, SnackbarDuration.Short)
         }
