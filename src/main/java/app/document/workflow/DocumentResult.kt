@@ -1,4 +1,4 @@
 package app.document.workflow
 
-/** WorkflowMapper.loadDocumentState's result: RouteResult or ErrorResult. */
+/** WorkflowMapper.mapRoute's result: RouteResult or ErrorResult. */
 sealed interface DocumentResult

@@ -17,7 +17,7 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
      * An internal workflow takes priority; otherwise the external stages are read. Any exception
      * becomes an ErrorResult, with an empty message when the exception has none.
      */
-    fun loadDocumentState(document: DetailDocResponse): DocumentResult {
+    fun mapRoute(document: DetailDocResponse): DocumentResult {
         return try {
             if (document.workflowInternal != null) {
                 RouteResult(mapDocumentWorkflow(document))
@@ -45,7 +45,7 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
                     val actionSteps = mainStage?.steps
                     // Action 1 means approve, 0 agreement and 2 inform; steps with any other
                     // action are dropped.
-                    val routeResult = buildStageState(
+                    val externalRoute = buildExternalRoute(
                         stage = ownerStage,
                         stages = allStages,
                         route = RouteSteps(
@@ -55,7 +55,7 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
                         ),
                         isCounterparty = isCounterparty
                     )
-                    RouteResult(route = routeResult)
+                    RouteResult(route = externalRoute)
                 }
             }
         } catch (exception: Exception) {
@@ -74,7 +74,7 @@ class WorkflowMapper(val accountSource: UserSessionHolder) {
             else -> StepColor.YELLOW
         }
 
-        fun buildStageState(
+        fun buildExternalRoute(
             stage: Stage,
             stages: List<Stage>,
             route: RouteSteps,

@@ -70,11 +70,11 @@ internal suspend fun routeDocumentCoroutine(
                 is Success -> RouteSuccess(zupRoute.value)
             }
         }
-        is PreviewDocumentType.ExternalType -> when (val routeResult = viewModel.resources.routes.mapper.loadDocumentState(document)) {
+        is PreviewDocumentType.ExternalType -> when (val routeResult = viewModel.resources.routes.mapper.mapRoute(document)) {
             is ErrorResult -> MessageError(routeResult.message)
             is RouteResult -> RouteSuccess(routeResult.route)
         }
-        is PreviewDocumentType.InternalType -> when (val routeResult = viewModel.resources.routes.mapper.loadDocumentState(document)) {
+        is PreviewDocumentType.InternalType -> when (val routeResult = viewModel.resources.routes.mapper.mapRoute(document)) {
             is ErrorResult -> MessageError(routeResult.message)
             is RouteResult -> RouteSuccess(routeResult.route)
         }
