@@ -38,9 +38,8 @@ public final class AgreeAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             default:
                 onAgree.invoke("");
-                Function0<?> func = action;
-                if (func != null) {
-                    func.invoke();
+                if (action != null) {
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package app.renbetec.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
@@ -57,14 +58,14 @@ public final class DocButtonAction implements Function0<Unit> {
                 int sdkVersion = Build.VERSION.SDK_INT;
                 DocumentPreviewViewModel viewModel = (DocumentPreviewViewModel) scope;
                 // Below API 33 both permissions must be granted before saving
-                if (sdkVersion < 33) {
+                if (sdkVersion < Build.VERSION_CODES.TIRAMISU) {
                     String[] permissions = (String[]) callback;
                     Context context = (Context) this.context;
                     // Only the first two entries are checked, so the array must hold at least two.
                     // Any result other than 0 means not granted: the whole array is requested and
                     // nothing is saved in this call.
                     for (int i = 0; i < 2; i++) {
-                        if (ContextCompat.checkSelfPermission(context, permissions[i]) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                             ((ActivityResultLauncher<String[]>) request).launch(permissions);
                             return Unit.INSTANCE;
                         }

@@ -129,7 +129,7 @@ internal class ScreenContentBuilder(
                 val viewModel = first as DocumentPreviewViewModel
                 // Below API level 33, only the first two permissions are checked, so the array
                 // must hold at least two.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     val permissions = second as Array<String>
                     for (index in 0 until 2) {
                         val permission = permissions[index]
