@@ -22,9 +22,9 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
         this.state = state;
     }
 
-    public SelectionAction(kotlinx.coroutines.CoroutineScope viewModel, androidx.compose.foundation.pager.PagerState state, int index, int mode) {
+    public SelectionAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState state, int index, int mode) {
         this.mode = mode;
-        target = viewModel;
+        target = scope;
         this.state = state;
         this.index = index;
     }
