@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +31,7 @@ internal fun PreviewSlotContent(
     when (kind) {
         0 -> {
             Row(
-                modifier = Modifier.background(LocalAppColors.current.surface),
+                modifier = Modifier.background(MaterialTheme.colorScheme.surface),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The weight gives the title the remaining width, so the icon and spacer keep

@@ -5,9 +5,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Download
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -18,12 +16,6 @@ import app.profiles.ui.statusBannerAction
 import kz.talvalin.idocs.R
 
 // PreviewSlotContent's pieces.
-
-/** The app theme's colours that the preview's bar reads: the Material 3 theme's colour scheme. */
-object LocalAppColors {
-    val current: ColorScheme
-        @Composable get() = MaterialTheme.colorScheme
-}
 
 /** The bar's title: a back button running [onClick], then the document's name on one line. */
 @Composable
