@@ -2,6 +2,7 @@
 
 package app.bootstrap
 
+import androidx.compose.runtime.Composer
 import B7.B_2
 import K.Q1_2
 import K.c2
@@ -64,21 +65,6 @@ import T.l
 import T.n
 import T.p
 import T.w
-import W.I
-import W.N
-import W.O
-import W.P_2
-import W.T
-import W.X
-import W.d0
-import W.f
-import W.g0
-import W.h
-import W.k
-import W.l
-import W.m
-import W.q
-import W.z
 import app.profile.description
 import app.profile.name
 import app.renbetec.ui.ErrorResMessage
@@ -103,7 +89,7 @@ class ScreenContent(
      * another type. The result is always B_2.a, whatever the branch.
      */
     override fun g(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as W.o_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (kind) {
             0 -> bannerContent(composer)
@@ -124,53 +110,53 @@ class ScreenContent(
         return B_2.a
     }
 
-    private fun bannerContent(composer: W.o_2) {
+    private fun bannerContent(composer: Composer) {
         val bannerAction = (target as MainRootActivity).bannerAction
         val modifier = androidx.compose.foundation.layout.c_2.c(i0.n_2.a, 1.0f)
         a.a_2.i(bannerAction, z0.c_2.L(R.string.update_banner_message, composer), z0.c_2.L(R.string.update_banner_action, composer), modifier, composer, 3072)
     }
 
-    private fun instructionsContent(padding: d0_2, composer: W.o_2, changed: Int) {
+    private fun instructionsContent(padding: d0_2, composer: Composer, changed: Int) {
         // Bit test on changed. If the bits 6 are clear, padding is checked and 4 or 2 is OR-ed in.
         // Example: changed 16 with padding unchanged gives 16 or 2 = 18, and 18 and 0x13 = 18, so
         // N() runs while z() holds. With padding changed it gives 20, and 20 and 0x13 = 16, so the
         // layout body runs.
-        if (((if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.z()) {
-            composer.N()
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, padding),
-                (composer.k(c0_2.a) as a0_2).p,
+                (composer.consume(c0_2.a) as a0_2).p,
                 K_2.a,
             )
             val measurePolicy = y.q_2.e(i0.b_2.b, false)
-            val keyHash = composer.P_2
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
             // Each X() opened in this file is closed by one q(true) after its children, inner
             // layouts first. The single X() here is closed at the end of the branch.
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             W.d_2.T(H0.j_2.f, composer, measurePolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
             // The key hash is written only when O is set or the stored value differs from keyHash,
             // so an unchanged hash is not written again.
-            if (composer.O || composer.I() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
             val viewModel = target as InstructionsViewModel
             // The T(...) here and the q(false) after the reference is built must stay paired, as
             // must every T/q(false) pair in this file.
-            composer.T(-1931045062)
-            val viewModelChanged = composer.h(viewModel)
-            var remembered = composer.I()
+            composer.startReplaceGroup(-1931045062)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var remembered = composer.rememberedValue()
             // A new TwoArgReference is built only when h(viewModel) reports a change or the stored
             // value is identical to W.k_2.a. Otherwise the stored instance is reused, so
             // InstructionList gets the same callback object on each pass.
@@ -179,105 +165,105 @@ class ScreenContent(
                     2, viewModel, InstructionsViewModel::class.java, "onInstructionClick",
                     "onInstructionClick(Landroid/content/Context;Ljava/lang/String;)V", 0, 0,
                 )
-                composer.d0(reference)
+                composer.updateRememberedValue(reference)
                 remembered = reference
             }
             val onInstructionClick = remembered as V7.g
-            composer.q(false)
+            composer.endReplaceGroup()
             InstructionList.Content(onInstructionClick as O7.n_2, viewModel.instructions, composer, 0)
-            composer.q(true)
+            composer.endNode()
         }
     }
 
-    private fun messageSnackbar(data: Q1_2, composer: W.o_2, changed: Int) {
+    private fun messageSnackbar(data: Q1_2, composer: Composer, changed: Int) {
         val shape = E.e.a(16f)
         val state = target as PdfActionDispatcher
         // This outer T is closed by the q(false) after the chain, once one branch has closed its
         // own T.
-        composer.T(-1281549082)
+        composer.startReplaceGroup(-1281549082)
         val message = state.pendingAction
         val color: Long
         // Sign, agree, reject and inform successes and any ResMessage use colour a. LoadingMessage,
         // ErrorResMessage and StringError use w, and NoneMessage uses B. A new message type needs its own
         // branch, or it reaches the throw below.
         if (message == SignSuccessMessage) {
-            composer.T(1893731598)
-            color = (composer.k(c0_2.a) as a0_2).a
-            composer.q(false)
+            composer.startReplaceGroup(1893731598)
+            color = (composer.consume(c0_2.a) as a0_2).a
+            composer.endReplaceGroup()
         } else if (message == LoadingMessage) {
-            composer.T(1893734764)
-            color = (composer.k(c0_2.a) as a0_2).w
-            composer.q(false)
+            composer.startReplaceGroup(1893734764)
+            color = (composer.consume(c0_2.a) as a0_2).w
+            composer.endReplaceGroup()
         } else if (message == AgreeSuccessMessage) {
-            composer.T(1893737870)
-            color = (composer.k(c0_2.a) as a0_2).a
-            composer.q(false)
+            composer.startReplaceGroup(1893737870)
+            color = (composer.consume(c0_2.a) as a0_2).a
+            composer.endReplaceGroup()
         } else if (message == NoneMessage) {
-            composer.T(1893740789)
-            color = (composer.k(c0_2.a) as a0_2).B
-            composer.q(false)
+            composer.startReplaceGroup(1893740789)
+            color = (composer.consume(c0_2.a) as a0_2).B
+            composer.endReplaceGroup()
         } else if (message is ErrorResMessage) {
-            composer.T(1893747564)
-            color = (composer.k(c0_2.a) as a0_2).w
-            composer.q(false)
+            composer.startReplaceGroup(1893747564)
+            color = (composer.consume(c0_2.a) as a0_2).w
+            composer.endReplaceGroup()
         } else if (message == RejectSuccessMessage) {
-            composer.T(1893750606)
-            color = (composer.k(c0_2.a) as a0_2).a
-            composer.q(false)
+            composer.startReplaceGroup(1893750606)
+            color = (composer.consume(c0_2.a) as a0_2).a
+            composer.endReplaceGroup()
         } else if (message is ResMessage) {
-            composer.T(1893753678)
-            color = (composer.k(c0_2.a) as a0_2).a
-            composer.q(false)
+            composer.startReplaceGroup(1893753678)
+            color = (composer.consume(c0_2.a) as a0_2).a
+            composer.endReplaceGroup()
         } else if (message == InformSuccessMessage) {
-            composer.T(1893756846)
-            color = (composer.k(c0_2.a) as a0_2).a
-            composer.q(false)
+            composer.startReplaceGroup(1893756846)
+            color = (composer.consume(c0_2.a) as a0_2).a
+            composer.endReplaceGroup()
         } else {
             // Any other message type throws NoWhenBranchMatchedException. Its T is closed by
             // q(false) first, so the pairs stay balanced before the throw.
             if (message !is StringError) {
-                composer.T(1893728924)
-                composer.q(false)
+                composer.startReplaceGroup(1893728924)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.T(1893759852)
-            color = (composer.k(c0_2.a) as a0_2).w
-            composer.q(false)
+            composer.startReplaceGroup(1893759852)
+            color = (composer.consume(c0_2.a) as a0_2).w
+            composer.endReplaceGroup()
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // changed and 0xe keeps only the bits of value 2, 4 and 8. Example: changed 0x1f passes on
         // 0xe.
         c2.b(data, null, false, shape, color, 0L, 0L, 0.0f, composer, changed and 0xe, 230)
     }
 
-    private fun bottomPanelContent(padding: d0_2, composer: W.o_2, changed: Int) {
+    private fun bottomPanelContent(padding: d0_2, composer: Composer, changed: Int) {
         // Same bit test as in instructionsContent, keyed on the padding argument.
-        if (((if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.z()) {
-            composer.N()
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = i0.n_2.a
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             val colorScheme = c0_2.a
-            val backgroundColor = (composer.k(colorScheme) as a0_2).a
+            val backgroundColor = (composer.consume(colorScheme) as a0_2).a
             val shape = K_2.a
             val modifier = androidx.compose.foundation.a_2.a(fillMaxSize, backgroundColor, shape)
             val boxPolicy = y.q_2.e(i0.b_2.a, false)
-            val keyHash = composer.P_2
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             val setMeasurePolicy = H0.j_2.f
             W.d_2.T(setMeasurePolicy, composer, boxPolicy)
             val setLocals = H0.j_2.e
             W.d_2.T(setLocals, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.O || composer.I() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = H0.j_2.d
@@ -289,7 +275,7 @@ class ScreenContent(
             val panelModifier = androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.a_2.a(
                     u0_2.p(padded, E.e.b(corner, corner, 0.0f, 0.0f, 12)),
-                    (composer.k(colorScheme) as a0_2).p,
+                    (composer.consume(colorScheme) as a0_2).p,
                     shape,
                 ),
                 corner,
@@ -297,83 +283,83 @@ class ScreenContent(
             )
             val centerHorizontally = i0.b_2.n
             val columnPolicy = w_2.a(y.m_2.c, centerHorizontally, composer, 48)
-            val columnKeyHash = composer.P_2
-            val columnLocals = composer.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = i0.a_2.d(composer, panelModifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             W.d_2.T(setMeasurePolicy, composer, columnPolicy)
             W.d_2.T(setLocals, composer, columnLocals)
-            if (composer.O || composer.I() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 v2_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             W.d_2.T(setModifier, composer, columnMaterialized)
             g5.o_2.g(target as BottomPanelState, composer, 6)
             // Two q(true) calls close the inner column and then the outer box, matching the two
             // X() calls above.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         }
     }
 
-    private fun headerItem(composer: W.o_2, changed: Int) {
+    private fun headerItem(composer: Composer, changed: Int) {
         // Here no argument is checked, so only the bits 0x11 matter. Example: changed 16 gives 16
         // and 0x11 = 16, so N() runs while z() holds. Changed 17 gives 17, so the body runs. The
         // same test opens every method below that takes changed.
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             J_2.g((target as HeaderItem).model.title, null, composer, 0)
         }
     }
 
-    private fun profileCardContent(composer: W.o_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+    private fun profileCardContent(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val spacing = y.m_2.g(8f)
             val base = i0.n_2.a
             val padding = 16f
             val modifier = androidx.compose.foundation.layout.a_2.i(base, padding)
             val columnPolicy = w_2.a(spacing, i0.b_2.m, composer, 6)
-            val keyHash = composer.P_2
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             val setMeasurePolicy = H0.j_2.f
             W.d_2.T(setMeasurePolicy, composer, columnPolicy)
             val setLocals = H0.j_2.e
             W.d_2.T(setLocals, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.O || composer.I() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = H0.j_2.d
             W.d_2.T(setModifier, composer, materialized)
             val centerVertically = i0.b_2.k
             val rowPolicy = i0_2.b(y.m_2.a, centerVertically, composer, 48)
-            val rowKeyHash = composer.P_2
-            val rowLocals = composer.m()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = i0.a_2.d(composer, base)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             W.d_2.T(setMeasurePolicy, composer, rowPolicy)
             W.d_2.T(setLocals, composer, rowLocals)
-            if (composer.O || composer.I() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 v2_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             W.d_2.T(setModifier, composer, rowMaterialized)
@@ -382,36 +368,36 @@ class ScreenContent(
             val name = profile.name
             // Without an avatar URL the name initials are shown instead of an image.
             if (avatarUrlLength == 0) {
-                composer.T(-1412874260)
+                composer.startReplaceGroup(-1412874260)
                 // A null name becomes an empty string for the initials.
                 Avatar.Initials(
                     name ?: "",
-                    (composer.k(v3_2.a) as u3_2).h,
+                    (composer.consume(v3_2.a) as u3_2).h,
                     androidx.compose.foundation.layout.c_2.l(base, 40f),
                     composer,
                     384,
                     0,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.T(-1412605676)
+                composer.startReplaceGroup(-1412605676)
                 // Avatar image and initials share the same 40 size, so the row layout matches in
                 // both cases.
                 val avatarModifier = u0_2.p(androidx.compose.foundation.layout.c_2.l(base, 40f), E.e.a)
-                val imageLoader = Fb.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+                val imageLoader = Fb.d_2(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
                 g5.o_2.e(profile.avatarUrl, avatarModifier, null, imageLoader, composer, 0, 4)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // A 16 spacer separates the avatar from the title.
             y.e.b(composer, androidx.compose.foundation.layout.c_2.l(base, padding))
-            composer.T(-1015384962)
+            composer.startReplaceGroup(-1015384962)
             // A null name falls back to R.string.not_specified for the title. An empty
             // name is shown as it is.
             val title = name ?: z0.c_2.L(R.string.not_specified, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val typography = v3_2.a
             val titleStyle = Q0.J_2.a(
-                (composer.k(typography) as u3_2).k, 0L, R2.i.D(14), z_2.d, null, 0L, 0, 0L, null, null,
+                (composer.consume(typography) as u3_2).k, 0L, R2.i.D(14), z_2.d, null, 0L, 0, 0L, null, null,
                 16777209,
             )
             r3_2.b(
@@ -420,14 +406,14 @@ class ScreenContent(
             )
             // Closes the row opened above. The column stays open until the final q(true), so the
             // description is placed below the row.
-            composer.q(true)
-            composer.T(-767042106)
+            composer.endNode()
+            composer.startReplaceGroup(-767042106)
             val description = profile.description
             // An empty description adds no text node. The T/q(false) pair around it is recorded
             // either way.
             if (description.length > 0) {
                 val descriptionStyle = Q0.J_2.a(
-                    (composer.k(typography) as u3_2).n, 0L, R2.i.D(12), z_2.c, null, 0L, 0, 0L, null, null,
+                    (composer.consume(typography) as u3_2).n, 0L, R2.i.D(12), z_2.c, null, 0L, 0, 0L, null, null,
                     16777209,
                 )
                 r3_2.b(
@@ -435,35 +421,35 @@ class ScreenContent(
                     null, descriptionStyle, composer, 0, 3120, 55290,
                 )
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
     }
 
-    private fun badgeIconButton(composer: W.o_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+    private fun badgeIconButton(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val icon = BadgeIcon.icon
             C1_2.f(target as O7.a_2, null, false, null, null, icon, composer, 196608, 30)
         }
     }
 
-    private fun countText(composer: W.o_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+    private fun countText(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val totalCount = ((target as W.W_2).value as FilterState).count
             // A null totalCount is formatted as 0, so the text always has an argument for its
             // placeholder.
             val formatArgs = arrayOf<Any>(totalCount ?: 0)
-            composer.k(AndroidCompositionLocals_androidKt.a)
+            composer.consume(AndroidCompositionLocals_androidKt.a)
             r3_2.b(
-                (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
+                (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
                     .getString(R.string.list_total, *formatArgs),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 Q0.J_2.a(
-                    (composer.k(v3_2.a) as u3_2).l, u_2.b((composer.k(c0_2.a) as a0_2).f, 0.6f), 0L, z_2.c, null,
+                    (composer.consume(v3_2.a) as u3_2).l, u_2.b((composer.consume(c0_2.a) as a0_2).f, 0.6f), 0L, z_2.c, null,
                     0L, 0, 0L, null, null, 16777210,
                 ),
                 composer, 0, 0, 65534,
@@ -471,9 +457,9 @@ class ScreenContent(
         }
     }
 
-    private fun dateSheetContent(composer: W.o_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+    private fun dateSheetContent(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = i0.n_2.a
             val padding = 16f
@@ -482,27 +468,27 @@ class ScreenContent(
             // Children of this column are spaced 16 apart. The same spacing is used in
             // filterSheetContent, while sortingSheetContent passes y.m_2.c.
             val columnPolicy = w_2.a(y.m_2.g(padding), centerHorizontally, composer, 54)
-            val keyHash = composer.P_2
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             W.d_2.T(H0.j_2.f, composer, columnPolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.O || composer.I() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
-            composer.T(162885398)
+            composer.startReplaceGroup(162885398)
             val viewModel = target as DateDialogComponent
-            val dismissChanged = composer.h(viewModel)
-            var rememberedDismiss = composer.I()
+            val dismissChanged = composer.changedInstance(viewModel)
+            var rememberedDismiss = composer.rememberedValue()
             val empty = W.k_2.a
             // Each callback keeps its own stored reference, rebuilt only when h(viewModel) reports
             // a change or the stored value is identical to W.k_2.a. The dismiss and date
@@ -511,17 +497,17 @@ class ScreenContent(
                 val reference = FocusReference(
                     0, viewModel, DateDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 3,
                 )
-                composer.d0(reference)
+                composer.updateRememberedValue(reference)
                 rememberedDismiss = reference
             }
             val onDismissClick = rememberedDismiss as V7.g
-            composer.q(false)
+            composer.endReplaceGroup()
             DialogKt.SheetHeader(
                 z0.c_2.L(R.string.list_filter_date, composer), onDismissClick as O7.a_2, null, null, false, composer, 0, 28,
             )
-            composer.T(162890323)
-            val dateChanged = composer.h(viewModel)
-            var rememberedDate = composer.I()
+            composer.startReplaceGroup(162890323)
+            val dateChanged = composer.changedInstance(viewModel)
+            var rememberedDate = composer.rememberedValue()
             // The date callback is stored separately from the dismiss callback, each in its own
             // T/q(false) pair.
             if (dateChanged || rememberedDate === empty) {
@@ -529,98 +515,98 @@ class ScreenContent(
                     1, viewModel, DateDialogComponent::class.java, "onDateClick",
                     "onDateClick(Lkz/talvalin/feature/main/impl/screen/model/DateModel;)V", 0, 24,
                 )
-                composer.d0(reference)
+                composer.updateRememberedValue(reference)
                 rememberedDate = reference
             }
             val onDateClick = rememberedDate as V7.g
-            composer.q(false)
+            composer.endReplaceGroup()
             u0_2.c(0, onDateClick as O7.k_2, composer, null)
-            composer.q(true)
+            composer.endNode()
         }
     }
 
-    private fun datePickerContent(composer: W.o_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+    private fun datePickerContent(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             i1_2.b(target as j1_2, null, null, null, null, false, null, composer, 0)
         }
     }
 
-    private fun filterSheetContent(composer: W.o_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+    private fun filterSheetContent(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = i0.n_2.a
             val padding = 16f
             val modifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0.0f, padding, 24f, 2)
             val centerHorizontally = i0.b_2.n
             val columnPolicy = w_2.a(y.m_2.g(padding), centerHorizontally, composer, 54)
-            val keyHash = composer.P_2
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             W.d_2.T(H0.j_2.f, composer, columnPolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.O || composer.I() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
             z0.c_2.d(target as FiltersDialogComponent, null, composer, 0)
-            composer.q(true)
+            composer.endNode()
         }
     }
 
-    private fun sortingSheetContent(composer: W.o_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+    private fun sortingSheetContent(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = i0.n_2.a
             val padding = 16f
             val modifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0.0f, padding, 24f, 2)
             val centerHorizontally = i0.b_2.n
             val columnPolicy = w_2.a(y.m_2.c, centerHorizontally, composer, 48)
-            val keyHash = composer.P_2
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             W.d_2.T(H0.j_2.f, composer, columnPolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
-            if (composer.O || composer.I() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
-            composer.T(631695706)
+            composer.startReplaceGroup(631695706)
             val viewModel = target as SortingDialogComponent
-            val dismissChanged = composer.h(viewModel)
-            var rememberedDismiss = composer.I()
+            val dismissChanged = composer.changedInstance(viewModel)
+            var rememberedDismiss = composer.rememberedValue()
             val empty = W.k_2.a
             if (dismissChanged || rememberedDismiss === empty) {
                 rememberedDismiss = FocusReference(
                     0, viewModel, SortingDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
                 )
-                composer.d0(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismissClick = rememberedDismiss as V7.g
-            composer.q(false)
+            composer.endReplaceGroup()
             val title = z0.c_2.L(R.string.list_sorting, composer)
-            composer.T(631699386)
-            val resetChanged = composer.h(viewModel)
-            var rememberedReset = composer.I()
+            composer.startReplaceGroup(631699386)
+            val resetChanged = composer.changedInstance(viewModel)
+            var rememberedReset = composer.rememberedValue()
             // The reset callback follows the dismiss callback in the same order on every pass.
             // SheetHeader receives both dismiss and reset here, while the date sheet passes null
             // for reset.
@@ -628,18 +614,18 @@ class ScreenContent(
                 rememberedReset = FocusReference(
                     0, viewModel, SortingDialogComponent::class.java, "onResetSorting", "onResetSorting()V", 0, 9,
                 )
-                composer.d0(rememberedReset)
+                composer.updateRememberedValue(rememberedReset)
             }
             val onResetSorting = rememberedReset as V7.g
-            composer.q(false)
+            composer.endReplaceGroup()
             DialogKt.SheetHeader(title, onDismissClick as O7.a_2, null, onResetSorting as O7.a_2, false, composer, 0, 20)
-            composer.T(631701954)
+            composer.startReplaceGroup(631701954)
             // With no sorting options only the header is shown. Each option opens and closes its
             // own T/q(false) pair inside the outer pair opened just before the loop.
             for (option in viewModel.items) {
-                composer.T(-1030863300)
-                val orderChanged = composer.h(viewModel)
-                var rememberedOrder = composer.I()
+                composer.startReplaceGroup(-1030863300)
+                val orderChanged = composer.changedInstance(viewModel)
+                var rememberedOrder = composer.rememberedValue()
                 // Each row gets the same onSetSortingOrder reference type, built per row only when
                 // h(viewModel) reports a change or the stored value is identical to W.k_2.a.
                 if (orderChanged || rememberedOrder === empty) {
@@ -647,23 +633,23 @@ class ScreenContent(
                         1, viewModel, SortingDialogComponent::class.java, "onSetSortingOrder",
                         "onSetSortingOrder(Lkz/talvalin/feature/main/impl/screen/model/SortingModel;)V", 0, 25,
                     )
-                    composer.d0(rememberedOrder)
+                    composer.updateRememberedValue(rememberedOrder)
                 }
                 val onSetSortingOrder = rememberedOrder as V7.g
-                composer.q(false)
+                composer.endReplaceGroup()
                 J2.c_2.f(option, onSetSortingOrder as O7.k_2, null, null, composer, 6)
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             // This spacer comes after the column's q(true), so it sits below the padded column
             // rather than inside it.
             y.e.b(composer, androidx.compose.foundation.layout.c_2.l(base, 48f))
         }
     }
 
-    private fun sheetContent(composer: W.o_2, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+    private fun sheetContent(composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = i0.n_2.a
             val padding = 16f
@@ -672,37 +658,37 @@ class ScreenContent(
         }
     }
 
-    private fun childContent(child: Child.Created<*, *>, composer: W.o_2) {
+    private fun childContent(child: Child.Created<*, *>, composer: Composer) {
         val instance = child.instance as ChildComponent
         // A DocumentList shows its tabs; a DocumentPreviewChild shows the preview screen. Any other
         // ChildComponent throws after closing its T.
         if (instance is ChildComponent.DocumentList) {
-            composer.T(-485413574)
+            composer.startReplaceGroup(-485413574)
             z0.c_2.i(instance.tabs, null, composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             if (instance !is DocumentPreviewChild) {
-                composer.T(-485416201)
-                composer.q(false)
+                composer.startReplaceGroup(-485416201)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.T(-485409205)
-            composer.T(-485406139)
-            val childChanged = composer.f(instance)
-            var remembered = composer.I()
+            composer.startReplaceGroup(-485409205)
+            composer.startReplaceGroup(-485406139)
+            val childChanged = composer.changed(instance)
+            var remembered = composer.rememberedValue()
             // The back action is rebuilt only when f(instance) reports a change or the stored
             // value is identical to W.k_2.a, so the same child keeps the same ServiceFactory
             // instance.
             if (childChanged || remembered === W.k_2.a) {
                 remembered = ServiceFactory(instance, 18)
-                composer.d0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val onBackClicked = remembered as O7.a_2
-            composer.q(false)
+            composer.endReplaceGroup()
             val screen = target as PreviewDocumentScreen
             val username = instance.username
             screen.Content(instance.component, onBackClicked, username, composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     }
 }

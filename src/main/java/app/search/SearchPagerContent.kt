@@ -25,21 +25,6 @@ import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
 import com.arkivanov.decompose.router.slot.ChildSlot
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import W.I
-import W.N
-import W.O
-import W.P_2
-import W.T
-import W.X
-import W.d
-import W.d0
-import W.f
-import W.g0
-import W.h
-import W.l
-import W.m
-import W.q
-import W.z
 
 // Content of a single pager page; kind selects which screen the page belongs to.
 class SearchPagerContent(
@@ -77,86 +62,86 @@ class SearchPagerContent(
                 val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
                 val firstDialog = (firstDialogState.value as ChildSlot<*, *>).child?.instance as FiltersDialogComponent?
-                composer.T(-1222450075)
-                // Each optional dialog sits between a composer.T call with its own key and
-                // composer.q(false). The pair runs whether or not the dialog is drawn.
+                composer.startReplaceGroup(-1222450075)
+                // Each optional dialog sits between a composer.startReplaceGroup call with its own key and
+                // composer.endReplaceGroup(). The pair runs whether or not the dialog is drawn.
                 if (firstDialog != null) {
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val secondDialog = (secondDialogState.value as ChildSlot<*, *>).child?.instance as StatusDialogComponent?
-                composer.T(-1222447579)
+                composer.startReplaceGroup(-1222447579)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val thirdDialog = (thirdDialogState.value as ChildSlot<*, *>).child?.instance as DateDialogComponent?
-                composer.T(-1222445149)
+                composer.startReplaceGroup(-1222445149)
                 if (thirdDialog != null) {
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersComponent?
-                composer.T(-1222442781)
+                composer.startReplaceGroup(-1222442781)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val fifthDialog = (fifthDialogState.value as ChildSlot<*, *>).child?.instance as SortingDialogComponent?
-                composer.T(-1222440314)
+                composer.startReplaceGroup(-1222440314)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // Column with the filter/sort bar, a divider and the document list
                 val modifier = Modifier
                 val measurePolicy = w_2.a(m_2.c, i0.b_2.m, composer, 0)
-                val compositeKeyHash = composer.P_2
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = i0.a_2.d(composer, modifier)
                 val constructor = H0.j_2.b
-                composer.X()
-                // composer.O selects composer.l(constructor) or composer.g0(). The key hash is
+                composer.startReusableNode()
+                // composer.inserting selects composer.createNode(constructor) or composer.useNode(). The key hash is
                 // written when O is set or when the value read back differs from compositeKeyHash.
-                if (composer.O) {
-                    composer.l(constructor)
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 W.d_2.T(H0.j_2.f, composer, measurePolicy)
                 W.d_2.T(H0.j_2.e, composer, localMap)
                 val setCompositeKeyHash = H0.j_2.g
-                if (composer.O || composer.I() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 W.d_2.T(H0.j_2.d, composer, materialized)
-                composer.T(1776266558)
-                // A new filter method reference is stored with composer.d0 only when composer.f
+                composer.startReplaceGroup(1776266558)
+                // A new filter method reference is stored with composer.updateRememberedValue only when composer.changed
                 // reports listViewModel changed or the stored value is the empty marker. Otherwise
                 // the stored one is reused.
-                val filterChanged = composer.f(listViewModel)
-                var onFilter = composer.I()
+                val filterChanged = composer.changed(listViewModel)
+                var onFilter = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (filterChanged || onFilter === empty) {
                     val reference = listViewModel::showFilterDialog
-                    composer.d0(reference)
+                    composer.updateRememberedValue(reference)
                     onFilter = reference
                 }
-                composer.q(false)
-                composer.T(1776268703)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1776268703)
                 // Same caching rule as the filter callback, under its own key.
-                val sortChanged = composer.f(listViewModel)
-                var onSort = composer.I()
+                val sortChanged = composer.changed(listViewModel)
+                var onSort = composer.rememberedValue()
                 if (sortChanged || onSort === empty) {
                     val reference = listViewModel::showSortingDialog
-                    composer.d0(reference)
+                    composer.updateRememberedValue(reference)
                     onSort = reference
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 Z9.n_2.a(onFilter as () -> Unit, onSort as () -> Unit, null, composer, 0)
                 C1_2.e(null, 0.0f, DividerColor, composer, 384, 3)
                 oc.b_2.f(listViewModel, androidx.compose.foundation.layout.c_2.b, null, composer, 48, 4)
-                composer.q(true)
+                composer.endNode()
             }
             // Same layout as kind 0, under its own group keys. The divider uses eb.e.a instead of
             // DividerColor.
@@ -177,108 +162,108 @@ class SearchPagerContent(
                 val fourthDialogState = Q7.a_2.I(listViewModel.userSlot, composer)
                 val fifthDialogState = Q7.a_2.I(listViewModel.sortingSlot, composer)
                 val firstDialog = (firstDialogState.value as ChildSlot<*, *>).child?.instance as FiltersDialogComponent?
-                composer.T(-1703005189)
+                composer.startReplaceGroup(-1703005189)
                 if (firstDialog != null) {
                     z0.c_2.c(firstDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val secondDialog = (secondDialogState.value as ChildSlot<*, *>).child?.instance as StatusDialogComponent?
-                composer.T(-1703002693)
+                composer.startReplaceGroup(-1703002693)
                 if (secondDialog != null) {
                     N6.l_2.d(secondDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val thirdDialog = (thirdDialogState.value as ChildSlot<*, *>).child?.instance as DateDialogComponent?
-                composer.T(-1703000263)
+                composer.startReplaceGroup(-1703000263)
                 if (thirdDialog != null) {
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersComponent?
-                composer.T(-1702997895)
+                composer.startReplaceGroup(-1702997895)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val fifthDialog = (fifthDialogState.value as ChildSlot<*, *>).child?.instance as SortingDialogComponent?
-                composer.T(-1702995348)
+                composer.startReplaceGroup(-1702995348)
                 if (fifthDialog != null) {
                     J2.c_2.e(fifthDialog, null, null, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // Column with the filter/sort bar, a divider and the document list
                 val modifier = Modifier
                 val measurePolicy = w_2.a(m_2.c, i0.b_2.m, composer, 0)
-                val compositeKeyHash = composer.P_2
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = i0.a_2.d(composer, modifier)
                 val constructor = H0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 W.d_2.T(H0.j_2.f, composer, measurePolicy)
                 W.d_2.T(H0.j_2.e, composer, localMap)
                 val setCompositeKeyHash = H0.j_2.g
-                if (composer.O || composer.I() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 W.d_2.T(H0.j_2.d, composer, materialized)
-                composer.T(-314314252)
-                val filterChanged = composer.f(listViewModel)
-                var onFilter = composer.I()
+                composer.startReplaceGroup(-314314252)
+                val filterChanged = composer.changed(listViewModel)
+                var onFilter = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (filterChanged || onFilter === empty) {
                     val reference = listViewModel::showFilterDialog
-                    composer.d0(reference)
+                    composer.updateRememberedValue(reference)
                     onFilter = reference
                 }
-                composer.q(false)
-                composer.T(-314312107)
-                val sortChanged = composer.f(listViewModel)
-                var onSort = composer.I()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-314312107)
+                val sortChanged = composer.changed(listViewModel)
+                var onSort = composer.rememberedValue()
                 if (sortChanged || onSort === empty) {
                     val reference = listViewModel::showSortingDialog
-                    composer.d0(reference)
+                    composer.updateRememberedValue(reference)
                     onSort = reference
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 Z9.n_2.a(onFilter as () -> Unit, onSort as () -> Unit, null, composer, 0)
                 C1_2.e(null, 0.0f, eb.e.a, composer, 384, 3)
                 oc.b_2.f(listViewModel, androidx.compose.foundation.layout.c_2.b, null, composer, 48, 4)
-                composer.q(true)
+                composer.endNode()
             }
             2 -> {
                 val index = (pageArg as Number).toInt()
                 val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
-                // When bits 0x30 of flags are clear, 32 is added if composer.d(index) is true and
+                // When bits 0x30 of flags are clear, 32 is added if composer.changed(index) is true and
                 // 16 if it is false. For example, flags 0 with no change gives dirty 16.
-                val dirty = if ((flags and 0x30) == 0) flags or (if (composer.d(index)) 32 else 16) else flags
-                // Work is skipped only when composer.z() is true and dirty has bits 0x80 and 0x10
+                val dirty = if ((flags and 0x30) == 0) flags or (if (composer.changed(index)) 32 else 16) else flags
+                // Work is skipped only when composer.skipping is true and dirty has bits 0x80 and 0x10
                 // set and bit 0x01 clear, which is 144 under the 0x91 mask. Dirty 16 alone never
                 // skips.
-                if ((dirty and 0x91) == 144 && composer.z()) {
-                    composer.N()
+                if ((dirty and 0x91) == 144 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A null item at this index draws nothing. The click callback is set up only
                     // for a loaded document.
                     val document = (viewModel as LazyPagingItems<*>).get(index) as DocumentItem?
                     if (document != null) {
-                        composer.T(512586417)
+                        composer.startReplaceGroup(512586417)
                         val listViewModel = itemsState as DefaultPageScreenComponent
-                        val changed = composer.f(listViewModel)
-                        var onClick = composer.I()
+                        val changed = composer.changed(listViewModel)
+                        var onClick = composer.rememberedValue()
                         // onClick is rebuilt only when listViewModel changed or the stored value
                         // is the empty marker.
                         if (changed || onClick === Composer.Empty) {
                             val reference = listViewModel::onDocumentClick
-                            composer.d0(reference)
+                            composer.updateRememberedValue(reference)
                             onClick = reference
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         R2.i.e(document, onClick as (String) -> Unit, null, composer, 0)
                     }
                 }
@@ -297,11 +282,11 @@ class SearchPagerContent(
                 val state = itemsState as State<*>
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        composer.T(-754253438)
-                        composer.q(false)
+                        composer.startReplaceGroup(-754253438)
+                        composer.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
-                    composer.T(-754234577)
+                    composer.startReplaceGroup(-754234577)
                     val list = (state.value as NotificationState).readNotifications
                     // The list is copied into a new SnapshotStateList. A null list yields an empty one
                     // rather than null.
@@ -313,32 +298,32 @@ class SearchPagerContent(
                         SnapshotStateList<Any?>()
                     }
                     val loading = (state.value as NotificationState).isLoading
-                    composer.T(-754226965)
+                    composer.startReplaceGroup(-754226965)
                     // The item handler depends on both component and tab, so a change in either
                     // rebuilds it. Its last NotificationItemHandler argument is 1 here and 0 in the ordinal-0
                     // branch.
-                    val itemChanged = composer.h(component) or composer.f(tab)
-                    var onItem = composer.I()
+                    val itemChanged = composer.changedInstance(component) or composer.changed(tab)
+                    var onItem = composer.rememberedValue()
                     if (itemChanged || onItem === empty) {
                         onItem = NotificationItemHandler(component, tab, 1)
-                        composer.d0(onItem)
+                        composer.updateRememberedValue(onItem)
                     }
-                    composer.q(false)
-                    composer.T(-754223409)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-754223409)
                     // The refresh callback depends only on component.
-                    val refreshChanged = composer.h(component)
-                    var onRefresh = composer.I()
+                    val refreshChanged = composer.changedInstance(component)
+                    var onRefresh = composer.rememberedValue()
                     if (refreshChanged || onRefresh === empty) {
                         onRefresh = component::updateNotificationList
-                        composer.d0(onRefresh)
+                        composer.updateRememberedValue(onRefresh)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // flags and 0xe keeps only bits 1 to 3 of the incoming flags.
                     S2.e.l(scope, notifications, loading, onItem as NotificationItemHandler, onRefresh as () -> Unit, null, composer, flags and 0xe)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Mirrors the branch above but reads the new notifications and passes 0 to NotificationItemHandler.
-                    composer.T(-754250255)
+                    composer.startReplaceGroup(-754250255)
                     val list = (state.value as NotificationState).newNotifications
                     val notifications = if (list != null) {
                         val copy = SnapshotStateList<Any?>()
@@ -348,24 +333,24 @@ class SearchPagerContent(
                         SnapshotStateList<Any?>()
                     }
                     val loading = (state.value as NotificationState).isLoading
-                    composer.T(-754242581)
-                    val itemChanged = composer.h(component) or composer.f(tab)
-                    var onItem = composer.I()
+                    composer.startReplaceGroup(-754242581)
+                    val itemChanged = composer.changedInstance(component) or composer.changed(tab)
+                    var onItem = composer.rememberedValue()
                     if (itemChanged || onItem === empty) {
                         onItem = NotificationItemHandler(component, tab, 0)
-                        composer.d0(onItem)
+                        composer.updateRememberedValue(onItem)
                     }
-                    composer.q(false)
-                    composer.T(-754239025)
-                    val refreshChanged = composer.h(component)
-                    var onRefresh = composer.I()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-754239025)
+                    val refreshChanged = composer.changedInstance(component)
+                    var onRefresh = composer.rememberedValue()
                     if (refreshChanged || onRefresh === empty) {
                         onRefresh = component::updateNotificationList
-                        composer.d0(onRefresh)
+                        composer.updateRememberedValue(onRefresh)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     S2.e.l(scope, notifications, loading, onItem as NotificationItemHandler, onRefresh as () -> Unit, null, composer, flags and 0xe)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
         }

@@ -16,6 +16,7 @@ import y5.u0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
+import W.d
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -23,22 +24,8 @@ import androidx.compose.ui.unit.dp
 import app.bootstrap.DispatchLambda
 import app.renbetec.ui.TabIndicatorContent
 import B.j
-import W.I
-import W.N
-import W.O
-import W.P_2
-import W.T
 import W.V
-import W.X
-import W.d
-import W.d0
-import W.f
-import W.g0
-import W.l
-import W.m
-import W.q
 import W.s
-import W.z
 
 @JvmField
 val DividerColor = K_2.d(4293191143L)
@@ -48,41 +35,41 @@ val SecondaryColor = K_2.d(4287008407L)
 
 fun SearchScreen(component: SearchTabsComponent, composer: Composer, changed: Int) {
     composer.V(124830999)
-    // When bits 1 to 2 of changed are 0, 4 is set if composer.f reports a change and 2 otherwise.
+    // When bits 1 to 2 of changed are 0, 4 is set if composer.changed reports a change and 2 otherwise.
     // For example, changed 0 with an unchanged component gives dirty 2.
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.f(component)) 4 else 2) or changed
+        (if (composer.changed(component)) 4 else 2) or changed
     } else {
         changed
     }
-    // The body is skipped only when the low two bits of dirty are exactly 2 and composer.z() is
+    // The body is skipped only when the low two bits of dirty are exactly 2 and composer.skipping is
     // true.
-    if ((dirty and 3) == 2 && composer.z()) {
-        composer.N()
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // Box wrapping the screen content
         val modifier = Modifier
         val measurePolicy = q_2.e(i0.b_2.a, false)
-        val compositeKeyHash = composer.P_2
-        val localMap = composer.m()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = i0.a_2.d(composer, modifier)
         val constructor = j_2.b
-        composer.X()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         W.d_2.T(j_2.f, composer, measurePolicy)
         W.d_2.T(j_2.e, composer, localMap)
         val setCompositeKeyHash = j_2.g
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         W.d_2.T(j_2.d, composer, materialized)
         // Only bits 1 to 3 of dirty are forwarded.
         SearchScreenContent(component, composer, dirty and 0xe)
-        composer.q(true)
+        composer.endNode()
     }
     val restartScope = composer.s()
     if (restartScope != null) {
@@ -95,33 +82,33 @@ fun SearchScreen(component: SearchTabsComponent, composer: Composer, changed: In
 fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, changed: Int) {
     composer.V(1548150267)
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.f(component)) 4 else 2) or changed
+        (if (composer.changed(component)) 4 else 2) or changed
     } else {
         changed
     }
-    if ((dirty and 3) == 2 && composer.z()) {
-        composer.N()
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val tabsState = u0_2.s(component.tabs(), composer)
-        composer.T(1120333398)
-        val tabsChanged = composer.f(tabsState)
-        var pageCount = composer.I()
+        composer.startReplaceGroup(1120333398)
+        val tabsChanged = composer.changed(tabsState)
+        var pageCount = composer.rememberedValue()
         val empty = Composer.Empty
         if (tabsChanged || pageCount === empty) {
             // pageCount is rebuilt only when tabsState changed or the stored value is the empty
             // marker.
             pageCount = PageCountLambda(tabsState, 7)
-            composer.d0(pageCount)
+            composer.updateRememberedValue(pageCount)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val pagerState = B.P.b(pageCount as () -> Int, composer)
-        var scopeHolder = composer.I()
+        var scopeHolder = composer.rememberedValue()
         // The coroutine scope holder is made once, when the stored value is empty, and reused on
         // later passes.
         if (scopeHolder === empty) {
             val coroutineScope = W.d_2.y(composer)
             val holder = v_2(coroutineScope)
-            composer.d0(holder)
+            composer.updateRememberedValue(holder)
             scopeHolder = holder
         }
         val coroutineScope = (scopeHolder as v_2).a
@@ -140,20 +127,20 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, chan
         val background = modifier.background((composer.consume(colorScheme) as ColorScheme).background, RectangleShape)
         // Column with the search field, the tab row and the pager
         val measurePolicy = w_2.a(m_2.c, i0.b_2.m, composer, 0)
-        val compositeKeyHash = composer.P_2
-        val localMap = composer.m()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = i0.a_2.d(composer, background)
         val constructor = j_2.b
-        composer.X()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         W.d_2.T(j_2.f, composer, measurePolicy)
         W.d_2.T(j_2.e, composer, localMap)
         val setCompositeKeyHash = j_2.g
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         W.d_2.T(j_2.d, composer, materialized)
@@ -162,14 +149,14 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, chan
             1.0f,
         )
         val query = searchState.value as String
-        composer.T(564212551)
-        val searchChanged = composer.f(listViewModel)
-        var onQueryChange = composer.I()
+        composer.startReplaceGroup(564212551)
+        val searchChanged = composer.changed(listViewModel)
+        var onQueryChange = composer.rememberedValue()
         if (searchChanged || onQueryChange === empty) {
             onQueryChange = listViewModel::setSearchQuery
-            composer.d0(onQueryChange)
+            composer.updateRememberedValue(onQueryChange)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         t_2.a(query, onQueryChange as (String) -> Unit, searchModifier, null, composer, 384, 8)
         val tabRowColor = (composer.consume(colorScheme) as ColorScheme).background.value.toLong()
         l3_2.a(
@@ -183,22 +170,22 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, chan
             composer,
             1794048,
         )
-        composer.T(564273304)
-        // True when bits 1 to 3 of dirty equal 4, which happens when composer.f reported component
+        composer.startReplaceGroup(564273304)
+        // True when bits 1 to 3 of dirty equal 4, which happens when composer.changed reported component
         // changed or the caller passed 4.
         val componentChanged = (dirty and 0xe) == 4
-        var pageKey = composer.I()
+        var pageKey = composer.rememberedValue()
         if (componentChanged || pageKey === empty) {
             pageKey = DispatchLambda(component, 15)
-            composer.d0(pageKey)
+            composer.updateRememberedValue(pageKey)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // kind 0 makes each pager page render a document list for its tab.
         g5.n_2.c(
             pagerState, null, null, null, 0, 0.0f, null, null, false, false, pageKey as DispatchLambda, null, null,
             e0.c_2.c(-616716317, SearchPagerContent(component, 0, tabsState), composer), composer, 0, 3072, 7166,
         )
-        composer.q(true)
+        composer.endNode()
     }
     val restartScope = composer.s()
     if (restartScope != null) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import T.C1_2
@@ -7,26 +9,13 @@ import p0.K_2
 import p0.S_2
 import y.i0_2
 import y.l0_2
-import W.I
-import W.N
-import W.O
-import W.P_2
 import W.V
-import W.X
-import W.d
-import W.f
-import W.g0
-import W.h
-import W.k
-import W.l
-import W.m
-import W.q
 import W.s
-import W.z
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
+import W.d
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -49,17 +38,17 @@ val filterSortTint: Long = K_2.d(4293191143L)
 fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.V(-67100951)
     // onFilterClick owns bits 1–3 of changed. When the caller left bits 1–2 at 0, they are set to
-    // 4 or 2 from composer.h(onFilterClick).
-    val dirtyFilter = if ((changed and 6) == 0) changed or (if (composer.h(onFilterClick)) 4 else 2) else changed
+    // 4 or 2 from composer.changedInstance(onFilterClick).
+    val dirtyFilter = if ((changed and 6) == 0) changed or (if (composer.changedInstance(onFilterClick)) 4 else 2) else changed
     // onSortClick owns bits 4–6 (32 or 16). 0x180 writes 0b011 into the modifier slot at bits 7–9,
     // so modifier never counts as changed.
-    val dirty = (if ((changed and 0x30) == 0) dirtyFilter or (if (composer.h(onSortClick)) 32 else 16) else dirtyFilter) or 0x180
+    val dirty = (if ((changed and 0x30) == 0) dirtyFilter or (if (composer.changedInstance(onSortClick)) 32 else 16) else dirtyFilter) or 0x180
     val restartModifier: Modifier?
     // Skip the body when nothing changed since the last composition
-    if ((dirty and 0x93) == 146 && composer.z()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         // 0x93 keeps bit 0 plus the low bit of each slot. 146 = 2 + 16 + 128, so all three slots
         // hold their low value and bit 0 is clear.
-        composer.N()
+        composer.skipToGroupEnd()
         restartModifier = modifier
     } else {
         val companion = Modifier
@@ -67,24 +56,24 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
         val rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(companion, filterSortTint, shape), 1.0f)
         val verticalAlignment: Alignment.Vertical = i0.b_2.k
         val rowMeasurePolicy: MeasurePolicy = i0_2.b(y.m_2.g(1), verticalAlignment, composer, 54)
-        val compositeKeyHash = composer.P_2
-        val localMap: CompositionLocalMap = composer.m()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized = i0.a_2.d(composer, rowModifier)
         val constructor = H0.j_2.b
-        composer.X()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         // Measure policy, locals, key hash and modifier are applied in this order, after the node
         // branch above and before the row's children.
         W.d_2.T(H0.j_2.f, composer, rowMeasurePolicy)
         W.d_2.T(H0.j_2.e, composer, localMap)
         val setCompositeKeyHash: Function2<*, *, *> = H0.j_2.g
-        // The key hash is written only on the composer.O branch or when composer.I() differs, so
+        // The key hash is written only on the composer.inserting branch or when composer.rememberedValue() differs, so
         // an unchanged node is not rewritten on every pass.
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             v2_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         W.d_2.T(H0.j_2.d, composer, materialized)
@@ -163,9 +152,9 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
             R2.i.b = sortIcon
         }
         // Shifting by 3 moves onSortClick's bits 4–6 into slot 1–3. For example, 32 (set when
-        // composer.h(onSortClick) held) becomes 4, the matching value in the first slot.
+        // composer.changedInstance(onSortClick) held) becomes 4, the matching value in the first slot.
         iconTextButton((dirty shr 3) and 0xe, onSortClick, composer, sortModifier, sortLabel, sortIcon)
-        composer.q(true)
+        composer.endNode()
         restartModifier = companion
     }
     val scope: ScopeUpdateScope? = composer.s()
@@ -182,21 +171,21 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
  */
 fun iconTextButton(changed: Int, onClick: () -> Unit, composer: Composer, modifier: Modifier, label: String, icon: ImageVector) {
     composer.V(-2088290841)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(label)) 32 else 16)
+        dirty = dirty or (if (composer.changed(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(icon)) 256 else 128)
+        dirty = dirty or (if (composer.changed(icon)) 256 else 128)
     }
-    val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.f(modifier)) 2048 else 1024) else dirty
+    val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(modifier)) 2048 else 1024) else dirty
     // 0x493 keeps bit 0 plus each slot's low bit. 1170 = 2 + 16 + 128 + 1024, so the body is
     // skipped only when all four slots hold the low value and bit 0 is clear.
-    if ((dirtyAll and 0x493) == 1170 && composer.z()) {
-        composer.N()
+    if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val colorScheme: CompositionLocal<*> = T.c0_2.a
-        val colors: ButtonColors = T.B_2.a((composer.k(colorScheme) as ColorScheme).surfaceVariant, (composer.k(colorScheme) as ColorScheme).onSurface, composer, 12)
+        val colors: ButtonColors = T.B_2.a((composer.consume(colorScheme) as ColorScheme).surfaceVariant, (composer.consume(colorScheme) as ColorScheme).onSurface, composer, 12)
         val shape: RoundedCornerShape = E.e.a(0)
         val padding = 16.0f
         // onClick bits pass through as 0xe. Modifier bits 10–12, shifted right by 6, land in 4–6
