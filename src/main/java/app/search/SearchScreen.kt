@@ -16,7 +16,6 @@ import y5.u0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
-import W.d
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -24,8 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.bootstrap.DispatchLambda
 import app.renbetec.ui.TabIndicatorContent
 import B.j
-import W.V
-import W.s
 
 @JvmField
 val DividerColor = K_2.d(4293191143L)
@@ -34,7 +31,7 @@ val DividerColor = K_2.d(4293191143L)
 val SecondaryColor = K_2.d(4287008407L)
 
 fun SearchScreen(component: SearchTabsComponent, composer: Composer, changed: Int) {
-    composer.V(124830999)
+    composer.startRestartGroup(124830999)
     // When bits 1 to 2 of changed are 0, 4 is set if composer.changed reports a change and 2 otherwise.
     // For example, changed 0 with an unchanged component gives dirty 2.
     val dirty = if ((changed and 6) == 0) {
@@ -71,16 +68,16 @@ fun SearchScreen(component: SearchTabsComponent, composer: Composer, changed: In
         SearchScreenContent(component, composer, dirty and 0xe)
         composer.endNode()
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // Captures component and the caller's changed value, not dirty. The last argument is 0
         // here and 1 in SearchScreenContent.
-        restartScope.d = SearchScreenRestartLambda(component, changed, 0)
+        restartScope.updateScope(SearchScreenRestartLambda(component, changed, 0))
     }
 }
 
 fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, changed: Int) {
-    composer.V(1548150267)
+    composer.startRestartGroup(1548150267)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.changed(component)) 4 else 2) or changed
     } else {
@@ -187,8 +184,8 @@ fun SearchScreenContent(component: SearchTabsComponent, composer: Composer, chan
         )
         composer.endNode()
     }
-    val restartScope = composer.s()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = SearchScreenRestartLambda(component, changed, 1)
+        restartScope.updateScope(SearchScreenRestartLambda(component, changed, 1))
     }
 }

@@ -9,13 +9,10 @@ import p0.K_2
 import p0.S_2
 import y.i0_2
 import y.l0_2
-import W.V
-import W.s
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
-import W.d
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -36,7 +33,7 @@ val filterSortTint: Long = K_2.d(4293191143L)
  * parameter, decoded below.
  */
 fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
-    composer.V(-67100951)
+    composer.startRestartGroup(-67100951)
     // onFilterClick owns bits 1–3 of changed. When the caller left bits 1–2 at 0, they are set to
     // 4 or 2 from composer.changedInstance(onFilterClick).
     val dirtyFilter = if ((changed and 6) == 0) changed or (if (composer.changedInstance(onFilterClick)) 4 else 2) else changed
@@ -157,11 +154,11 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
         composer.endNode()
         restartModifier = companion
     }
-    val scope: ScopeUpdateScope? = composer.s()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda gets the caller's changed rather than dirty, so all slots are worked
         // out again on the next pass.
-        scope.d = FilterSortBarRestartLambda(onFilterClick, onSortClick, restartModifier, changed, 0)
+        scope.updateScope(FilterSortBarRestartLambda(onFilterClick, onSortClick, restartModifier, changed, 0))
     }
 }
 
@@ -170,7 +167,7 @@ fun filterSortBar(onFilterClick: () -> Unit, onSortClick: () -> Unit, modifier: 
  * is filled below.
  */
 fun iconTextButton(changed: Int, onClick: () -> Unit, composer: Composer, modifier: Modifier, label: String, icon: ImageVector) {
-    composer.V(-2088290841)
+    composer.startRestartGroup(-2088290841)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(label)) 32 else 16)
@@ -196,8 +193,8 @@ fun iconTextButton(changed: Int, onClick: () -> Unit, composer: Composer, modifi
             (dirtyAll and 0xe) or 0x30c30000 or ((dirtyAll shr 6) and 0x70), 324
         )
     }
-    val scope: ScopeUpdateScope? = composer.s()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = IconTextButtonRestartLambda(onClick, label, icon, modifier, changed)
+        scope.updateScope(IconTextButtonRestartLambda(onClick, label, icon, modifier, changed))
     }
 }
