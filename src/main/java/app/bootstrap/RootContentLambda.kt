@@ -44,8 +44,8 @@ class RootContentLambda(
                     val rootModifier = i0.a_2.d(composer, fillMaxSize)
                     val nodeFactory = H0.j_2.b
                     composer.startReusableNode()
-                    // Each node opened by X() takes exactly one branch: l(nodeFactory) on the O
-                    // path, g0() otherwise.
+                    // Each node opened by startReusableNode() takes exactly one branch: createNode(nodeFactory) on the inserting
+                    // path, useNode() otherwise.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
@@ -56,8 +56,8 @@ class RootContentLambda(
                     val setLocals = H0.j_2.e
                     W.d_2.T(setLocals, composer, rootLocals)
                     val setKeyHash = H0.j_2.g
-                    // The key hash is written only on the O path or when the stored slot differs
-                    // from P_2, so unchanged recompositions skip the write.
+                    // The key hash is written only on the inserting path or when the stored slot differs
+                    // from compoundKeyHash, so unchanged recompositions skip the write.
                     if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
                         v2_2.n(rootKeyHash, composer, rootKeyHash, setKeyHash)
                     }
@@ -65,7 +65,7 @@ class RootContentLambda(
                     W.d_2.T(setModifier, composer, rootModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
 
-                    // Group T(1055232691) must stay paired with q(false) below, or the slot table
+                    // Group startReplaceGroup(1055232691) must stay paired with endReplaceGroup() below, or the slot table
                     // gets out of step.
                     composer.startReplaceGroup(1055232691)
                     val activityChanged = composer.changedInstance(activity)
@@ -128,7 +128,7 @@ class RootContentLambda(
                         224640,
                         2,
                     )
-                    // The two q(true) calls close the banner box, then the root box, in reverse
+                    // The two endNode() calls close the banner box, then the root box, in reverse
                     // order of opening.
                     composer.endNode()
                     composer.endNode()

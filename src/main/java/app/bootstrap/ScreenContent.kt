@@ -119,7 +119,7 @@ class ScreenContent(
     private fun instructionsContent(padding: d0_2, composer: Composer, changed: Int) {
         // Bit test on changed. If the bits 6 are clear, padding is checked and 4 or 2 is OR-ed in.
         // Example: changed 16 with padding unchanged gives 16 or 2 = 18, and 18 and 0x13 = 18, so
-        // N() runs while z() holds. With padding changed it gives 20, and 20 and 0x13 = 16, so the
+        // skipToGroupEnd() runs while skipping holds. With padding changed it gives 20, and 20 and 0x13 = 16, so the
         // layout body runs.
         if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -134,8 +134,8 @@ class ScreenContent(
             val locals = composer.currentCompositionLocalMap
             val materialized = i0.a_2.d(composer, modifier)
             val constructor = H0.j_2.b
-            // Each X() opened in this file is closed by one q(true) after its children, inner
-            // layouts first. The single X() here is closed at the end of the branch.
+            // Each startReusableNode() opened in this file is closed by one endNode() after its children, inner
+            // layouts first. The single startReusableNode() here is closed at the end of the branch.
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -145,22 +145,22 @@ class ScreenContent(
             W.d_2.T(H0.j_2.f, composer, measurePolicy)
             W.d_2.T(H0.j_2.e, composer, locals)
             val setKeyHash = H0.j_2.g
-            // The key hash is written only when O is set or the stored value differs from keyHash,
+            // The key hash is written only when inserting is set or the stored value differs from keyHash,
             // so an unchanged hash is not written again.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 v2_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.T(H0.j_2.d, composer, materialized)
             val viewModel = target as InstructionsViewModel
-            // The T(...) here and the q(false) after the reference is built must stay paired, as
-            // must every T/q(false) pair in this file.
+            // The startReplaceGroup(...) here and the endReplaceGroup() after the reference is built must stay paired, as
+            // must every startReplaceGroup/endReplaceGroup pair in this file.
             composer.startReplaceGroup(-1931045062)
             val viewModelChanged = composer.changedInstance(viewModel)
             var remembered = composer.rememberedValue()
-            // A new TwoArgReference is built only when h(viewModel) reports a change or the stored
-            // value is identical to W.k_2.a. Otherwise the stored instance is reused, so
+            // A new TwoArgReference is built only when changedInstance(viewModel) reports a change or the stored
+            // value is identical to Composer.Empty. Otherwise the stored instance is reused, so
             // InstructionList gets the same callback object on each pass.
-            if (viewModelChanged || remembered === W.k_2.a) {
+            if (viewModelChanged || remembered === Composer.Empty) {
                 val reference = TwoArgReference(
                     2, viewModel, InstructionsViewModel::class.java, "onInstructionClick",
                     "onInstructionClick(Landroid/content/Context;Ljava/lang/String;)V", 0, 0,
@@ -178,7 +178,7 @@ class ScreenContent(
     private fun messageSnackbar(data: Q1_2, composer: Composer, changed: Int) {
         val shape = E.e.a(16f)
         val state = target as MessageDispatcher
-        // This outer T is closed by the q(false) after the chain, once one branch has closed its
+        // This outer startReplaceGroup is closed by the endReplaceGroup() after the chain, once one branch has closed its
         // own T.
         composer.startReplaceGroup(-1281549082)
         val message = state.lastMessage
@@ -220,7 +220,7 @@ class ScreenContent(
             composer.endReplaceGroup()
         } else {
             // Any other message type throws NoWhenBranchMatchedException. Its T is closed by
-            // q(false) first, so the pairs stay balanced before the throw.
+            // endReplaceGroup() first, so the pairs stay balanced before the throw.
             if (message !is StringError) {
                 composer.startReplaceGroup(1893728924)
                 composer.endReplaceGroup()
@@ -299,8 +299,8 @@ class ScreenContent(
             }
             W.d_2.T(setModifier, composer, columnMaterialized)
             g5.o_2.g(target as BottomPanelState, composer, 6)
-            // Two q(true) calls close the inner column and then the outer box, matching the two
-            // X() calls above.
+            // Two endNode() calls close the inner column and then the outer box, matching the two
+            // startReusableNode() calls above.
             composer.endNode()
             composer.endNode()
         }
@@ -308,7 +308,7 @@ class ScreenContent(
 
     private fun headerItem(composer: Composer, changed: Int) {
         // Here no argument is checked, so only the bits 0x11 matter. Example: changed 16 gives 16
-        // and 0x11 = 16, so N() runs while z() holds. Changed 17 gives 17, so the body runs. The
+        // and 0x11 = 16, so skipToGroupEnd() runs while skipping holds. Changed 17 gives 17, so the body runs. The
         // same test opens every method below that takes changed.
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -404,12 +404,12 @@ class ScreenContent(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                 3120, 55294,
             )
-            // Closes the row opened above. The column stays open until the final q(true), so the
+            // Closes the row opened above. The column stays open until the final endNode(), so the
             // description is placed below the row.
             composer.endNode()
             composer.startReplaceGroup(-767042106)
             val description = profile.description
-            // An empty description adds no text node. The T/q(false) pair around it is recorded
+            // An empty description adds no text node. The startReplaceGroup/endReplaceGroup pair around it is recorded
             // either way.
             if (description.length > 0) {
                 val descriptionStyle = Q0.J_2.a(
@@ -489,9 +489,9 @@ class ScreenContent(
             val viewModel = target as DateDialogComponent
             val dismissChanged = composer.changedInstance(viewModel)
             var rememberedDismiss = composer.rememberedValue()
-            val empty = W.k_2.a
-            // Each callback keeps its own stored reference, rebuilt only when h(viewModel) reports
-            // a change or the stored value is identical to W.k_2.a. The dismiss and date
+            val empty = Composer.Empty
+            // Each callback keeps its own stored reference, rebuilt only when changedInstance(viewModel) reports
+            // a change or the stored value is identical to Composer.Empty. The dismiss and date
             // references are created in this order on every pass.
             if (dismissChanged || rememberedDismiss === empty) {
                 val reference = FocusReference(
@@ -509,7 +509,7 @@ class ScreenContent(
             val dateChanged = composer.changedInstance(viewModel)
             var rememberedDate = composer.rememberedValue()
             // The date callback is stored separately from the dismiss callback, each in its own
-            // T/q(false) pair.
+            // startReplaceGroup/endReplaceGroup pair.
             if (dateChanged || rememberedDate === empty) {
                 val reference = DispatchingFunctionAdapter(
                     1, viewModel, DateDialogComponent::class.java, "onDateClick",
@@ -594,7 +594,7 @@ class ScreenContent(
             val viewModel = target as SortingDialogComponent
             val dismissChanged = composer.changedInstance(viewModel)
             var rememberedDismiss = composer.rememberedValue()
-            val empty = W.k_2.a
+            val empty = Composer.Empty
             if (dismissChanged || rememberedDismiss === empty) {
                 rememberedDismiss = FocusReference(
                     0, viewModel, SortingDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 8,
@@ -621,13 +621,13 @@ class ScreenContent(
             DialogKt.SheetHeader(title, onDismissClick as O7.a_2, null, onResetSorting as O7.a_2, false, composer, 0, 20)
             composer.startReplaceGroup(631701954)
             // With no sorting options only the header is shown. Each option opens and closes its
-            // own T/q(false) pair inside the outer pair opened just before the loop.
+            // own startReplaceGroup/endReplaceGroup pair inside the outer pair opened just before the loop.
             for (option in viewModel.items) {
                 composer.startReplaceGroup(-1030863300)
                 val orderChanged = composer.changedInstance(viewModel)
                 var rememberedOrder = composer.rememberedValue()
                 // Each row gets the same onSetSortingOrder reference type, built per row only when
-                // h(viewModel) reports a change or the stored value is identical to W.k_2.a.
+                // changedInstance(viewModel) reports a change or the stored value is identical to Composer.Empty.
                 if (orderChanged || rememberedOrder === empty) {
                     rememberedOrder = DispatchingFunctionAdapter(
                         1, viewModel, SortingDialogComponent::class.java, "onSetSortingOrder",
@@ -641,7 +641,7 @@ class ScreenContent(
             }
             composer.endReplaceGroup()
             composer.endNode()
-            // This spacer comes after the column's q(true), so it sits below the padded column
+            // This spacer comes after the column's endNode(), so it sits below the padded column
             // rather than inside it.
             y.e.b(composer, androidx.compose.foundation.layout.c_2.l(base, 48f))
         }
@@ -676,10 +676,10 @@ class ScreenContent(
             composer.startReplaceGroup(-485406139)
             val childChanged = composer.changed(instance)
             var remembered = composer.rememberedValue()
-            // The back action is rebuilt only when f(instance) reports a change or the stored
-            // value is identical to W.k_2.a, so the same child keeps the same ServiceFactory
+            // The back action is rebuilt only when changed(instance) reports a change or the stored
+            // value is identical to Composer.Empty, so the same child keeps the same ServiceFactory
             // instance.
-            if (childChanged || remembered === W.k_2.a) {
+            if (childChanged || remembered === Composer.Empty) {
                 remembered = ServiceFactory(instance, 18)
                 composer.updateRememberedValue(remembered)
             }

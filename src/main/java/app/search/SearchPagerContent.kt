@@ -102,7 +102,7 @@ class SearchPagerContent(
                 val constructor = H0.j_2.b
                 composer.startReusableNode()
                 // composer.inserting selects composer.createNode(constructor) or composer.useNode(). The key hash is
-                // written when O is set or when the value read back differs from compositeKeyHash.
+                // written when inserting is set or when the value read back differs from compositeKeyHash.
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
