@@ -19,7 +19,7 @@ internal class ChangeCommentAction(
                 return ChangeCommentSuccess()
             }
             is ApiException -> {
-                val ex = response.e
+                val ex = response.exception
                 // ApiException carries a thrown exception and ApiError a server code and message.
                 // Both are logged and then become the same failure.
                 LogHolder.error("Comment change message exception. Exception: $ex")

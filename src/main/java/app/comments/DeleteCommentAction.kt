@@ -20,7 +20,7 @@ internal class DeleteCommentAction(
                 return DeleteCommentSuccess()
             }
             is ApiException -> {
-                val ex = response.e
+                val ex = response.exception
                 // Both failure branches log first, because the returned failure carries no detail
                 // about the cause.
                 LogHolder.error("Comment delete message exception. Exception: $ex")

@@ -67,7 +67,7 @@ internal class DownloadFileAction(
                 return DownloadFileSuccess()
             }
             is ApiException -> {
-                val ex = response.e
+                val ex = response.exception
                 LogHolder.error("Comment download file exception. Exception: $ex")
                 DownloadFileFailure()
             }

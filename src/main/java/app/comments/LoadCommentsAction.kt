@@ -76,7 +76,7 @@ internal class LoadCommentsAction(
                         CommentListLoaded(comments)
                     }
                     is ApiException -> {
-                        val ex = response.e
+                        val ex = response.exception
                         LogHolder.error("Comment loading exception. Exception: $ex")
                         LoadCommentsEmpty()
                     }

@@ -21,7 +21,7 @@ internal class SendCommentAction(
                     }
 
                     is ApiException -> {
-                        val ex = response.e
+                        val ex = response.exception
                         LogHolder.error("Comment send exception. Exception: $ex")
                         // ApiSuccess is the only success. Every other response, including unknown
                         // kinds, returns SendCommentFailure, after logging where details exist.

@@ -32,7 +32,7 @@ class DocumentLoader(
         docIdResponse.data.value
       }
 
-      is ApiException -> return LoadError("Get id for load exception: ${docIdResponse.e}")
+      is ApiException -> return LoadError("Get id for load exception: ${docIdResponse.exception}")
 
       is ApiError -> return LoadError("Get id for load error: ${docIdResponse.code} - ${docIdResponse.message}")
 

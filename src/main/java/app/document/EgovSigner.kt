@@ -27,7 +27,7 @@ class EgovSigner(
       }
 
       is ApiException -> {
-        Timber.e("Egov sign exception. ${result.e}")
+        Timber.e("Egov sign exception. ${result.exception}")
         SignFailed
       }
 

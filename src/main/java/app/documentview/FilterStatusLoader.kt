@@ -36,7 +36,7 @@ class FilterStatusLoader(
                 LogHolder.error("Load status list error: " + filterStatusList.message)
             }
             is ApiException -> {
-                LogHolder.error("Load status list exception: " + filterStatusList.e)
+                LogHolder.error("Load status list exception: " + filterStatusList.exception)
             }
             is ApiSuccess -> {
                 // The lambda ignores the previous value and replaces the list as a whole.

@@ -21,7 +21,7 @@ class LoginUseCase(
             }
 
             is ApiException -> {
-                LoginError(result.e.localizedMessage ?: "")
+                LoginError(result.exception.localizedMessage ?: "")
             }
 
             is ApiSuccess -> {

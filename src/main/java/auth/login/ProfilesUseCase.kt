@@ -15,7 +15,7 @@ class ProfilesUseCase(private val repository: LoginRepository) {
             }
 
             is ApiException -> {
-                result.e.message
+                result.exception.message
                 ProfilesError()
             }
 

@@ -25,7 +25,7 @@ class SelectProfileUseCase(
             }
 
             is ApiException -> {
-                SelectProfileError(result.e.message ?: "")
+                SelectProfileError(result.exception.message ?: "")
             }
 
             is ApiSuccess -> {

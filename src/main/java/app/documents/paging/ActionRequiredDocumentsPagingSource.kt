@@ -53,7 +53,7 @@ class ActionRequiredDocumentsPagingSource(
             }
             is ApiException -> {
                 onTotalCount(0)
-                LoadResult.Error(response.e)
+                LoadResult.Error(response.exception)
             }
             is ApiSuccess -> {
                 val data = response.data

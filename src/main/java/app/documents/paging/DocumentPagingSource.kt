@@ -64,7 +64,7 @@ class DocumentPagingSource(
 
             is ApiException -> {
                 totalCountCallback.invoke(0)
-                LoadResult.Error(response.e)
+                LoadResult.Error(response.exception)
             }
 
             is ApiSuccess -> {

@@ -33,7 +33,7 @@ class InternalFoldersPagingSource(
 
         return when (val response = repository.getFolders(queryParams)) {
             is ApiError -> LoadResult.Error(Throwable(response.message))
-            is ApiException -> LoadResult.Error(Throwable(response.e))
+            is ApiException -> LoadResult.Error(Throwable(response.exception))
             is ApiSuccess -> {
                 val folders = response.data.folders
                 // Folders with a null name or id are kept, with "" in place of the missing value.

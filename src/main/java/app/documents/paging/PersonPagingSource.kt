@@ -65,7 +65,7 @@ class PersonPagingSource(
             )
         ) {
             is ApiError -> LoadResult.Error(Throwable("User paging source error: ${response.message}"))
-            is ApiException -> LoadResult.Error(Throwable("User paging source exception: ${response.e}"))
+            is ApiException -> LoadResult.Error(Throwable("User paging source exception: ${response.exception}"))
             is ApiSuccess -> {
                 // Users never get an image. Null names and ids become empty strings, so items are
                 // kept rather than dropped.
@@ -100,7 +100,7 @@ class PersonPagingSource(
             )
         ) {
             is ApiError -> LoadResult.Error(Throwable("User paging source error: ${response.message}"))
-            is ApiException -> LoadResult.Error(Throwable("User paging source exception: ${response.e}"))
+            is ApiException -> LoadResult.Error(Throwable("User paging source exception: ${response.exception}"))
             is ApiSuccess -> {
                 // Null ids become empty strings here too, so every returned employee is kept.
                 val items = response.data.employees

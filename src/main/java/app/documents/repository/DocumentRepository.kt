@@ -49,7 +49,7 @@ class DocumentRepository(val api: DocumentListApi) {
         ) {
             is ApiSuccess -> ApiSuccess(InternalDocumentResponse(response.data.document, response.data.totalCount))
             is ApiError -> ApiError(response.code, response.message)
-            is ApiException -> ApiException(response.e)
+            is ApiException -> ApiException(response.exception)
         }
 
     /**
@@ -98,7 +98,7 @@ class DocumentRepository(val api: DocumentListApi) {
                 )
             )
             is ApiError -> ApiError(response.code, response.message)
-            is ApiException -> ApiException(response.e)
+            is ApiException -> ApiException(response.exception)
         }
     }
 

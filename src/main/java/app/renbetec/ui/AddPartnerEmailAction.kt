@@ -32,7 +32,7 @@ private suspend fun addPartnerEmailReq(vm: DocumentPreviewViewModel, request: Pa
         }
 
         is ApiException -> {
-            LogHolder.error("Add partner email exception: ${result.e}")
+            LogHolder.error("Add partner email exception: ${result.exception}")
             vm.sideEffects.emit(ErrorResMessage(R.string.doc_message_partner_email_failed))
         }
 

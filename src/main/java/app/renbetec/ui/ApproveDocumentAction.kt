@@ -41,7 +41,7 @@ private suspend fun approveDocuments(vm: DocumentPreviewViewModel, documentId: S
         }
 
         is ApiException -> {
-            val ex = documentResult.e
+            val ex = documentResult.exception
             LogHolder.info("ApproveResponse exception. $ex")
         }
 

@@ -33,7 +33,7 @@ class DeletePartnerEmailAction(
             }
 
             is ApiException -> {
-                LogHolder.error("Delete partner email exception: ${result.e}")
+                LogHolder.error("Delete partner email exception: ${result.exception}")
                 viewModel.sideEffects.emit(ErrorResMessage(R.string.error_delete_partner_email))
             }
 

@@ -196,7 +196,7 @@ class DocumentPreviewViewModel internal constructor(
                 factDocumentInfo = result.data
                 loadPdfFiles(documentId, result.data.fileInfoList)
             }
-            is ApiException -> LogHolder.error("Get fact document info Exception. Message: ${result.e}")
+            is ApiException -> LogHolder.error("Get fact document info Exception. Message: ${result.exception}")
             is ApiError -> LogHolder.error("Get fact document info Error. Code: ${result.code} Message: ${result.message}")
         }
     }

@@ -30,7 +30,7 @@ private suspend fun DocumentPreviewViewModel.editPartnerEmailReq(
             sideEffects.emit(ResMessage(R.string.success_partner_edit_email))
         }
         if (result is ApiException) {
-            LogHolder.error("Edit partner email exception: ${result.e}")
+            LogHolder.error("Edit partner email exception: ${result.exception}")
             sideEffects.emit(ErrorResMessage(R.string.error_partner_edit_email))
         }
         if (result is ApiError) {

@@ -68,7 +68,7 @@ internal suspend fun DocumentPreviewViewModel.loadDocumentDetails(docId: String)
         is ApiException -> {
             // Failures only clear the loading flag; every other field keeps its earlier value.
             uiStateFlow.update { it.copy(isLoading = false) }
-            LogHolder.error("Get detail document exception: ${result.e}")
+            LogHolder.error("Get detail document exception: ${result.exception}")
         }
 
         is ApiError -> {

@@ -25,10 +25,10 @@ private suspend fun DocumentPreviewViewModel.notifyPartnerEmail(email: String?) 
         }
 
         is ApiException -> {
-            LogHolder.error("Notify partner email exception: ${result.e}")
+            LogHolder.error("Notify partner email exception: ${result.exception}")
             // Exceptions show their localized message, while server errors show the returned
             // message.
-            sideEffects.emit(StringError(result.e.localizedMessage))
+            sideEffects.emit(StringError(result.exception.localizedMessage))
         }
 
         is ApiError -> {

@@ -367,7 +367,7 @@ class OpenDocumentAction(
             // On failure only the loading flag is cleared. The rest stays as the empty ScreenState
             // set at the start.
             if (result is ApiException) {
-                val error = result.e
+                val error = result.exception
                 LogHolder.error("Get detail doc by id Exception. Message: $error")
                 uiStateFlow.update { it.copy(isLoading = false) }
             }

@@ -28,7 +28,7 @@ private suspend fun submitStepReq(vm: DocumentPreviewViewModel, stageId: String,
             vm.sideEffects.emit(StringError(response.message))
         }
         is ApiException -> {
-            vm.sideEffects.emit(StringError(response.e.localizedMessage))
+            vm.sideEffects.emit(StringError(response.exception.localizedMessage))
         }
     }
     // The loading flag is cleared on every outcome. The error branches show the failure's message.

@@ -59,7 +59,7 @@ class NetworkLayerTest {
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     private fun <T> ApiResult<T>.data(): T =
-        (this as? ApiSuccess<T>)?.data ?: throw AssertionError(string(), (this as? ApiException)?.e)
+        (this as? ApiSuccess<T>)?.data ?: throw AssertionError(string(), (this as? ApiException)?.exception)
 
     /** Stores a token where ServiceInterceptor reads it. */
     private fun useToken(token: String?) {

@@ -5,5 +5,5 @@ package kz.talvalin.idocs.core.network.common
  * errors end up here.
  */
 class ApiException<T>(
-    val e: Throwable
+    val exception: Throwable
 ) : ApiResult<T>

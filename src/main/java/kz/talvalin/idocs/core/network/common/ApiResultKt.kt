@@ -11,7 +11,7 @@ fun <T> ApiResult<T>.onError(executable: (code: Int, message: String) -> Unit) =
 }
 
 fun <T> ApiResult<T>.onException(executable: (cause: Throwable) -> Unit) = apply {
-    if (this is ApiException) executable(e)
+    if (this is ApiException) executable(exception)
 }
 
 fun <T> ApiResult<T>.onSuccess(executable: (data: T) -> Unit) = apply {
@@ -24,7 +24,7 @@ fun <T> ApiResult<T>.onSuccess(executable: (data: T) -> Unit) = apply {
 fun <T> ApiResult<T>?.string(): String =
     when (this) {
         is ApiError -> "ApiError[error=${this.message}]"
-        is ApiException -> "ApiError[exception=${this.e.message}]"
+        is ApiException -> "ApiError[exception=${this.exception.message}]"
         is ApiSuccess -> "ApiSuccess[data=${this.data}]"
         else -> "This ApiResult is null"
     }

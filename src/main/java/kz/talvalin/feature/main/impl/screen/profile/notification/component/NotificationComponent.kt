@@ -80,7 +80,7 @@ class NotificationComponent(
 
     private fun ApiResult<*>.errorMessage(): String? = when (this) {
         is ApiError -> message
-        is ApiException -> e.message
+        is ApiException -> exception.message
         is ApiSuccess -> null
     }
 
