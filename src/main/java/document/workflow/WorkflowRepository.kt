@@ -50,10 +50,10 @@ class WorkflowRepository(
         service.getRouteEmployeeAction(documentId)
     }
 
-    suspend fun stepInfo(
-        documentId: String,
+    suspend fun resendPartnerEmail(
+        stageId: String,
     ) = withContext(ioDispatcher) {
-        service.resendPartnerEmail(documentId)
+        service.resendPartnerEmail(stageId)
     }
 
 
