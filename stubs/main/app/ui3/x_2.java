@@ -4,11 +4,11 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui3.UsersComponent;
+import app.ui3.UsersDialogComponent;
 import app.ui.dialogs.PageDialogsKt;
 
 public final class x_2 {
-    public static void b(UsersComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
+    public static void b(UsersDialogComponent component, Modifier modifier, Object unused, Composer composer, int changed) {
         PageDialogsKt.UsersDialog(component, modifier == null ? Modifier.Companion : modifier, composer, changed);
     }
 }

@@ -56,7 +56,7 @@ import document.workflow.PartnerEmailRequest
 import app.ui3.StatusDialogComponent
 import app.ui.dialogs.DateDialogComponent
 import app.ui3.SortingDialogComponent
-import app.ui3.UsersComponent
+import app.ui3.UsersDialogComponent
 import platform.ComposeHostView
 import platform.focusedBounds
 import platform.pendingActions
@@ -632,13 +632,13 @@ class DispatchingFunctionAdapter(
 
             27 -> {
                 val query = argument as String
-                (this.receiver as UsersComponent).onQueryChanged(query)
+                (this.receiver as UsersDialogComponent).onQueryChanged(query)
                 Unit
             }
 
             28 -> {
                 val user = argument as UserEntry
-                with(this.receiver as UsersComponent) { this.onUserSelected.invoke(user) }
+                with(this.receiver as UsersDialogComponent) { this.onUserSelected.invoke(user) }
                 Unit
             }
 

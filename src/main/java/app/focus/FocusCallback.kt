@@ -34,7 +34,7 @@ import app.ui3.ActionHandler
 import app.ui3.FiltersDialogComponent
 import app.ui3.SortingDialogComponent
 import app.ui3.StatusDialogComponent
-import app.ui3.UsersComponent
+import app.ui3.UsersDialogComponent
 import kz.talvalin.feature.main.impl.screen.profile.component.DefaultProfileComponent
 import main.tabs.DefaultMainTabsComponent
 
@@ -429,7 +429,7 @@ class FocusCallback(
             7, 8 -> (receiver as SortingDialogComponent).triggerAction()
             9 -> (receiver as SortingDialogComponent).navigation.invoke(DefaultSort.option)
             10, 11 -> (receiver as StatusDialogComponent).triggerAction()
-            12 -> (receiver as UsersComponent).triggerAction()
+            12 -> (receiver as UsersDialogComponent).triggerAction()
             13 -> (receiver as DefaultProfileComponent).navigation.navigate(
                 StackTransformer(DefaultProfileComponent.Config.Notification, 16),
                 ProfileNavigationCallback(1)

@@ -15,7 +15,7 @@ import app.ui.dialogs.DateDialogComponent
 import app.ui3.StatusDialogComponent
 import app.ui3.SortingDialogComponent
 import app.ui3.FiltersDialogComponent
-import app.ui3.UsersComponent
+import app.ui3.UsersDialogComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationComponent
 import kz.talvalin.feature.main.impl.screen.profile.notification.component.NotificationState
 import androidx.compose.foundation.pager.PagerScope
@@ -81,7 +81,7 @@ class SearchPagerContent(
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
                 composer.endReplaceGroup()
-                val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersComponent?
+                val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersDialogComponent?
                 composer.startReplaceGroup(-1222442781)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)
@@ -179,7 +179,7 @@ class SearchPagerContent(
                     u0_2.b(thirdDialog, null, null, composer, 0)
                 }
                 composer.endReplaceGroup()
-                val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersComponent?
+                val fourthDialog = (fourthDialogState.value as ChildSlot<*, *>).child?.instance as UsersDialogComponent?
                 composer.startReplaceGroup(-1702997895)
                 if (fourthDialog != null) {
                     x_2.b(fourthDialog, null, null, composer, 0)

@@ -21,7 +21,7 @@ import app.model.PlaceholderSpec
 import app.ui.screen.ScreenLambda2
 import app.users.EmptyUsersContent
 import app.users.UserRowContent
-import app.ui3.UsersComponent
+import app.ui3.UsersDialogComponent
 import app.users.loadingItem
 import app.users.state.UsersUiState
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ internal class ScreenContentBuilder(
             2 -> {
                 val scope = argument as LazyListScope
                 val modifier = Modifier
-                val viewModel = first as UsersComponent
+                val viewModel = first as UsersDialogComponent
                 scope.item(key = null, contentType = null, content = composableLambdaInstance(1814511856, true,
                     ScreenLambda2(modifier, 16, viewModel))
                 )

@@ -45,7 +45,7 @@ import app.ui3.DateTextUpdater
 import app.ui3.SortingDialogComponent
 import app.ui3.FiltersDialogComponent
 import app.ui3.TextButtonContent
-import app.ui3.UsersComponent
+import app.ui3.UsersDialogComponent
 import app.users.state.UsersUiState
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kz.talvalin.idocs.R
@@ -149,7 +149,7 @@ fun DateRangeBody(onDateClick: Function1<*, *>) {
 
 /** The person dialog: ScreenContentBuilder kind 2 (header, search field, the persons paged and searched by name). */
 @Composable
-fun UsersDialog(component: UsersComponent, modifier: Modifier) {
+fun UsersDialog(component: UsersDialogComponent, modifier: Modifier) {
     val query = component.searchUser.collectAsState()
     val state by component.state.collectAsState()
     val uiState = remember { mutableStateOf(UsersUiState()) }
@@ -195,7 +195,7 @@ fun StatusDialog(component: Any) = StatusDialog(component as StatusDialogCompone
 fun DateDialog(component: Any) = DateDialog(component as DateDialogComponent, Modifier)
 
 @Composable
-fun UsersDialog(component: Any) = UsersDialog(component as UsersComponent, Modifier)
+fun UsersDialog(component: Any) = UsersDialog(component as UsersDialogComponent, Modifier)
 
 @Composable
 fun SortingDialog(component: Any) = SortingDialog(component as SortingDialogComponent, Modifier)

@@ -7,7 +7,7 @@ import app.ui.dialogs.DateDialogComponent
 import app.ui3.FiltersDialogComponent
 import app.ui3.StatusDialogComponent
 import app.ui3.SortingDialogComponent
-import app.ui3.UsersComponent
+import app.ui3.UsersDialogComponent
 
 /** Creates the child component of a dialog slot; [kind] selects the slot. */
 class SlotComponentFactory(
@@ -70,7 +70,7 @@ class SlotComponentFactory(
                 val pageType = component.pageType
                 val users = store.searchResults
                 val userQuery = store.queryFlow
-                UsersComponent(
+                UsersDialogComponent(
                     childComponentContext,
                     chipsState,
                     users,

@@ -53,7 +53,7 @@ import app.ui3.StatusDialogComponent
 import app.ui3.FiltersDialogComponent
 import dialogs.DialogKt
 import app.ui3.SheetComposableSingletons
-import app.ui3.UsersComponent
+import app.ui3.UsersDialogComponent
 import model.EmployeeSource
 import model.UserSource
 import java.util.Arrays
@@ -103,13 +103,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
             W.d_2.T(H0.j_2.d, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.startReplaceGroup(-451438120)
-            val usersComponent = secondary as UsersComponent
+            val usersComponent = secondary as UsersDialogComponent
             val componentChanged = composer.changedInstance(usersComponent)
             var rememberedValue = composer.rememberedValue()
             if (componentChanged || rememberedValue === Composer.Empty) {
                 // This reference is remembered per component instance, so the close button keeps
                 // the same handler across recompositions.
-                val reference = FocusReference(0, usersComponent, UsersComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
+                val reference = FocusReference(0, usersComponent, UsersDialogComponent::class.java, "onDismissClick", "onDismissClick()V", 0, 12)
                 composer.updateRememberedValue(reference)
                 rememberedValue = reference
             }
@@ -729,13 +729,13 @@ class ScreenLambda2(@JvmField val primary: Any?, @JvmField val kind: Int, @JvmFi
                     val searchQuery = (this.secondary as MutableState<*>)
                     val value = searchQuery.value as String
                     composer.startReplaceGroup(-734830060)
-                    val usersComponent = this.primary as UsersComponent
+                    val usersComponent = this.primary as UsersDialogComponent
                     val queryChangeChanged = composer.changedInstance(usersComponent)
                     var rememberedQueryChange = composer.rememberedValue()
                     if (queryChangeChanged || rememberedQueryChange === Composer.Empty) {
                         // The query handler is rebuilt only when the event object changes. Typing
                         // reuses the same reference, so the search field can skip recomposition.
-                        rememberedQueryChange = DispatchingFunctionAdapter(1, usersComponent, UsersComponent::class.java, "setSearchUser", "setSearchUser(Ljava/lang/String;)V", 0, 27)
+                        rememberedQueryChange = DispatchingFunctionAdapter(1, usersComponent, UsersDialogComponent::class.java, "setSearchUser", "setSearchUser(Ljava/lang/String;)V", 0, 27)
                         composer.updateRememberedValue(rememberedQueryChange)
                     }
                     val onQueryChange = rememberedQueryChange as KFunction<*>

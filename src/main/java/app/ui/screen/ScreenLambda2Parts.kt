@@ -9,7 +9,7 @@ import app.filters.model.StatusFilterType
 import app.filters.model.UserFilterType
 import app.holder.FocusOwnerHolder
 import app.ui3.FiltersDialogComponent
-import app.ui3.UsersComponent
+import app.ui3.UsersDialogComponent
 
 /*
  * The click lambdas ScreenLambda2 builds (merged lambda classes of another shape than
@@ -44,6 +44,6 @@ class ItemClickLambda(private val captured: Any?, private val kind: Int, private
 /** A sheet's action on its component: kind 1 clears the person search (its clear button). */
 class SheetActionLambda(private val target: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        (target as UsersComponent).updateSearch("")
+        (target as UsersDialogComponent).updateSearch("")
     }
 }

@@ -12,7 +12,7 @@ import model.PersonItem
 import model.UserEntry
 import app.filters.model.UserOption
 
-public class UsersComponent(
+public class UsersDialogComponent(
     componentContext: ComponentContext,
     public val state: StateFlow<FilterState>,
     public val usersList: Flow<PagingData<PersonItem>>,
