@@ -72,8 +72,6 @@ import com.arkivanov.decompose.Child
 import i0.i0
 import main.document.DocumentPreviewChild
 import kz.talvalin.idocs.R
-import main.document.component
-import main.document.username
 
 /**
  * Holds several composable lambda bodies in one class; [kind] selects which body runs.
@@ -686,8 +684,8 @@ class ScreenContent(
             val onBackClicked = remembered as O7.a_2
             composer.endReplaceGroup()
             val screen = target as PreviewDocumentScreen
-            val username = instance.username
-            screen.Content(instance.component, onBackClicked, username, composer, 0)
+            val documentId = instance.documentId
+            screen.Content(instance.componentContext, onBackClicked, documentId, composer, 0)
             composer.endReplaceGroup()
         }
     }
