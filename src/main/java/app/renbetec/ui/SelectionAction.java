@@ -39,10 +39,10 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
                 coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new PageLoadAction((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new refresh.PageRefreshCoroutine((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
+                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new refresh.ScrollToTabCoroutine((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new sync.PageSyncCoroutine((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
+                coroutines.Launcher.INSTANCE.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new sync.ScrollToTabCoroutine((androidx.compose.foundation.pager.PagerState) state, index, null), 3);
                 return kotlin.Unit.INSTANCE;
             // The state is set to false before the callback receives the position, so the callback
             // already sees it cleared.

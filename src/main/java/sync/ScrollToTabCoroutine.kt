@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /** A tab's click (SelectionAction mode 3, ItemListContent's last mode): moves the pager to the tab's page. */
-class PageSyncCoroutine(val pagerState: PagerState, val page: Int, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class ScrollToTabCoroutine(val pagerState: PagerState, val page: Int, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         pagerState.animateScrollToPage(page)
     }
