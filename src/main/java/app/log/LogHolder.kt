@@ -4,10 +4,6 @@ import timber.log.Timber
 
 /** The app's log, written through Timber. */
 object LogHolder {
-    fun log(message: String) {
-        Timber.d(message)
-    }
-
     fun error(message: String) {
         Timber.e(message)
     }

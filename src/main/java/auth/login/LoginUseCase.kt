@@ -34,7 +34,7 @@ class LoginUseCase(
                     loginEditor.putString("LOGIN_KEY", login)
                     loginEditor.putString("PASSWORD_KEY", password)
                     loginEditor.commit()
-                    LogHolder.log("LoginInfo saved: $login")
+                    LogHolder.debug("LoginInfo saved: $login")
                 }
 
                 LoginSuccess

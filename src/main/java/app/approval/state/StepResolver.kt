@@ -17,28 +17,28 @@ fun resolveStep(
     account: Account,
     docResponse: DetailDocResponse,
 ): ApprovalState {
-    LogHolder.log("FIS: Начинаем поиск stepId...")
+    LogHolder.debug("FIS: Начинаем поиск stepId...")
     val workflow: WorkflowInternal =
         docResponse.workflow ?: throw Exception("Workflow is null")
 
-    LogHolder.log("FIS: Получили локальный профиль: $account")
+    LogHolder.debug("FIS: Получили локальный профиль: $account")
     val status = docResponse.status
 
     // Status code 1 returns the default before any step is read; a null status also ends in the
     // default, through the elvis after the let block.
     val isNotStarted = status?.systemWorkFlowStatusEnum == 1
     if (isNotStarted) {
-        LogHolder.log("FIS: isStarted=false Выходим так как документ не получится модифицировать...")
+        LogHolder.debug("FIS: isStarted=false Выходим так как документ не получится модифицировать...")
         return ApprovalDefaults.defaultState
     }
 
     status?.systemWorkFlowStatusEnum?.let { docStatus ->
-        LogHolder.log("FIS: Получили статус документа: $docStatus")
+        LogHolder.debug("FIS: Получили статус документа: $docStatus")
         // A canceled step decides the result ahead of status 7 and step order, so later branches
         // only see workflows without canceled steps.
         val canceledSteps = workflow.steps?.filter { it.isCanceled }
         if (!canceledSteps.isNullOrEmpty()) {
-            LogHolder.log("FIS: список отклоненных step, $canceledSteps")
+            LogHolder.debug("FIS: список отклоненных step, $canceledSteps")
             val messageList = canceledSteps.map { step ->
                 val author = step.employee
                 // One message per canceled step, in workflow order; missing author fields become
@@ -65,7 +65,7 @@ fun resolveStep(
             val mySteps = ResultHelper.getAllSteps(docResponse)
                 ?.filter { it.employee?.id == profileId && !it.isAccepted }
             val step = mySteps?.firstOrNull()
-            LogHolder.log("FIS: Статус документа завершен, $step")
+            LogHolder.debug("FIS: Статус документа завершен, $step")
             return step?.let { StepSuccess(step = it) } ?: ApprovalDefaults.defaultState
         }
 
@@ -78,31 +78,31 @@ fun resolveStep(
             ?.filter { it.order != 0 }
 
         return if (!sequenceSteps.isNullOrEmpty()) {
-            LogHolder.log("FIS: Последовательное согласование...")
+            LogHolder.debug("FIS: Последовательное согласование...")
 
             val allApproveSteps =
                 (ResultHelper.getSequenceSteps(docResponse)
                     .orEmpty() + ResultHelper.getParallelSteps(docResponse).orEmpty())
                     .filter { !it.isAccepted }
-            LogHolder.log("FIS: Находим все approveSteps, $allApproveSteps")
+            LogHolder.debug("FIS: Находим все approveSteps, $allApproveSteps")
 
             // Only the earliest unaccepted step is checked, so this profile succeeds only when it
             // is next in line; with every step accepted the default state is returned.
             val firstUnacceptedStep = allApproveSteps.firstOrNull() ?: return ApprovalDefaults.defaultState
-            LogHolder.log("FIS: Находим первый непринятый step $firstUnacceptedStep")
+            LogHolder.debug("FIS: Находим первый непринятый step $firstUnacceptedStep")
 
             if (!firstUnacceptedStep.isCanceled
                 && !firstUnacceptedStep.isAccepted
                 && firstUnacceptedStep.employee?.id == profileId
             ) {
-                LogHolder.log("FIS: Находим step с нашим profileId, $firstUnacceptedStep")
+                LogHolder.debug("FIS: Находим step с нашим profileId, $firstUnacceptedStep")
                 StepSuccess(step = firstUnacceptedStep)
             } else {
-                LogHolder.log("FIS: Не нашли step с нашим profileId")
+                LogHolder.debug("FIS: Не нашли step с нашим profileId")
                 ApprovalDefaults.defaultState
             }
         } else {
-            LogHolder.log("FIS: Параллельное согласование...")
+            LogHolder.debug("FIS: Параллельное согласование...")
             val nextApproveSteps = buildList {
                 addAll(ResultHelper.getSequenceSteps(docResponse).orEmpty())
             }
@@ -120,16 +120,16 @@ fun resolveStep(
                 val allApproveSteps = ResultHelper
                     .getParallelSteps(docResponse)
                     ?.filter { it.employee?.id == profileId && !it.isAccepted && !it.isCanceled }
-                LogHolder.log("FIS: согласование закончено $allApproveSteps")
+                LogHolder.debug("FIS: согласование закончено $allApproveSteps")
                 allApproveSteps?.firstOrNull()
             } else {
                 val allApproveSteps = ResultHelper.getSequenceSteps(docResponse)
                     ?.filter { it.employee?.id == profileId && !it.isAccepted }
-                LogHolder.log("FIS: согласование не закончено $allApproveSteps")
+                LogHolder.debug("FIS: согласование не закончено $allApproveSteps")
                 allApproveSteps?.firstOrNull()
             }
 
-            LogHolder.log("FIS: Находим step с нашим profileId, $step")
+            LogHolder.debug("FIS: Находим step с нашим profileId, $step")
             step?.let { StepSuccess(step = it) } ?: ApprovalDefaults.defaultState
         }
     } ?: return ApprovalDefaults.defaultState
