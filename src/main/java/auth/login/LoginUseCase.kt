@@ -21,7 +21,7 @@ class LoginUseCase(
             }
 
             is ApiException -> {
-                LoginError(result.e.localizedMessage ?: "")
+                LoginError(result.exception.localizedMessage ?: "")
             }
 
             is ApiSuccess -> {
@@ -34,7 +34,7 @@ class LoginUseCase(
                     loginEditor.putString("LOGIN_KEY", login)
                     loginEditor.putString("PASSWORD_KEY", password)
                     loginEditor.commit()
-                    LogHolder.log("LoginInfo saved: $login")
+                    LogHolder.debug("LoginInfo saved: $login")
                 }
 
                 LoginSuccess
