@@ -3,16 +3,14 @@ package kz.talvalin.idocs.core.network
 import Dc.a
 import Dc.c
 import Dc.f
-import Q6.C_2
-import Q6.F_2
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import di.DefinitionFactory
 import kz.talvalin.idocs.core.network.annotation.AlwaysSerializeNullsFactory
 import kz.talvalin.idocs.core.network.checker.NetworkConnectivityChecker
 import kz.talvalin.idocs.core.network.common.NetworkResultCallAdapterFactory
-import l6.q_2
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidContext
@@ -92,13 +90,12 @@ object NetworkModule {
     }
 
     private fun provideMoshi(): Moshi {
-        val builder = C_2(0)
-        val factories = builder.a
-        // Inserting at builder.b and then incrementing it keeps this factory ahead of any factory
-        // added later at builder.b; the next one is simply appended.
-        factories.add(builder.b++, AlwaysSerializeNullsFactory())
-        factories.add(Q6.a_2(6))
-        return F_2(builder)
+        val builder = Moshi.Builder()
+        // add keeps this factory ahead of any factory added later with add; the next one is
+        // simply appended.
+        builder.add(AlwaysSerializeNullsFactory())
+        builder.addLast(KotlinJsonAdapterFactory())
+        return builder.build()
     }
 
     private fun provideChuckerInterceptor(context: Context) = ChuckerInterceptor(context)
@@ -115,12 +112,12 @@ object NetworkModule {
     ): Retrofit {
         // The fallback URL applies only when no BASE_NEWS_URL_KEY value is stored.
         val baseUrl = preferences.sharedPreferences.getString("BASE_NEWS_URL_KEY", "https://site.portal.example")
-        return q_2(4).apply {
-            k(baseUrl)
-            a_3 = okHttpClient
-            j(MoshiConverterFactory.create(moshi))
-            i(NetworkResultCallAdapterFactory.create())
-        }.l()
+        return Retrofit.Builder().apply {
+            baseUrl(baseUrl)
+            client(okHttpClient)
+            addConverterFactory(MoshiConverterFactory.create(moshi))
+            addCallAdapterFactory(NetworkResultCallAdapterFactory.create())
+        }.build()
     }
 
     private const val ReadTimeout: Long = 120
