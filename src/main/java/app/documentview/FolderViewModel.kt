@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import app.documents.model.DocumentStatusItem
 
-class FolderViewModel(val repository: DocumentRepository, val folderType: PageType, val actions: DocumentRepository, val folderId: String) : BaseViewModel() {
+class FolderViewModel(val repository: DocumentRepository, val folderType: PageType, val usersRepository: DocumentRepository, val folderId: String) : BaseViewModel() {
 
     var observeJob: Job? = null
 
