@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class External implements ActionTarget {
    public static final External INSTANCE;
-   public static final Object lazySerializer;
+   public static final Lazy lazySerializer;
 
 
    @Override
@@ -32,7 +32,7 @@ public final class External implements ActionTarget {
    }
 
    public final KSerializer serializer() {
-      return (KSerializer) ((Lazy) lazySerializer).getValue();
+      return (KSerializer) lazySerializer.getValue();
    }
 
    static {

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class Profile implements ActionTarget {
    public static final Profile INSTANCE;
-   public static final Object lazySerializer;
+   public static final Lazy lazySerializer;
 
    @Override
    public String toString() {
@@ -36,7 +36,7 @@ public final class Profile implements ActionTarget {
    }
 
    public final KSerializer serializer() {
-      return (KSerializer) ((Lazy) lazySerializer).getValue();
+      return (KSerializer) lazySerializer.getValue();
    }
 
    static {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import app.bootstrap.IndexedProvider;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -8,7 +9,7 @@ public abstract class PageType {
     public static final PageTypeCompanion Companion = new PageTypeCompanion();
 
     /**
-     * Typed as Object, so callers cast it to Lazy before use.
+     * Read by PageTypeCompanion.serializer(), which casts its value to KSerializer.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(14));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(14));
 }

@@ -1,6 +1,5 @@
 package app.model2;
 
-import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class PageTypeCompanion {
@@ -10,6 +9,6 @@ public final class PageTypeCompanion {
      * Resolved through PageType's lazy holder on first call instead of at class load.
      */
     public KSerializer serializer() {
-        return (KSerializer) ((Lazy) PageType.lazySerializer).getValue();
+        return (KSerializer) PageType.lazySerializer.getValue();
     }
 }
