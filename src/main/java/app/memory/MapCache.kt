@@ -48,8 +48,8 @@ class MapCache : o_2<Any, Any> {
             if (TextUtils.isEmpty(key)) {
                 null
             } else {
-                val v = store.h[key] as M0_2?
-                if (v == null || v.q() == 0) {
+                val entry = store.h[key] as M0_2?
+                if (entry == null || entry.q() == 0) {
                     null
                 } else {
                     if (store.h.containsKey(key) && store.h[key] != null) {

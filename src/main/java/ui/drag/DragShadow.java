@@ -32,7 +32,7 @@ public final class DragShadow extends View.DragShadowBuilder {
         d1.b_2 previousDensity = drawParams.a;
         d1.k_2 previousLayoutDirection = drawParams.b;
         r_2 previousCanvas = drawParams.c;
-        long point = drawParams.d;
+        long previousSize = drawParams.d;
         drawParams.a = this.density;
         drawParams.b = layoutDirection;
         drawParams.c = androidCanvas;
@@ -45,16 +45,16 @@ public final class DragShadow extends View.DragShadowBuilder {
         drawParams.a = previousDensity;
         drawParams.b = previousLayoutDirection;
         drawParams.c = previousCanvas;
-        drawParams.d = point;
+        drawParams.d = previousSize;
     }
 
     @Override // android.view.View.DragShadowBuilder
     public final void onProvideShadowMetrics(Point shadowSize, Point touchPoint) {
         // The same conversion applies to both axes, and S produces the integer pixel sizes that
         // Point needs.
-        int widthDp = this.density.S(f_2.d(this.size) / this.density.b());
-        int heightDp = this.density.S(f_2.b(this.size) / this.density.b());
-        shadowSize.set(widthDp, heightDp);
+        int widthPx = this.density.S(f_2.d(this.size) / this.density.b());
+        int heightPx = this.density.S(f_2.b(this.size) / this.density.b());
+        shadowSize.set(widthPx, heightPx);
         // The touch point is the centre, rounded down by integer division: a 201 x 100 shadow
         // gives (100, 50).
         touchPoint.set(shadowSize.x / 2, shadowSize.y / 2);
