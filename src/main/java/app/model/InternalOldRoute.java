@@ -3,15 +3,15 @@ package app.model;
 import java.util.List;
 
 /**
- * The lists are kept as Object; equals and hashCode call methods on each one, so none may be null.
+ * equals and hashCode call methods on each list, so none may be null.
  */
 public final class InternalOldRoute implements Route {
    public final boolean isOrdered;
-   public final Object approves;
-   public final Object signing;
-   public final Object informs;
+   public final List<RouteOldItem> approves;
+   public final List<RouteOldItem> signing;
+   public final List<RouteOldItem> informs;
 
-   public InternalOldRoute(boolean isOrdered, List approves, List signing, List informs) {
+   public InternalOldRoute(boolean isOrdered, List<RouteOldItem> approves, List<RouteOldItem> signing, List<RouteOldItem> informs) {
       this.isOrdered = isOrdered;
       this.approves = approves;
       this.signing = signing;

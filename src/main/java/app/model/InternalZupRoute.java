@@ -7,9 +7,9 @@ import java.util.List;
  * null list throws in both.
  */
 public final class InternalZupRoute implements Route {
-   public final Object routeList;
+   public final List<RouteZupItem> routeList;
 
-   public InternalZupRoute(List routeList) {
+   public InternalZupRoute(List<RouteZupItem> routeList) {
       this.routeList = routeList;
    }
 
