@@ -15,14 +15,13 @@ import app.model.StepColor
 import kz.talvalin.idocs.R
 
 /** An internal document's route (profileRouteContent): its steps by action, approval, signing, acquaintance. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun OldRouteCard(route: InternalOldRoute, modifier: Modifier) {
     RouteSections(
         listOf(
-            R.string.action_approve to route.approves as List<RouteOldItem>,
-            R.string.action_sign to route.signing as List<RouteOldItem>,
-            R.string.act_review to route.informs as List<RouteOldItem>,
+            R.string.action_approve to route.approves,
+            R.string.action_sign to route.signing,
+            R.string.act_review to route.informs,
         ),
         modifier,
     )

@@ -3,15 +3,13 @@ package app.ui.util
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.model.InternalZupRoute
-import app.model.RouteZupItem
 import app.ui.routes.RouteSections
 import kz.talvalin.idocs.R
 
 /** A ZUP document's route (profileRouteContent): its steps by their action's label. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun ZupRouteList(route: InternalZupRoute, modifier: Modifier) {
-    val steps = route.routeList as List<RouteZupItem>
+    val steps = route.routeList
     val labelled = listOf(R.string.action_approve, R.string.action_sign)
     RouteSections(
         listOf(
