@@ -19,6 +19,7 @@ class DocumentPreviewTest : AppSession() {
         click("Vacation policy 2024")
 
         awaitText("Номер: IN-101")
+        awaitNode(hasText("Автор")) // the author card comes after the step lookup, later than the details
         listOf("Статус: On processing by sender", "Автор", "Дата: 14-05-2024").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onAllNodesWithText("Arman Bekov").onFirst().assertIsDisplayed() // the author card (the route names him too)
         rule.onAllNodesWithText("Vacation policy 2024").assertCountEquals(1)
